@@ -1,0 +1,14 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class EarnBaseBinding extends ViewDataBinding {
+  /**
+   * Takes the root before the component, the reverse of the superclass call.
+   */
+  public EarnBaseBinding(View root, Object bindingComponent) {
+    super(bindingComponent, root, 0);
+  }
+}

@@ -1,0 +1,25 @@
+package app.earn.offers;
+
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+
+import java.io.IOException;
+
+import services.PlayServicesException;
+
+public final class AdIdFetcher2 implements Runnable {
+    public final CpaOfferAdapter adapter;
+
+    @Override
+    public final void run() {
+        try {
+            AdvertisingIdClient.Info info = AdvertisingIdClient.getAdvertisingIdInfo(adapter.context);
+            adapter.advertisingId = info.getId();
+        } catch (IOException | PlayServicesException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public AdIdFetcher2(CpaOfferAdapter adapter) {
+        this.adapter = adapter;
+    }
+}

@@ -1,0 +1,46 @@
+package app.elmelix.tasks;
+
+import com.ayetstudios.publishersdk.AyetSdk;
+import com.ayetstudios.publishersdk.messages.VideoResponseMessage;
+
+import java.util.Timer;
+
+import m1.TaskCallback;
+
+/**
+ * Handles the "video_first_check" reply.
+ */
+public final class FirstCheckCallback implements TaskCallback
+{
+    public final FirstCheckTimerTask timerTask;
+
+    public FirstCheckCallback(FirstCheckTimerTask timerTask)
+    {
+        this.timerTask = timerTask;
+    }
+
+    @Override
+    public final void onTaskDone(boolean status, Object result, boolean refreshFlag)
+    {
+        if (status)
+        {
+            VideoResponseMessage message = (VideoResponseMessage) result;
+
+            // A "fill" status shows the video at once. Any other status or a failed request
+            // retries through SecondCheckTimerTask after 3000 ms, each on its own new Timer.
+            if (message.getStatus() != null && message.getStatus().equals("fill"))
+            {
+                AyetSdk.b(timerTask.requester.context, timerTask.requester.target, result,
+                        timerTask.requester.skippable, timerTask.placement, timerTask.requester.videoCallback);
+            }
+            else
+            {
+                (new Timer()).schedule(new SecondCheckTimerTask(this), 3000L);
+            }
+        }
+        else
+        {
+            (new Timer()).schedule(new SecondCheckTimerTask(this), 3000L);
+        }
+    }
+}

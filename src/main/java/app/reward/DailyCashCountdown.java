@@ -1,0 +1,57 @@
+package app.reward;
+
+import android.annotation.SuppressLint;
+import android.os.CountDownTimer;
+import android.widget.TextView;
+
+import com.cyrinex.earnmoney.vellelin.Earnings.DailyCashActivity;
+import com.cyrinex.earnmoney.vellelin.R;
+
+/**
+ * Counts down once per second on DailyCashActivity, showing the time left in collectText.
+ */
+public final class DailyCashCountdown extends CountDownTimer {
+
+    public final DailyCashActivity activity;
+
+    public DailyCashCountdown(DailyCashActivity a, long l1) {
+        super(l1, 1000);
+        this.activity = a;
+    }
+
+    /**
+     * Clears isTimerRunning and restores "Collect". The background, color and listener stay as the
+     * last tick set them.
+     */
+    @SuppressLint("SetTextI18n")
+    @Override
+    public final void onFinish() {
+        this.activity.isTimerRunning = false;
+        activity.collectText.setText("Collect");
+    }
+
+    @SuppressLint({"SetTextI18n", "UseCompatLoadingForDrawables"})
+    @Override
+    public final void onTick(long l) {
+        TextView textView = activity.collectText;
+        // Remaining time as "HH : MM : SS"
+        long totalSeconds = l / 1000L;
+        // Example: 3,725,000 ms gives 3725 s, 62 min and 1 h, so seconds 5, minutes 2, hours 1.
+        long totalMinutes = totalSeconds / 60L;
+        long totalHours = totalMinutes / 60L;
+        long seconds = totalSeconds % 60L;
+        long minutes = totalMinutes % 60L;
+        long hours = totalHours % 60L;
+        String secondsText = String.valueOf(seconds);
+        String minutesText = String.valueOf(minutes);
+        String hoursText = String.valueOf(hours);
+        String paddedSeconds = seconds < 10L ? android.support.v4.media.c_2.f("0", seconds) : secondsText;
+        String paddedMinutes = minutes < 10L ? android.support.v4.media.c_2.f("0", minutes) : minutesText;
+        textView.setText((hours < 10L ? android.support.v4.media.c_2.f("0", hours) : hoursText) + " : " + paddedMinutes + " : " + paddedSeconds);
+        this.activity.collectLayout.setBackgroundResource(R.drawable.tick_drawable);
+        this.activity.collectText.setTextColor(activity.getResources().getColor(R.color.baseAppColor));
+        // PlaceholderClickListener(0) does nothing on tap, so taps have no effect while time
+        // remains.
+        this.activity.collectLayout.setOnClickListener(new PlaceholderClickListener(0));
+    }
+}

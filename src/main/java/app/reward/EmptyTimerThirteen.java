@@ -1,0 +1,20 @@
+package app.reward;
+
+import android.os.CountDownTimer;
+
+/**
+ * Ticks once per second for the given span; tick and finish do nothing.
+ */
+public final class EmptyTimerThirteen extends CountDownTimer {
+    public EmptyTimerThirteen(long millisInFuture) {
+        super(millisInFuture, 1000L);
+    }
+
+    @Override
+    public final void onFinish() {
+    }
+
+    @Override
+    public final void onTick(long millisUntilFinished) {
+    }
+}

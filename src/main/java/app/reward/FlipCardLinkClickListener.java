@@ -1,0 +1,92 @@
+package app.reward;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.media.c_2;
+import android.view.View;
+
+import chrome.ChromeUtils;
+import com.cyrinex.earnmoney.vellelin.Earnings.FlipCardActivity;
+import com.cyrinex.earnmoney.vellelin.R;
+import config.BrowserConfig;
+
+public final class FlipCardLinkClickListener implements View.OnClickListener {
+    public final int index;
+    public final FlipCardActivity activity;
+    public final String url;
+
+    public FlipCardLinkClickListener(FlipCardActivity flipCardActivity, String str, int i) {
+        this.index = i;
+        this.activity = flipCardActivity;
+        this.url = str;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.index) {
+            case 0:
+                FlipCardActivity flipCardActivity = this.activity;
+                String str = this.url;
+                int i = FlipCardActivity.ZERO;
+                flipCardActivity.getClass();
+                Intent intent = new Intent("android.intent.action.VIEW");
+                c_2.o("android.support.customtabs.extra.SESSION", null, intent, "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
+                intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", flipCardActivity.getResources().getColor(R.color.white));
+                intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+                intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+                Uri parse = Uri.parse(str);
+                String p = ChromeUtils.getCustomTabsPackage(flipCardActivity);
+                if (p == null) {
+                    // No Custom Tabs provider: try Chrome directly, then any browser
+                    Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(str));
+                    intent2.setPackage("com.android.chrome");
+                    try {
+                        flipCardActivity.startActivity(intent2);
+                        return;
+                    } catch (ActivityNotFoundException unused) {
+                        intent2.setPackage((String) null);
+                        flipCardActivity.startActivity(intent2);
+                        return;
+                    }
+                } else {
+                    intent.setPackage(p);
+                    intent.setData(parse);
+                    Object obj = BrowserConfig.lock;
+                    flipCardActivity.startActivity(intent, (Bundle) null);
+                    return;
+                }
+            default:
+                FlipCardActivity flipCardActivity2 = this.activity;
+                String str2 = this.url;
+                int i2 = FlipCardActivity.ZERO;
+                flipCardActivity2.getClass();
+                Intent intent3 = new Intent("android.intent.action.VIEW");
+                c_2.o("android.support.customtabs.extra.SESSION", null, intent3, "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
+                intent3.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", flipCardActivity2.getResources().getColor(R.color.white));
+                intent3.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+                intent3.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+                Uri parse2 = Uri.parse(str2);
+                String p2 = ChromeUtils.getCustomTabsPackage(flipCardActivity2);
+                if (p2 == null) {
+                    Intent intent4 = new Intent("android.intent.action.VIEW", Uri.parse(str2));
+                    intent4.setPackage("com.android.chrome");
+                    try {
+                        flipCardActivity2.startActivity(intent4);
+                        return;
+                    } catch (ActivityNotFoundException unused2) {
+                        intent4.setPackage((String) null);
+                        flipCardActivity2.startActivity(intent4);
+                        return;
+                    }
+                } else {
+                    intent3.setPackage(p2);
+                    intent3.setData(parse2);
+                    Object obj2 = BrowserConfig.lock;
+                    flipCardActivity2.startActivity(intent3, (Bundle) null);
+                    return;
+                }
+        }
+    }
+}

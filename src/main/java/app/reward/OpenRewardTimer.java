@@ -1,0 +1,39 @@
+package app.reward;
+
+import android.os.CountDownTimer;
+import android.widget.TextView;
+
+import com.cyrinex.earnmoney.vellelin.Earnings.OpenRewardActivity;
+import com.cyrinex.earnmoney.vellelin.R;
+
+public final class OpenRewardTimer extends CountDownTimer {
+    public static final int ACTION_ID = 0;
+    public final OpenRewardActivity activity;
+    public OpenRewardTimer(OpenRewardActivity activity, long millisInFuture) {
+        super(millisInFuture, 1000);
+        this.activity = activity;
+    }
+    @Override
+    public final void onTick(long millisUntilFinished) {
+        TextView timerText = activity.collectText;
+        long totalSeconds = millisUntilFinished / 1000L;
+        long totalMinutes = totalSeconds / 60L;
+        long totalHours = totalMinutes / 60L;
+        long seconds = totalSeconds % 60L;
+        long minutes = totalMinutes % 60L;
+        long hours = totalHours % 60L;
+        String secondsText = seconds < 10L ? "0" + seconds : String.valueOf(seconds);
+        String minutesText = minutes < 10L ? "0" + minutes : String.valueOf(minutes);
+        String hoursText = hours < 10L ? "0" + hours : String.valueOf(hours);
+        timerText.setText(hoursText + " : " + minutesText + " : " + secondsText);
+        activity.collectLayout.setBackgroundResource(R.drawable.tick_drawable);
+        activity.collectText.setTextColor(activity.getResources().getColor(R.color.baseAppColor));
+        activity.collectLayout.setOnClickListener(view1 -> {
+        });
+    }
+    @Override
+    public final void onFinish() {
+        activity.timerRunning = false;
+        activity.collectText.setText("Collect");
+    }
+}

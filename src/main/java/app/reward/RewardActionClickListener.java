@@ -1,0 +1,264 @@
+package app.reward;
+
+import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.view.View;
+
+import com.cyrinex.earnmoney.vellelin.Earnings.CollectReward;
+import com.cyrinex.earnmoney.vellelin.R;
+
+import browser.ChromeUtils;
+import config.BrowserConfig;
+
+/**
+ * Handles the second set of slots. kind maps 0 to slot 11, 1 to 14, 2 to 17, 3 to 20, 4 to 4, 5 to
+ * 7 and 6 to 10. Any other kind opens a web page instead of locking a slot.
+ */
+public final class RewardActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final CollectReward reward;
+    public RewardActionClickListener(CollectReward collectReward, int i) {
+        kind=i;
+        reward = collectReward;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CollectReward collectReward=reward;
+        // Each slot locks for a random wait between 30 minutes and 6 hours.
+        switch(kind) {
+            case 0:
+                // A click on a slot that is already running does nothing, so its wait can't be
+                // restarted.
+                if (!collectReward.timeRunning11) {
+                    CollectReward collectReward2 = reward;
+                    // The flag goes up first, so the slot is busy before the persistence and timer
+                    // work below.
+                    collectReward2.timeRunning11 = true;
+                    // The prefs file name is the same one CollectRewardClickListener writes. Key
+                    // numbers must stay unique across both listeners.
+                    android.support.v4.media.c_2.m(collectReward2, "TimePrefsCollectReward", 0, "isTimeRunning11", true);
+                    // The exclusive bound gives 1,800,000..21,599,999 ms of wait.
+                    reward.duration11 = reward.random.nextInt(19800000) + 1800000;
+                    // The end is an absolute wall-clock time, so device clock changes shift it.
+                    reward.endTime11 = System.currentTimeMillis() + reward.duration11;
+                    new RewardTimer11(reward.duration11).start();
+                    CollectReward collectReward3 = reward;
+                    collectReward3.timeRunning11 = true;
+                    collectReward3.binding.rewardButton11.setBackgroundResource(R.drawable.na_rewards);
+                    reward.binding.collectIcon11.setVisibility(View.GONE);
+                    reward.binding.collectText11.setVisibility(View.GONE);
+                    reward.binding.waitingView11.setVisibility(View.VISIBLE);
+                    reward.countDownTimer.start();
+                    reward.updateRewards();
+                    final ProgressDialog progressDialog = new ProgressDialog(reward);
+                    // Back presses and outside taps can't close the dialog.
+                    progressDialog.setCancelable(false);
+                    progressDialog.setCanceledOnTouchOutside(false);
+                    progressDialog.setMessage(reward.getString(R.string.adloading));
+                    progressDialog.show();
+                    // The runnable fires 2250 ms later on the looper of the clicking thread.
+                    new Handler().postDelayed(new AdDialogRunnable(collectReward,progressDialog,5), 2250);
+                }
+                break;
+
+            case 1:
+                if (!collectReward.timeRunning14) {
+                    CollectReward collectReward4 = reward;
+                    collectReward4.timeRunning14 = true;
+                    android.support.v4.media.c_2.m(collectReward4, "TimePrefsCollectReward", 0, "isTimeRunning14", true);
+                    // Same range: 1,800,000 to 21,599,999 ms.
+                    reward.duration14 = reward.random.nextInt(19800000) + 1800000;
+                    reward.endTime14 = System.currentTimeMillis() + reward.duration14;
+                    new RewardTimer14(reward.duration14).start();
+                    CollectReward collectReward5 = reward;
+                    collectReward5.timeRunning14 = true;
+                    collectReward5.binding.rewardButton14.setBackgroundResource(R.drawable.na_rewards);
+                    reward.binding.collectIcon14.setVisibility(View.GONE);
+                    reward.binding.collectText14.setVisibility(View.GONE);
+                    reward.binding.waitingView14.setVisibility(View.VISIBLE);
+                    reward.countDownTimer.start();
+                    reward.updateRewards();
+                    final ProgressDialog progressDialog = new ProgressDialog(reward);
+                    progressDialog.setCanceledOnTouchOutside(false);
+                    progressDialog.setCancelable(false);
+                    progressDialog.setMessage(reward.getString(R.string.adloading));
+                    progressDialog.show();
+                    new Handler().postDelayed(new AdDialogRunnable2(collectReward,progressDialog,1), 2250);
+                }
+                break;
+
+            case 2:
+                if (!collectReward.timeRunning17) {
+                    CollectReward collectReward8 = reward;
+                    collectReward8.timeRunning17 = true;
+                    android.support.v4.media.c_2.m(collectReward8, "TimePrefsCollectReward", 0, "isTimeRunning17", true);
+                    // Same range: 1,800,000 to 21,599,999 ms.
+                    reward.duration17 = reward.random.nextInt(19800000) + 1800000;
+                    reward.endTime17 = System.currentTimeMillis() + reward.duration17;
+                    new RewardTimer17(reward.duration17).start();
+                    CollectReward collectReward9 = reward;
+                    collectReward9.timeRunning17 = true;
+                    collectReward9.binding.rewardButton17.setBackgroundResource(R.drawable.na_rewards);
+                    reward.binding.collectIcon17.setVisibility(View.GONE);
+                    reward.binding.collectText17.setVisibility(View.GONE);
+                    reward.binding.waitingView17.setVisibility(View.VISIBLE);
+                    reward.countDownTimer.start();
+                    reward.updateRewards();
+                    final ProgressDialog progressDialog = new ProgressDialog(reward);
+                    progressDialog.setMessage(reward.getString(R.string.adloading));
+                    progressDialog.setCancelable(false);
+                    progressDialog.setCanceledOnTouchOutside(false);
+                    progressDialog.show();
+                    new Handler().postDelayed(new AdDialogRunnable3(collectReward,progressDialog,4), 2250);
+                }
+                break;
+            case 3:
+                if (!collectReward.timeRunning20) {
+                    CollectReward collectReward10 = reward;
+                    collectReward10.timeRunning20 = true;
+                    android.support.v4.media.c_2.m(collectReward10, "TimePrefsCollectReward", 0, "isTimeRunning20", true);
+                    // Same range: 1,800,000 to 21,599,999 ms.
+                    reward.duration20 = reward.random.nextInt(19800000) + 1800000;
+                    reward.endTime20 = System.currentTimeMillis() + reward.duration20;
+                    new RewardTimer20(reward.duration20).start();
+                    CollectReward collectReward11 = reward;
+                    collectReward11.timeRunning20 = true;
+                    collectReward11.binding.rewardButton20.setBackgroundResource(R.drawable.na_rewards);
+                    reward.binding.collectIcon20.setVisibility(View.GONE);
+                    reward.binding.collectText20.setVisibility(View.GONE);
+                    reward.binding.waitingView20.setVisibility(View.VISIBLE);
+                    reward.countDownTimer.start();
+                    reward.updateRewards();
+                    final ProgressDialog progressDialog = new ProgressDialog(reward);
+                    progressDialog.setMessage(reward.getString(R.string.adloading));
+                    progressDialog.setCancelable(false);
+                    progressDialog.setCanceledOnTouchOutside(false);
+                    progressDialog.show();
+                    new Handler().postDelayed(new AdDialogRunnable(collectReward,progressDialog, 2), 2250);
+                }
+                break;
+            case 4:
+                if (!collectReward.timeRunning4) {
+                    CollectReward collectReward12 = reward;
+                    collectReward12.timeRunning4 = true;
+                    android.support.v4.media.c_2.m(collectReward12, "TimePrefsCollectReward", 0, "isTimeRunning4", true);
+                    // Same range: 1,800,000 to 21,599,999 ms.
+                    reward.duration4 = reward.random.nextInt(19800000) + 1800000;
+                    reward.endTime4 = System.currentTimeMillis() + reward.duration4;
+                    new RewardTimer4(reward.duration4).start();
+                    CollectReward collectReward13 = reward;
+                    collectReward13.timeRunning4 = true;
+                    collectReward13.binding.rewardButton4.setBackgroundResource(R.drawable.na_rewards);
+                    reward.binding.collectIcon4.setVisibility(View.GONE);
+                    reward.binding.collectText4.setVisibility(View.GONE);
+                    reward.binding.waitingView4.setVisibility(View.VISIBLE);
+                    reward.countDownTimer.start();
+                    reward.updateRewards();
+                    final ProgressDialog progressDialog = new ProgressDialog(reward);
+                    progressDialog.setCancelable(false);
+                    progressDialog.setCanceledOnTouchOutside(false);
+                    progressDialog.setMessage("Ad Loading");
+                    progressDialog.show();
+                    new Handler().postDelayed(new AdDialogRunnable2(collectReward,progressDialog,6), 2250);
+                }
+                break;
+            case 5:
+                if (!collectReward.timeRunning7) {
+                    CollectReward collectReward14 = reward;
+                    collectReward14.timeRunning7 = true;
+                    android.support.v4.media.c_2.m(collectReward14, "TimePrefsCollectReward", 0, "isTimeRunning7", true);
+                    // Same range: 1,800,000 to 21,599,999 ms.
+                    reward.duration7 = reward.random.nextInt(19800000) + 1800000;
+                    reward.endTime7 = System.currentTimeMillis() + reward.duration7;
+                    new RewardTimer7(reward.duration7).start();
+                    CollectReward collectReward15 = reward;
+                    collectReward15.timeRunning7 = true;
+                    collectReward15.binding.rewardButton7.setBackgroundResource(R.drawable.na_rewards);
+                    reward.binding.collectIcon7.setVisibility(View.GONE);
+                    reward.binding.collectText7.setVisibility(View.GONE);
+                    reward.binding.waitingView7.setVisibility(View.VISIBLE);
+                    reward.countDownTimer.start();
+                    reward.updateRewards();
+                    final ProgressDialog progressDialog = new ProgressDialog(reward);
+                    progressDialog.setCancelable(false);
+                    progressDialog.setCanceledOnTouchOutside(false);
+                    progressDialog.setMessage(reward.getString(R.string.adloading));
+                    progressDialog.show();
+                    new Handler().postDelayed(new AdDialogRunnable3(collectReward,progressDialog, 1), 2250);
+                }
+                break;
+            case 6:
+                if (!collectReward.timeRunning10) {
+                    CollectReward collectReward6 = reward;
+                    collectReward6.timeRunning10 = true;
+                    android.support.v4.media.c_2.m(collectReward6, "TimePrefsCollectReward", 0, "isTimeRunning10", true);
+                    // Same range: 1,800,000 to 21,599,999 ms.
+                    reward.duration10 = reward.random.nextInt(19800000) + 1800000;
+                    reward.endTime10 = System.currentTimeMillis() + reward.duration10;
+                    new RewardTimer10(reward.duration10).start();
+                    CollectReward collectReward7 = reward;
+                    collectReward7.timeRunning10 = true;
+                    collectReward7.binding.rewardButton10.setBackgroundResource(R.drawable.na_rewards);
+                    reward.binding.collectIcon10.setVisibility(View.GONE);
+                    reward.binding.collectText10.setVisibility(View.GONE);
+                    reward.binding.waitingView10.setVisibility(View.VISIBLE);
+                    reward.countDownTimer.start();
+                    reward.updateRewards();
+                    final ProgressDialog progressDialog = new ProgressDialog(reward);
+                    progressDialog.setMessage(reward.getString(R.string.adloading));
+                    progressDialog.setCanceledOnTouchOutside(false);
+                    progressDialog.setCancelable(false);
+                    progressDialog.show();
+                    new Handler().postDelayed(new AdDialogRunnable2(collectReward,progressDialog,2), 2250);
+                }
+                break;
+            // This branch sets no slot flag or timer, so it opens the page again on every click.
+            default:
+                int i = CollectReward.rewardCount;
+                collectReward.getClass();
+                // Custom tab intent; falls back to a plain browser intent when no custom tabs package is available.
+                Intent builder = new Intent("android.intent.action.VIEW");
+                android.support.v4.media.c_2.o("android.support.customtabs.extra.SESSION", null, builder,
+                        "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
+                // The toolbar color is resolved from resources to an int each time the page is
+                // opened.
+                builder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", collectReward.getResources().getColor(R.color.white));
+                // In the custom tabs protocol, title visibility 1 asks the browser to show the
+                // page title.
+                builder.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+                builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+                Uri CUSTOM_TAB_URL = Uri.parse("https://295.live.qureka.com/");
+                String chromePackage = ChromeUtils.getCustomTabsPackage(collectReward);
+                // Null means no installed package offered custom tabs, so the URL is opened with a
+                // direct VIEW intent.
+                if (chromePackage == null) {
+                    Intent openLinkIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://327.win.qureka.com/"));
+                    // The Chrome package is tried first by name.
+                    openLinkIntent.setPackage("com.android.chrome");
+                    try {
+                        collectReward.startActivity(openLinkIntent);
+                    } catch (final ActivityNotFoundException e) {
+                        // Clearing the package lets the system pick any app that handles VIEW for
+                        // this URL.
+                        openLinkIntent.setPackage((String) null);
+                        collectReward.startActivity(openLinkIntent);
+                    }
+                    // The return skips the custom tab launch below. That intent has no data set
+                    // yet at this point.
+                    return;
+                }
+                // The package and data are set only after the null check, so the fallback path
+                // never uses this intent.
+                builder.setPackage(chromePackage);
+                builder.setData(CUSTOM_TAB_URL);
+                Object config = BrowserConfig.instance;
+                // A null options bundle launches with default animations.
+                collectReward.startActivity(builder, null);
+                break;
+        }
+    }
+}

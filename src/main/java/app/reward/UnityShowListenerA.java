@@ -1,0 +1,22 @@
+package app.reward;
+
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+public final class UnityShowListenerA implements IUnityAdsShowListener {
+    @Override
+    public final void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError unityAdsShowError, String message) {
+    
+    }
+    @Override
+    public final void onUnityAdsShowStart(String placementId) {
+    
+    }
+    @Override
+    public final void onUnityAdsShowClick(String placementId) {
+    }
+    @Override
+    public final void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
+    
+    }
+}

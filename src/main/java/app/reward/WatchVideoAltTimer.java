@@ -1,0 +1,30 @@
+package app.reward;
+
+import android.os.CountDownTimer;
+
+import com.cyrinex.earnmoney.vellelin.Earnings.WatchVideoActivity;
+import com.cyrinex.earnmoney.vellelin.R;
+
+/**
+ * Shows the time left in altWatchText each second, then the watch-now string once the countdown
+ * ends.
+ */
+public final class WatchVideoAltTimer extends CountDownTimer {
+    public final WatchVideoActivity activity;
+
+    public WatchVideoAltTimer(WatchVideoActivity activity, long millisInFuture) {
+        super(millisInFuture, 1000);
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onTick(long millisUntilFinished) {
+        // formatTime takes the activity too, so the activity must still be alive on every tick.
+        this.activity.binding.altWatchText.setText(WatchVideoActivity.formatTime(this.activity, millisUntilFinished));
+    }
+
+    @Override
+    public final void onFinish() {
+        this.activity.binding.altWatchText.setText(this.activity.getString(R.string.watch_now));
+    }
+}

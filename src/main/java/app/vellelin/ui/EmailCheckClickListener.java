@@ -1,0 +1,48 @@
+package app.vellelin.ui;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.cyrinex.earnmoney.vellelin.SignInActivity;
+
+import http.Http;
+
+import org.json.JSONObject;
+
+public final class EmailCheckClickListener implements View.OnClickListener
+{
+    public final SignInActivity activity;
+    public final EditText emailField;
+    public final TextView sendText;
+    public final ProgressBar progressBar;
+
+    public EmailCheckClickListener(SignInActivity activity, EditText emailField, TextView sendText, ProgressBar progressBar)
+    {
+        this.activity = activity;
+        this.emailField = emailField;
+        this.sendText = sendText;
+        this.progressBar = progressBar;
+    }
+
+    @Override
+    public void onClick(View v)
+    {
+        String email = emailField.getText().toString();
+        if (email.isEmpty())
+        {
+            emailField.setError("Required");
+            emailField.requestFocus();
+        }
+        else
+        {
+            sendText.setVisibility(View.GONE);
+            progressBar.setVisibility(View.VISIBLE);
+            Http.HttpRequest request = new Http.HttpRequest<>("https://backend.example/apps/check_email.php");
+            request.bodyParams.put("email", email);
+            Http<JSONObject> http = new Http<>(request);
+            http.send(new PasswordResetResponseHandler(activity, email, sendText, progressBar));
+        }
+    }
+}

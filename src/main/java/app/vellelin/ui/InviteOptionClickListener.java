@@ -1,0 +1,59 @@
+package app.vellelin.ui;
+
+import android.content.ClipData;
+import android.content.Context;
+import android.content.Intent;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.Toast;
+
+import com.cyrinex.earnmoney.vellelin.InviteEarnings;
+import com.cyrinex.earnmoney.vellelin.InviteFriends;
+import com.google.android.material.snackbar.Snackbar;
+
+public final class InviteOptionClickListener implements View.OnClickListener {
+    public final int mode;
+    public final InviteFriends friends;
+
+    public InviteOptionClickListener(InviteFriends friends, int mode) {
+        this.mode = mode;
+        this.friends = friends;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (this.mode) {
+            case 0:
+                ClipData clipData = ClipData.newPlainText("ReferLink", friends.binding.referLinkText.getText().toString());
+                friends.clipboard.setPrimaryClip(clipData);
+                Toast.makeText(friends, "Copied to clipboard", Toast.LENGTH_SHORT).show();
+                break;
+
+            case 1:
+                Context context = this.friends;
+                if (context.getApplicationContext().getPackageManager().getLaunchIntentForPackage("com.instagram.android") != null) {
+                    Intent intent = new Intent();
+                    intent.setAction(Intent.ACTION_SEND);
+                    intent.setPackage("com.instagram.android");
+                    intent.setType("text/plain");
+                    intent.putExtra(Intent.EXTRA_TEXT, "Earning app: earn money 2021, Daily rewards games \n \nHi friend, install Vellelin!, play quiz, games and earn real Cash \ud83d\udcb8. \n \nRegister now & get 250 Bonus Coins by using my REFER CODE => " + context.getSharedPreferences("user", Context.MODE_PRIVATE).getString("referralCode", "") + "\n \nDownload Vellelin Now \ud83d\udc47 \n \nhttps://play.google.com/store/apps/details?id=" + "com.cyrinex.earnmoney.vellelin");
+                    context.startActivity(intent);
+                }
+                else {
+                    int noInternet = z.a_2.a(context, android.R.color.white);
+                    ForegroundColorSpan fcs = new ForegroundColorSpan(noInternet);
+                    SpannableStringBuilder no_internet_text = new SpannableStringBuilder("No Application Found.");
+                    no_internet_text.setSpan(fcs, 0, no_internet_text.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    Snackbar.make(v, no_internet_text, Snackbar.LENGTH_LONG).i();
+                }
+                break;
+
+            default:
+                context = this.friends;
+                context.startActivity(new Intent(context, InviteEarnings.class));
+                break;
+        }
+    }
+}

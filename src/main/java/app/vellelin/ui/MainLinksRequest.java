@@ -1,0 +1,16 @@
+package app.vellelin.ui;
+
+import requests.FormRequest;
+
+import java.util.Map;
+
+public final class MainLinksRequest extends FormRequest {
+	@Override
+	public final Map<String, String> getParams() {
+		return null;
+	}
+
+	public MainLinksRequest(MainLinksListener listener, QuietErrorListener errorListener) {
+		super(0, "https://earnifytech.com/cpacash/Links/getLinks.php", listener, errorListener);
+	}
+}

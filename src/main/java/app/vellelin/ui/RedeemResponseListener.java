@@ -1,0 +1,44 @@
+package app.vellelin.ui;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.cyrinex.earnmoney.vellelin.ReedemActivity;
+import com.cyrinex.earnmoney.vellelin.WithdrawSuccess;
+
+import net.FlipCardHost;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class RedeemResponseListener implements FlipCardHost.ResponseListener {
+	public final ReedemActivity activity;
+	public final Dialog dialog;
+
+	@Override
+	public final void onSuccess(Object response) {
+		String result = (String) response;
+
+		try {
+			JSONObject obj = new JSONObject(result);
+			String message = obj.getString("message");
+			if (message.equals("Submitted")) {
+				this.dialog.dismiss();
+				this.activity.recreate();
+				this.activity.startActivity(new Intent(this.activity, WithdrawSuccess.class));
+			} else {
+				this.dialog.dismiss();
+				this.activity.recreate();
+				this.activity.startActivity(new Intent(activity, WithdrawSuccess.class));
+			}
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+
+	}
+
+	public RedeemResponseListener(ReedemActivity activity, Dialog dialog) {
+		this.activity = activity;
+		this.dialog = dialog;
+	}
+}

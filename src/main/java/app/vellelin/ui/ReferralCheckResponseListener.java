@@ -1,0 +1,63 @@
+package app.vellelin.ui;
+
+import android.app.Dialog;
+import android.widget.Toast;
+
+import com.cyrinex.earnmoney.vellelin.MainRegister;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import b1.p_2;
+import c1.k_2;
+import rating.CrossProcessLock;
+
+public final class ReferralCheckResponseListener implements p_2.b_2 {
+    public final MainRegister register;
+    public final GoogleSignInAccount account;
+    public final Dialog dialog;
+    public final String date;
+    public final String time;
+    public final String userId;
+
+    public ReferralCheckResponseListener(MainRegister mainRegister, GoogleSignInAccount googleSignInAccount, Dialog dialog, String date, String time, String userId) {
+        this.register = mainRegister;
+        this.account = googleSignInAccount;
+        this.dialog = dialog;
+        this.date = date;
+        this.time = time;
+        this.userId = userId;
+    }
+
+    @Override
+    public final void e(Object response) {
+        MainRegister mainRegister = this.register;
+        GoogleSignInAccount googleSignInAccount = this.account;
+        Dialog progressDialog = this.dialog;
+        String date = this.date;
+        String time = this.time;
+        String userId = this.userId;
+        String body = (String) response;
+        int i = MainRegister.DEFAULT_INT;
+        mainRegister.getClass();
+        try {
+            String string = new JSONObject(body).getString("message");
+            if (string.equals("Referral Code Found")) {
+                String email = googleSignInAccount.d_3;
+                String name = googleSignInAccount.e;
+                CrossProcessLock generator = new CrossProcessLock();
+                String uid = generator.randomString(15);
+                progressDialog.show();
+                ReferralRegisterRequest request = new ReferralRegisterRequest(mainRegister, new SignUpResponseListener2(mainRegister, progressDialog, email), new com.seldara.android.internal.z_2(3, mainRegister), generator, name, email, uid, date, time, userId);
+                k_2.a(mainRegister).a(request);
+            }
+            if (string.equals("No Referral Code Found")) {
+                progressDialog.dismiss();
+                Toast.makeText(mainRegister, "Wrong Refer Code", 0).show();
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.vellelin.ui;
+
+import android.widget.Toast;
+
+import com.cyrinex.earnmoney.vellelin.ReferRegisterFragment;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import b1.p_2;
+import c1.k_2;
+import app.reward.MultiCallbackHandler;
+import rating.CrossProcessLock;
+
+public final class ReferralCodeResponseListener implements p_2.b_2 {
+    public final ReferRegisterFragment fragment;
+    public final String email;
+    public final CrossProcessLock generator;
+    public final String fullName;
+    public final String uid;
+
+    public ReferralCodeResponseListener(ReferRegisterFragment referRegisterFragment, String email, CrossProcessLock generator, String fullName, String uid) {
+        this.fragment = referRegisterFragment;
+        this.email = email;
+        this.generator = generator;
+        this.fullName = fullName;
+        this.uid = uid;
+    }
+
+    @Override
+    public final void e(Object response) {
+        String body = (String) response;
+        try {
+            String string = new JSONObject(body).getString("message");
+            if (string.equals("Referral Code Found")) {
+                String email = this.email;
+                MultiTaskCallback responseListener = new MultiTaskCallback(1, this, email);
+                MultiCallbackHandler errorListener = new MultiCallbackHandler(4, this);
+                ReferRegisterRequest request = new ReferRegisterRequest(this, responseListener, errorListener);
+                k_2.a(this.fragment).a(request);
+            }
+            if (string.equals("No Referral Code Found")) {
+                this.fragment.progressDialog.dismiss();
+                Toast.makeText(this.fragment, "Wrong Refer Code", 0).show();
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.vellelin.ui;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import com.cyrinex.earnmoney.vellelin.MainRegister;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
+import c1.k_2;
+import rating.CrossProcessLock;
+
+public final class RegisterClickListener implements View.OnClickListener {
+    public final EditText emailField;
+    public final MainRegister register;
+    public final GoogleSignInAccount account;
+    public final Dialog dialog;
+    public final String date;
+    public final String time;
+
+    public RegisterClickListener(MainRegister mainRegister, EditText editText, GoogleSignInAccount googleSignInAccount, Dialog dialog, String date, String time) {
+        this.register = mainRegister;
+        this.emailField = editText;
+        this.account = googleSignInAccount;
+        this.dialog = dialog;
+        this.date = date;
+        this.time = time;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        MainRegister mainRegister = this.register;
+        EditText editText = this.emailField;
+        GoogleSignInAccount googleSignInAccount = this.account;
+        Dialog progressDialog = this.dialog;
+        String date = this.date;
+        String time = this.time;
+        int i = MainRegister.DEFAULT_INT;
+        mainRegister.getClass();
+        String input = editText.getText().toString();
+        if (input.equals("")) {
+            String email = googleSignInAccount.d_3;
+            String name = googleSignInAccount.e;
+            CrossProcessLock generator = new CrossProcessLock();
+            String uid = generator.randomString(15);
+            progressDialog.show();
+            SignUpRequest request = new SignUpRequest(mainRegister, new RegisterResponseListener(mainRegister, progressDialog, email, 1), new ErrorToastListener(mainRegister, 2), generator, name, email, uid, date, time);
+            k_2.a(mainRegister).a(request);
+            return;
+        }
+        ReferralCheckRequest checkRequest = new ReferralCheckRequest(new ReferralCheckResponseListener(mainRegister, googleSignInAccount, progressDialog, date, time, input), new com.seldara.android.internal.s_2(5), input);
+        k_2.a(mainRegister).a(checkRequest);
+    }
+}

@@ -1,0 +1,144 @@
+package app.vellelin.ui;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.widget.Toast;
+
+import com.cyrinex.earnmoney.vellelin.MainActivity;
+import com.cyrinex.earnmoney.vellelin.MainRegister;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import b1.p_2;
+
+public final class RegisterResponseListener implements p_2.b_2 {
+    public final int responseType;
+    public final MainRegister register;
+    public final Dialog dialog;
+    public final String email;
+
+    public RegisterResponseListener(MainRegister mainRegister, Dialog dialog, String email, int responseType) {
+        this.responseType = responseType;
+        this.register = mainRegister;
+        this.dialog = dialog;
+        this.email = email;
+    }
+
+    @Override
+    public final void e(Object response) {
+        switch (this.responseType) {
+            case 0: {
+                MainRegister mainRegister = this.register;
+                Dialog progressDialog = this.dialog;
+                String email = this.email;
+                String body = (String) response;
+                int i = MainRegister.DEFAULT_INT;
+                mainRegister.getClass();
+                try {
+                    String string = new JSONObject(body).getString("message");
+                    char c = 65535;
+                    int hashCode = string.hashCode();
+                    if (hashCode != -220132690) {
+                        if (hashCode != -202516509) {
+                            if (hashCode == 1322081916 && string.equals("Some error occurred please try again")) {
+                                c = 0;
+                            }
+                        } else if (string.equals("Success")) {
+                            c = 1;
+                        }
+                    } else if (string.equals("Email Already Registered")) {
+                        c = 2;
+                    }
+                    if (c == 0) {
+                        progressDialog.dismiss();
+                        Toast.makeText(mainRegister, "Some error occurred please try again", 0).show();
+                        return;
+                    } else if (c == 1) {
+                        progressDialog.dismiss();
+                        SharedPreferences.Editor edit = mainRegister.getSharedPreferences("Check", 0).edit();
+                        edit.putBoolean("isLoggedIn", true);
+                        edit.putString("email", email);
+                        edit.apply();
+                        mainRegister.startActivity(new Intent(mainRegister, MainActivity.class));
+                        mainRegister.finish();
+                        return;
+                    } else if (c != 2) {
+                        Toast.makeText(mainRegister, "Server Problem", 0).show();
+                        progressDialog.dismiss();
+                        return;
+                    } else {
+                        progressDialog.dismiss();
+                        SharedPreferences.Editor edit = mainRegister.getSharedPreferences("Check", 0).edit();
+                        edit.putBoolean("isLoggedIn", true);
+                        edit.putString("email", email);
+                        edit.apply();
+                        mainRegister.startActivity(new Intent(mainRegister, MainActivity.class));
+                        mainRegister.finish();
+                        return;
+                    }
+                } catch (JSONException e) {
+                    progressDialog.dismiss();
+                    e.printStackTrace();
+                    return;
+                }
+            }
+            default: {
+                MainRegister mainRegister = this.register;
+                Dialog progressDialog = this.dialog;
+                String email = this.email;
+                String body = (String) response;
+                int i = MainRegister.DEFAULT_INT;
+                mainRegister.getClass();
+                try {
+                    String string = new JSONObject(body).getString("message");
+                    char c = 65535;
+                    int hashCode = string.hashCode();
+                    if (hashCode != -220132690) {
+                        if (hashCode != -202516509) {
+                            if (hashCode == 1322081916 && string.equals("Some error occurred please try again")) {
+                                c = 0;
+                            }
+                        } else if (string.equals("Success")) {
+                            c = 1;
+                        }
+                    } else if (string.equals("Email Already Registered")) {
+                        c = 2;
+                    }
+                    if (c == 0) {
+                        progressDialog.dismiss();
+                        Toast.makeText(mainRegister, "Some error occurred please try again", 0).show();
+                        return;
+                    } else if (c == 1) {
+                        progressDialog.dismiss();
+                        SharedPreferences.Editor edit = mainRegister.getSharedPreferences("Check", 0).edit();
+                        edit.putBoolean("isLoggedIn", true);
+                        edit.putString("email", email);
+                        edit.apply();
+                        mainRegister.startActivity(new Intent(mainRegister, MainActivity.class));
+                        mainRegister.finish();
+                        return;
+                    } else if (c != 2) {
+                        Toast.makeText(mainRegister, "Server Problem", 0).show();
+                        progressDialog.dismiss();
+                        return;
+                    } else {
+                        progressDialog.dismiss();
+                        SharedPreferences.Editor edit = mainRegister.getSharedPreferences("Check", 0).edit();
+                        edit.putBoolean("isLoggedIn", true);
+                        edit.putString("email", email);
+                        edit.apply();
+                        mainRegister.startActivity(new Intent(mainRegister, MainActivity.class));
+                        mainRegister.finish();
+                        return;
+                    }
+                } catch (JSONException e) {
+                    progressDialog.dismiss();
+                    e.printStackTrace();
+                    return;
+                }
+            }
+        }
+    }
+}

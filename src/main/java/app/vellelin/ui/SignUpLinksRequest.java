@@ -1,0 +1,16 @@
+package app.vellelin.ui;
+
+import requests.FormRequest;
+
+import java.util.Map;
+
+public final class SignUpLinksRequest extends FormRequest {
+	@Override
+	public final Map<String, String> getParams() {
+		return null;
+	}
+
+	public SignUpLinksRequest(SignUpLinksListener listener, SilentErrorListener errorListener) {
+		super(0, "https://earnifytech.com/cpacash/Links/getLinks.php", listener, errorListener);
+	}
+}

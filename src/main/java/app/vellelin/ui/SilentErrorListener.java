@@ -1,0 +1,13 @@
+package app.vellelin.ui;
+
+import net.BannerLoadEvent;
+import net.FlipCardHost;
+
+public final class SilentErrorListener implements FlipCardHost.ErrorListener {
+	@Override
+	public final void onError(BannerLoadEvent error) {
+	}
+
+	public SilentErrorListener() {
+	}
+}

@@ -1,0 +1,20 @@
+package app.vellelin.ui;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class UserDataRequest extends c1.i {
+    public final String email;
+
+    public UserDataRequest(com.seldara.android.internal.z_2 listener, com.seldara.android.internal.s_2 errorListener, String email) {
+        super(1, "https://rewards-app.example/cpacash/apps/fetchData.php", listener, errorListener);
+        this.email = email;
+    }
+
+    @Override
+    public Map<String, String> k() {
+        Map<String, String> params = new HashMap<>();
+        params.put("email", this.email);
+        return params;
+    }
+}

@@ -1,0 +1,164 @@
+package com.cyrinex.earnmoney.vellelin;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c1.k_2;
+
+import com.seldara.android.internal.a0_2;
+import com.seldara.android.internal.q_2;
+import com.seldara.android.internal.z_2;
+import com.cyrinex.earnmoney.vellelin.Models.OfferModel;
+import com.cyrinex.earnmoney.vellelin.receiver.InternetConnectionListener;
+import com.unity3d.ads.UnityAds;
+
+import app.databinding.GifRecyclerBinding;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executors;
+
+import app.vellelin.ui.GetBannerRequest;
+import app.vellelin.ui.OfferClickListener;
+import app.vellelin.ui.OfferLoadingListener;
+import app.vellelin.ui.StepsDialogClickListener;
+
+import unnamed.BaseActivity;
+
+import w6.s_2;
+
+public class OfferActivity extends BaseActivity {
+
+    public static final int DEFAULT = 0;
+    public GifRecyclerBinding binding;
+    public ArrayList offers;
+    public OfferAdapter adapter;
+    public InternetConnectionListener connectionListener;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.offer_activity);
+
+        connectionListener = new InternetConnectionListener();
+        Executors.newSingleThreadExecutor().execute(new q_2(10, this));
+
+        offers = new ArrayList<>();
+        binding.backIcon.setOnClickListener(v -> finish());
+
+        binding.itemList.setHasFixedSize(true);
+        binding.itemList.setLayoutManager(new LinearLayoutManager(this));
+        binding.itemList.setNestedScrollingEnabled(false);
+
+        e5.h.a().b("Offer").c(new OfferResultListener(this, binding.itemList));
+
+        if (getSharedPreferences("user", Context.MODE_PRIVATE).getInt("lte", DEFAULT) > 3000) {
+            binding.quizImage.setVisibility(View.VISIBLE);
+            GetBannerRequest request = new GetBannerRequest(new z_2(4, this), new a0_2(3, this));
+            k_2.a(this).a(request);
+            e5.h.a().b("Hides").d("banner").d("isHidden").c(new OfferLoadingListener(this));
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        try {
+            if (connectionListener != null) {
+                unregisterReceiver(connectionListener);
+                connectionListener = null;
+            }
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            registerReceiver(connectionListener, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        }
+    }
+
+    public static final class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.OfferViewHolder> {
+
+        public final List<OfferModel> offers;
+        public final Context context;
+        public final Activity activity;
+
+        public OfferAdapter(OfferActivity activity, OfferActivity context, ArrayList offers) {
+            this.context = context;
+            this.offers = offers;
+            this.activity = activity;
+        }
+
+        @NonNull
+        @Override
+        public final OfferViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            View view = LayoutInflater.from(context).inflate(R.layout.offer_list, parent, false);
+            return new OfferViewHolder(view);
+        }
+
+        @SuppressLint("NotifyDataSetChanged")
+        @Override
+        public final void onBindViewHolder(@NonNull OfferViewHolder holder, @SuppressLint("RecyclerView") int position) {
+            UnityAds.initialize(context, context.getString(R.string.UnityGameID), false);
+            String uid = context.getSharedPreferences("user", Context.MODE_PRIVATE).getString("uid", "");
+            if (offers.get(position).isHide()) {
+                ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
+                params.height = 0;
+                holder.itemView.setLayoutParams(params);
+            }
+
+            e5.h.a().b("Offer").d(offers.get(position).getKeyId()).d("completedUsers").d(uid).b(new OfferCountdownListener(this, holder));
+            holder.nameView.setText(offers.get(position).getName());
+            holder.descView.setText(offers.get(position).getDesc());
+            s_2.d().e(offers.get(position).getImageLink()).a(holder.logoView, null);
+            holder.coinView.setText(String.valueOf(offers.get(position).getCoin()));
+            holder.clickView.setOnClickListener(new OfferClickListener(this, holder, position, uid));
+            holder.itemView.setOnClickListener(new StepsDialogClickListener(this, holder, position, uid));
+        }
+
+        @Override
+        public final int getItemCount() {
+            return offers.size();
+        }
+
+        public static final class OfferViewHolder extends RecyclerView.ViewHolder {
+            public boolean expanded = false;
+            public final TextView coinView, nameView, descView;
+            public final CardView clickView;
+            public final CircleImageView logoView;
+            public boolean active;
+            public long startTime;
+            public OfferCountdownListener.Countdown pendingRequest;
+
+            public OfferViewHolder(View itemView) {
+                super(itemView);
+                logoView = itemView.findViewById(R.id.logo);
+                coinView = itemView.findViewById(R.id.coin);
+                nameView = itemView.findViewById(R.id.name);
+                descView = itemView.findViewById(R.id.desc);
+                clickView = itemView.findViewById(R.id.click);
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.cyrinex.earnmoney.vellelin;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import com.seldara.android.internal.m_2;
+
+import app.databinding.AbstractRedeemScreenBinding;
+
+import rating.ProgressDialogHolder;
+
+import unnamed.BaseActivity;
+
+public class PhonePeActivity extends BaseActivity {
+
+    public AbstractRedeemScreenBinding binding;
+    public ProgressDialogHolder paymentHelper;
+    public SharedPreferences preferences;
+    public SharedPreferences.Editor editor;
+    public float balance;
+    public String uid;
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = AbstractRedeemScreenBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        preferences = getSharedPreferences("user", Context.MODE_PRIVATE);
+        editor = preferences.edit();
+        balance = preferences.getFloat("balance", 0);
+        uid = preferences.getString("uid", "");
+        binding.rupeesText.setText("₹" + balance);
+
+        paymentHelper = new ProgressDialogHolder(this);
+
+        binding.redeemButton.setOnClickListener(new m_2(18, this));
+
+    }
+}
