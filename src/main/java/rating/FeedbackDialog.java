@@ -3,6 +3,11 @@ package rating;
 import android.app.Activity;
 import android.content.SharedPreferences;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.seldara.android.internal.w;
 
 public final class FeedbackDialog {
@@ -10,7 +15,7 @@ public final class FeedbackDialog {
     public String ratingText = "";
     public Activity activity;
 
-    public FeedbackDialog(androidx.fragment.app.q_2 activity) {
+    public FeedbackDialog(FragmentActivity activity) {
         this.activity = activity;
     }
 
@@ -18,11 +23,11 @@ public final class FeedbackDialog {
      * Posts rating and feedback through the shared request queue. The sheet goes to the response
      * listener, and ratingText is not read here.
      */
-    public final void showFeedbackSheet(String rating, String feedback, com.google.android.material.bottomsheet.b_2 sheet) {
+    public final void showFeedbackSheet(String rating, String feedback, BottomSheetDialog sheet) {
         FeedbackRequest feedbackRequest = new FeedbackRequest(new o1.j_2(2, this, sheet), new w(8), feedback, rating);
-        b1.o_2 queue = c1.k_2.a(this.activity);
-        ((c1.c_2) queue.e).a();
-        feedbackRequest.i = false;
-        queue.a(feedbackRequest);
+        RequestQueue queue = Volley.newRequestQueue(this.activity);
+        queue.getCache().clear();
+        feedbackRequest.setShouldCache(false);
+        queue.add(feedbackRequest);
     }
 }

@@ -3,6 +3,8 @@ package rating;
 import android.app.Activity;
 import android.content.SharedPreferences;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.seldara.android.internal.s_2;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -23,9 +25,9 @@ public final class FeedbackManager {
         // The feedback text is passed before the rating, matching the order of FeedbackRequest's
         // constructor.
         FeedbackRequest feedbackRequest = new FeedbackRequest(new ForwardingCallback(0, this, dialog), new s_2(8), str2, str);
-        b1.o_2 queue = c1.k_2.a(this.activity);
-        ((c1.c_2) queue.e).a();
-        feedbackRequest.i = false;
-        queue.a(feedbackRequest);
+        RequestQueue queue = Volley.newRequestQueue(this.activity);
+        queue.getCache().clear();
+        feedbackRequest.setShouldCache(false);
+        queue.add(feedbackRequest);
     }
 }

@@ -1,6 +1,8 @@
 package rating;
 
+import com.android.volley.toolbox.StringRequest;
 import com.seldara.android.internal.s_2;
+import com.seldara.android.internal.w;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -9,7 +11,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 
-public final class FeedbackRequest extends c1.i {
+public final class FeedbackRequest extends StringRequest {
     public final String feedback;
     public final String rating;
 
@@ -22,10 +24,20 @@ public final class FeedbackRequest extends c1.i {
         this.rating = str2;
     }
 
+    /**
+     * The rating sheet of the profile tab sends to the backend host.
+     */
+    public FeedbackRequest(o1.j_2 listener, w errorListener, String feedback, String rating) {
+        // Method code 1 is a POST.
+        super(1, "https://backend.example/app/feedback/insert_feedback.php", listener, errorListener);
+        this.feedback = feedback;
+        this.rating = rating;
+    }
+
     @Override
-    public final Map<String, String> k() {
+    public final Map<String, String> getParams() {
         // Builds an 11-character id from 62 letters and digits, so there are 62^11 possible
-        // values. A fresh id is drawn on every call to k().
+        // values. A fresh id is drawn on every call to getParams().
         StringBuilder j = new StringBuilder("abcdefghijklmnopqrstuvwxyz");
         j.append("abcdefghijklmnopqrstuvwxyz".toUpperCase());
         j.append("0123456789");

@@ -2,10 +2,14 @@ package rating;
 
 import android.content.SharedPreferences;
 
+import callback.JsonResponseListener;
+
+import error.ResponseError;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class HidesCallback implements h1.b_2 {
+public final class HidesCallback implements JsonResponseListener {
     public final HidesFetcher owner;
 
     public HidesCallback(HidesFetcher hidesFetcher) {
@@ -13,7 +17,7 @@ public final class HidesCallback implements h1.b_2 {
     }
 
     @Override
-    public final void d(JSONObject jSONObject) {
+    public final void onResponse(JSONObject jSONObject) {
         try {
             // getString throws if any of the six keys is missing. The edit happens after all the
             // reads, so nothing is saved and the old values remain.
@@ -41,6 +45,6 @@ public final class HidesCallback implements h1.b_2 {
      * Errors are ignored, and previously stored values stay in place.
      */
     @Override
-    public final void f(f1.a_2 error) {
+    public final void onError(ResponseError error) {
     }
 }

@@ -1,8 +1,13 @@
 package rating;
 
 import android.content.Context;
+import android.util.Log;
 
-import b1.s_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,29 +23,31 @@ public final class LikesUpdater {
     }
 
     /**
-     * Posts the id. The response and any error are discarded, so a failed update goes unnoticed.
+     * Posts the id. The response is discarded and an error is only logged, so a failed update
+     * changes nothing on screen.
      */
     public static void updateLikes(final String id) {
-        c1.i request = new c1.i(1, "https://backend.example/app/analytics/updateLikes.php", new b1.p_2.b_2() {
+        StringRequest request = new StringRequest(1, "https://backend.example/app/analytics/updateLikes.php", new Response.Listener<String>() {
             @Override
-            public final void e(Object response) {
-                String text = (String) response;
+            public final void onResponse(String response) {
+                String text = response;
             }
-        }, new b1.p_2.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public final void c(s_2 error) {
+            public final void onErrorResponse(VolleyError error) {
+                Log.d("LikesUpdater", "likes update failed for " + id, error);
             }
         }) {
             @Override
-            public final Map<String, String> k() {
+            public final Map<String, String> getParams() {
                 HashMap<String, String> hashMap = new HashMap<>();
                 hashMap.put("id", id);
                 return hashMap;
             }
         };
-        b1.o_2 queue = c1.k_2.a(context);
-        request.i = false;
-        ((c1.c_2) queue.e).a();
-        queue.a(request);
+        RequestQueue queue = Volley.newRequestQueue(context);
+        request.setShouldCache(false);
+        queue.getCache().clear();
+        queue.add(request);
     }
 }

@@ -10,6 +10,9 @@ import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.text.Html;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
+
 import com.cyrinex.earnmoney.vellelin.R;
 
 import java.io.IOException;
@@ -30,10 +33,9 @@ public final class NotificationHelper {
      * is posted without a picture.
      */
     public final void showImageNotification(String title, String message, String imageUrl, Intent intent) {
-        y.i pictureStyle = new y.i();
-        pictureStyle.b = y.k_2.b(title);
-        pictureStyle.c = y.k_2.b(Html.fromHtml(message).toString());
-        pictureStyle.d = true;
+        NotificationCompat.BigPictureStyle pictureStyle = new NotificationCompat.BigPictureStyle();
+        pictureStyle.setBigContentTitle(title);
+        pictureStyle.setSummaryText(Html.fromHtml(message).toString());
         Bitmap bitmap = null;
         try {
             URLConnection openConnection = (HttpURLConnection) new URL(imageUrl).openConnection();
@@ -45,7 +47,7 @@ public final class NotificationHelper {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        pictureStyle.e = bitmap;
+        pictureStyle.bigPicture(bitmap);
         NotificationManager notificationManager = (NotificationManager) this.context.getSystemService("notification");
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 26) {
@@ -53,24 +55,24 @@ public final class NotificationHelper {
             // an existing id does not change its importance.
             notificationManager.createNotificationChannel(new NotificationChannel("channel-01", "Channel Name", 3));
         }
-        y.k_2 builder = new y.k_2(this.context, "channel-01");
-        builder.s.icon = R.drawable.ic_payearnlogo;
-        builder.o = z.a_2.a(this.context, R.color.base_color);
-        builder.e = y.k_2.b(title);
-        builder.f = y.k_2.b(message);
-        y.j_2 textStyle = new y.j_2();
-        textStyle.e = y.k_2.b(message);
-        builder.d(textStyle);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, "channel-01");
+        builder.setSmallIcon(R.drawable.ic_payearnlogo);
+        builder.setColor(ContextCompat.getColor(this.context, R.color.base_color));
+        builder.setContentTitle(title);
+        builder.setContentText(message);
+        NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
+        textStyle.bigText(message);
+        builder.setStyle(textStyle);
         // 1 is Notification.DEFAULT_SOUND.
-        builder.s.defaults = 1;
-        builder.d(pictureStyle);
-        builder.c(BitmapFactory.decodeResource(this.context.getResources(), R.drawable.ic_payearnlogo));
+        builder.setDefaults(1);
+        builder.setStyle(pictureStyle);
+        builder.setLargeIcon(BitmapFactory.decodeResource(this.context.getResources(), R.drawable.ic_payearnlogo));
         // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT, and 134217728 is FLAG_UPDATE_CURRENT
         // alone. FLAG_IMMUTABLE exists from API 23.
-        builder.g = sdk >= 23 ? PendingIntent.getActivity(this.context, 9002, intent, 201326592) : PendingIntent.getActivity(this.context, 9002, intent, 134217728);
+        builder.setContentIntent(sdk >= 23 ? PendingIntent.getActivity(this.context, 9002, intent, 201326592) : PendingIntent.getActivity(this.context, 9002, intent, 134217728));
         // Both methods post id 1 with request code 9002, so each notification replaces the
         // previous one and its intent.
-        notificationManager.notify(1, builder.a());
+        notificationManager.notify(1, builder.build());
     }
 
     /**
@@ -83,17 +85,17 @@ public final class NotificationHelper {
         if (sdk >= 26) {
             notificationManager.createNotificationChannel(new NotificationChannel("channel-01", "Channel Name", 3));
         }
-        y.k_2 builder = new y.k_2(this.context, "channel-01");
-        builder.s.icon = R.drawable.ic_payearnlogo;
-        builder.o = z.a_2.a(this.context, R.color.base_color);
-        builder.e = y.k_2.b(title);
-        y.j_2 textStyle = new y.j_2();
-        textStyle.e = y.k_2.b(message);
-        builder.d(textStyle);
-        builder.s.defaults = 1;
-        builder.f = y.k_2.b(message);
-        builder.c(BitmapFactory.decodeResource(this.context.getResources(), R.drawable.ic_payearnlogo));
-        builder.g = sdk >= 23 ? PendingIntent.getActivity(this.context, 9002, intent, 201326592) : PendingIntent.getActivity(this.context, 9002, intent, 134217728);
-        notificationManager.notify(1, builder.a());
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, "channel-01");
+        builder.setSmallIcon(R.drawable.ic_payearnlogo);
+        builder.setColor(ContextCompat.getColor(this.context, R.color.base_color));
+        builder.setContentTitle(title);
+        NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
+        textStyle.bigText(message);
+        builder.setStyle(textStyle);
+        builder.setDefaults(1);
+        builder.setContentText(message);
+        builder.setLargeIcon(BitmapFactory.decodeResource(this.context.getResources(), R.drawable.ic_payearnlogo));
+        builder.setContentIntent(sdk >= 23 ? PendingIntent.getActivity(this.context, 9002, intent, 201326592) : PendingIntent.getActivity(this.context, 9002, intent, 134217728));
+        notificationManager.notify(1, builder.build());
     }
 }

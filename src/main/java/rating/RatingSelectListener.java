@@ -74,13 +74,13 @@ public final class RatingSelectListener implements View.OnClickListener {
             }
             default: {
                 FeedbackManager manager = (FeedbackManager) this.feedback;
-                manager.ratingText = "AVERAGE";
+                manager.rating = "AVERAGE";
                 this.star1.setImageResource(R.drawable.ic_rate_star);
                 this.star2.setImageResource(R.drawable.ic_rate_star);
                 this.star3.setImageResource(R.drawable.ic_rate_star);
                 this.star4.setImageResource(R.drawable.ic_unrate_star);
                 this.star5.setImageResource(R.drawable.ic_unrate_star);
-                this.ratingLabel.setText(manager.ratingText);
+                this.ratingLabel.setText(manager.rating);
                 this.ratingLabel.setVisibility(View.VISIBLE);
                 this.thankYouLayout.setVisibility(View.VISIBLE);
                 this.footerText.setVisibility(View.GONE);

@@ -15,7 +15,7 @@ public final class EarnLayoutBinding extends EarnBaseBinding {
   // View ids mapped to their index in the bindings array.
   public static final SparseIntArray viewIds = new SparseIntArray();
   /**
-   * Starts with every bit set; q0 in the constructor replaces it with 1.
+   * Starts with every bit set; invalidateAll in the constructor replaces it with 1.
    */
   public long dirtyFlags = -1L;
 
@@ -38,7 +38,11 @@ public final class EarnLayoutBinding extends EarnBaseBinding {
   
   public EarnLayoutBinding(DataBindingComponent component, View root) {
     // Thirteen slots: twelve ids plus the LinearLayout root at 0.
-    Object[] bindings = ViewDataBinding.mapBindings(component, root, 13, null, viewIds);
+    this(component, root, ViewDataBinding.mapBindings(component, root, 13, null, viewIds));
+  }
+
+  private EarnLayoutBinding(DataBindingComponent component, View root, Object[] bindings) {
+    super(root, (Object)component);
     ConstraintLayout dailyCashLayout = (ConstraintLayout) bindings[3];
     ConstraintLayout earnRewardLayout = (ConstraintLayout) bindings[11];
     ImageView i10Image = (ImageView) bindings[8];
@@ -51,14 +55,13 @@ public final class EarnLayoutBinding extends EarnBaseBinding {
     ConstraintLayout kingPotLayout = (ConstraintLayout) bindings[5];
     ConstraintLayout openCashLayout = (ConstraintLayout) bindings[7];
     ConstraintLayout giftLayout = (ConstraintLayout) bindings[9];
-    super(root, (Object)component);
     ((LinearLayout)bindings[0]).setTag((Object)null);
     root.setTag(R.id.dataBinding, this);
-    q0();
+    invalidateAll();
   }
   
   @Override
-  public final void l0() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
       return;
@@ -66,17 +69,28 @@ public final class EarnLayoutBinding extends EarnBaseBinding {
   }
   
   @Override
-  public final boolean o0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return (this.dirtyFlags != 0L);
     } 
   }
   
   @Override
-  public final void q0() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1L;
     } 
-    t0();
+    requestRebind();
+  }
+
+  // This layout declares no variables and observes no fields.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

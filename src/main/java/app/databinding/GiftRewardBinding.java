@@ -43,11 +43,11 @@ public final class GiftRewardBinding extends OfferListBinding {
         // The container at slot 1 includes game_links into slot 3. The container at slot 2
         // includes eleven copies of cpa_offer_list_shimmer into slots 4 to 14. The three arrays in
         // each call are parallel and must have equal length.
-        INCLUDES.a(1, new int[]{3}, new int[]{com.cyrinex.earnmoney.vellelin.R.layout.game_links}, new String[]{"game_links"});
-        INCLUDES.a(2, new int[]{4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14}, new int[]{com.cyrinex.earnmoney.vellelin.R.layout.cpa_offer_list_shimmer, com.cyrinex.earnmoney.vellelin.R.layout.cpa_offer_list_shimmer, com.cyrinex.earnmoney.vellelin.R.layout.cpa_offer_list_shimmer, com.cyrinex.earnmoney.vellelin.R.layout.cpa_offer_list_shimmer, com.cyrinex.earnmoney.vellelin.R.layout.cpa_offer_list_shimmer, com.cyrinex.earnmoney.vellelin.R.layout.cpa_offer_list_shimmer, com.cyrinex.earnmoney.vellelin.R.layout.cpa_offer_list_shimmer, com.cyrinex.earnmoney.vellelin.R.layout.cpa_offer_list_shimmer, com.cyrinex.earnmoney.vellelin.R.layout.cpa_offer_list_shimmer, com.cyrinex.earnmoney.vellelin.R.layout.cpa_offer_list_shimmer, com.cyrinex.earnmoney.vellelin.R.layout.cpa_offer_list_shimmer}, new String[]{"cpa_offer_list_shimmer", "cpa_offer_list_shimmer", "cpa_offer_list_shimmer", "cpa_offer_list_shimmer", "cpa_offer_list_shimmer", "cpa_offer_list_shimmer", "cpa_offer_list_shimmer", "cpa_offer_list_shimmer", "cpa_offer_list_shimmer", "cpa_offer_list_shimmer", "cpa_offer_list_shimmer"});
+        INCLUDES.setIncludes(1, new String[]{"game_links"}, new int[]{3}, new int[]{com.cyrinex.earnmoney.vellelin.R.layout.game_links});
+        INCLUDES.setIncludes(2, new String[]{"cpa_offer_list_shimmer", "cpa_offer_list_shimmer", "cpa_offer_list_shimmer", "cpa_offer_list_shimmer", "cpa_offer_list_shimmer", "cpa_offer_list_shimmer", "cpa_offer_list_shimmer", "cpa_offer_list_shimmer", "cpa_offer_list_shimmer", "cpa_offer_list_shimmer", "cpa_offer_list_shimmer"}, new int[]{4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14}, new int[]{com.cyrinex.earnmoney.vellelin.R.layout.cpa_offer_list_shimmer, com.cyrinex.earnmoney.vellelin.R.layout.cpa_offer_list_shimmer, com.cyrinex.earnmoney.vellelin.R.layout.cpa_offer_list_shimmer, com.cyrinex.earnmoney.vellelin.R.layout.cpa_offer_list_shimmer, com.cyrinex.earnmoney.vellelin.R.layout.cpa_offer_list_shimmer, com.cyrinex.earnmoney.vellelin.R.layout.cpa_offer_list_shimmer, com.cyrinex.earnmoney.vellelin.R.layout.cpa_offer_list_shimmer, com.cyrinex.earnmoney.vellelin.R.layout.cpa_offer_list_shimmer, com.cyrinex.earnmoney.vellelin.R.layout.cpa_offer_list_shimmer, com.cyrinex.earnmoney.vellelin.R.layout.cpa_offer_list_shimmer, com.cyrinex.earnmoney.vellelin.R.layout.cpa_offer_list_shimmer});
         // Plain views start at 15, after the included slots, and run to 21.
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(com.pollfish.R.id.title, 15);
+        VIEWS_WITH_IDS.put(com.cyrinex.earnmoney.vellelin.R.id.title, 15);
         VIEWS_WITH_IDS.put(com.cyrinex.earnmoney.vellelin.R.id.rupees, 16);
         VIEWS_WITH_IDS.put(com.cyrinex.earnmoney.vellelin.R.id.flip_gift, 17);
         VIEWS_WITH_IDS.put(com.cyrinex.earnmoney.vellelin.R.id.gift_back, 18);
@@ -57,7 +57,7 @@ public final class GiftRewardBinding extends OfferListBinding {
     }
 
     public GiftRewardBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 22, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private GiftRewardBinding(DataBindingComponent bindingComponent, View root, Object[] objArr) {
@@ -67,10 +67,10 @@ public final class GiftRewardBinding extends OfferListBinding {
         this.mDirtyFlags = -1;
         TextView titleText = (TextView) objArr[15];
         this.contentLayout.setTag(null);
-        // Each nested binding that is present gets this instance stored in its O field. Absent
+        // Each nested binding that is present gets this instance set as its container. Absent
         // ones are skipped.
         if (this.gameLinks != null) {
-            this.gameLinks.O = this;
+            setContainedBinding(this.gameLinks);
         }
         ((NestedScrollView) objArr[0]).setTag(null);
         ((LinearLayout) objArr[2]).setTag(null);
@@ -78,50 +78,50 @@ public final class GiftRewardBinding extends OfferListBinding {
         // assignment is independent, so the order here has no effect.
         this.offerShimmer0 = (RupeesBaseBinding) objArr[4];
         if (this.offerShimmer0 != null) {
-            this.offerShimmer0.O = this;
+            setContainedBinding(this.offerShimmer0);
         }
         this.offerShimmer9 = (RupeesBaseBinding) objArr[13];
         if (this.offerShimmer9 != null) {
-            this.offerShimmer9.O = this;
+            setContainedBinding(this.offerShimmer9);
         }
         this.offerShimmer10 = (RupeesBaseBinding) objArr[14];
         if (this.offerShimmer10 != null) {
-            this.offerShimmer10.O = this;
+            setContainedBinding(this.offerShimmer10);
         }
         this.offerShimmer1 = (RupeesBaseBinding) objArr[5];
         if (this.offerShimmer1 != null) {
-            this.offerShimmer1.O = this;
+            setContainedBinding(this.offerShimmer1);
         }
         this.offerShimmer2 = (RupeesBaseBinding) objArr[6];
         if (this.offerShimmer2 != null) {
-            this.offerShimmer2.O = this;
+            setContainedBinding(this.offerShimmer2);
         }
         this.offerShimmer3 = (RupeesBaseBinding) objArr[7];
         if (this.offerShimmer3 != null) {
-            this.offerShimmer3.O = this;
+            setContainedBinding(this.offerShimmer3);
         }
         this.offerShimmer4 = (RupeesBaseBinding) objArr[8];
         if (this.offerShimmer4 != null) {
-            this.offerShimmer4.O = this;
+            setContainedBinding(this.offerShimmer4);
         }
         this.offerShimmer5 = (RupeesBaseBinding) objArr[9];
         if (this.offerShimmer5 != null) {
-            this.offerShimmer5.O = this;
+            setContainedBinding(this.offerShimmer5);
         }
         this.offerShimmer6 = (RupeesBaseBinding) objArr[10];
         if (this.offerShimmer6 != null) {
-            this.offerShimmer6.O = this;
+            setContainedBinding(this.offerShimmer6);
         }
         this.offerShimmer7 = (RupeesBaseBinding) objArr[11];
         if (this.offerShimmer7 != null) {
-            this.offerShimmer7.O = this;
+            setContainedBinding(this.offerShimmer7);
         }
         this.offerShimmer8 = (RupeesBaseBinding) objArr[12];
         if (this.offerShimmer8 != null) {
-            this.offerShimmer8.O = this;
+            setContainedBinding(this.offerShimmer8);
         }
         root.setTag(com.cyrinex.earnmoney.vellelin.R.id.dataBinding, this);
-        q0();
+        invalidateAll();
     }
 
     /**
@@ -129,22 +129,22 @@ public final class GiftRewardBinding extends OfferListBinding {
      * released.
      */
     @Override
-    public final void l0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.gameLinks.m0();
-        this.offerShimmer0.m0();
-        this.offerShimmer1.m0();
-        this.offerShimmer2.m0();
-        this.offerShimmer3.m0();
-        this.offerShimmer4.m0();
-        this.offerShimmer5.m0();
-        this.offerShimmer6.m0();
-        this.offerShimmer7.m0();
-        this.offerShimmer8.m0();
-        this.offerShimmer9.m0();
-        this.offerShimmer10.m0();
+        executeBindingsOn(this.gameLinks);
+        executeBindingsOn(this.offerShimmer0);
+        executeBindingsOn(this.offerShimmer1);
+        executeBindingsOn(this.offerShimmer2);
+        executeBindingsOn(this.offerShimmer3);
+        executeBindingsOn(this.offerShimmer4);
+        executeBindingsOn(this.offerShimmer5);
+        executeBindingsOn(this.offerShimmer6);
+        executeBindingsOn(this.offerShimmer7);
+        executeBindingsOn(this.offerShimmer8);
+        executeBindingsOn(this.offerShimmer9);
+        executeBindingsOn(this.offerShimmer10);
     }
 
     /**
@@ -152,72 +152,83 @@ public final class GiftRewardBinding extends OfferListBinding {
      * stops at the first one that does.
      */
     @Override
-    public final boolean o0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.gameLinks.o0()) {
+        if (this.gameLinks.hasPendingBindings()) {
             return true;
         }
-        if (this.offerShimmer0.o0()) {
+        if (this.offerShimmer0.hasPendingBindings()) {
             return true;
         }
-        if (this.offerShimmer1.o0()) {
+        if (this.offerShimmer1.hasPendingBindings()) {
             return true;
         }
-        if (this.offerShimmer2.o0()) {
+        if (this.offerShimmer2.hasPendingBindings()) {
             return true;
         }
-        if (this.offerShimmer3.o0()) {
+        if (this.offerShimmer3.hasPendingBindings()) {
             return true;
         }
-        if (this.offerShimmer4.o0()) {
+        if (this.offerShimmer4.hasPendingBindings()) {
             return true;
         }
-        if (this.offerShimmer5.o0()) {
+        if (this.offerShimmer5.hasPendingBindings()) {
             return true;
         }
-        if (this.offerShimmer6.o0()) {
+        if (this.offerShimmer6.hasPendingBindings()) {
             return true;
         }
-        if (this.offerShimmer7.o0()) {
+        if (this.offerShimmer7.hasPendingBindings()) {
             return true;
         }
-        if (this.offerShimmer8.o0()) {
+        if (this.offerShimmer8.hasPendingBindings()) {
             return true;
         }
-        if (this.offerShimmer9.o0()) {
+        if (this.offerShimmer9.hasPendingBindings()) {
             return true;
         }
-        if (this.offerShimmer10.o0()) {
+        if (this.offerShimmer10.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Sets bit 1 (value 2) instead of 1 as the other bindings do. o0 tests only for non-zero, so
-     * either value counts as dirty. Nested bindings are marked before t0 runs.
+     * Sets bit 1 (value 2) instead of 1 as the other bindings do. hasPendingBindings tests only for non-zero, so
+     * either value counts as dirty. Nested bindings are marked before requestRebind runs.
      */
     @Override
-    public final void q0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        this.gameLinks.q0();
-        this.offerShimmer0.q0();
-        this.offerShimmer1.q0();
-        this.offerShimmer2.q0();
-        this.offerShimmer3.q0();
-        this.offerShimmer4.q0();
-        this.offerShimmer5.q0();
-        this.offerShimmer6.q0();
-        this.offerShimmer7.q0();
-        this.offerShimmer8.q0();
-        this.offerShimmer9.q0();
-        this.offerShimmer10.q0();
-        t0();
+        this.gameLinks.invalidateAll();
+        this.offerShimmer0.invalidateAll();
+        this.offerShimmer1.invalidateAll();
+        this.offerShimmer2.invalidateAll();
+        this.offerShimmer3.invalidateAll();
+        this.offerShimmer4.invalidateAll();
+        this.offerShimmer5.invalidateAll();
+        this.offerShimmer6.invalidateAll();
+        this.offerShimmer7.invalidateAll();
+        this.offerShimmer8.invalidateAll();
+        this.offerShimmer9.invalidateAll();
+        this.offerShimmer10.invalidateAll();
+        requestRebind();
+    }
+
+    // This layout declares no variables and observes no fields.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -25,15 +25,15 @@ public final class HomeBinding extends HomeBaseBinding {
   }
 
   /**
-   * All bits set at start. q0 sets it to 1, and l0 clears it.
+   * All bits set at start. invalidateAll sets it to 1, and executeBindings clears it.
    */
   public long mDirtyFlags = -1L;
 
-  public HomeBinding(@NonNull androidx.databinding.b_2 bindingComponent, @NonNull View root) {
+  public HomeBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 11 covers slots 0 to 10.
-    this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 11, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
   }
-  private HomeBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+  private HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root);
     ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
     ((android.widget.LinearLayout) bindings[1]).setTag(null);
@@ -43,19 +43,19 @@ public final class HomeBinding extends HomeBaseBinding {
     // Lets the binding be looked up from its root view.
     root.setTag(R.id.dataBinding, this);
     // Called last so the binding begins dirty.
-    q0();
+    invalidateAll();
   }
 
   @Override
-  public final void q0() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    t0();
+    requestRebind();
   }
 
   @Override
-  public final boolean o0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -65,9 +65,20 @@ public final class HomeBinding extends HomeBaseBinding {
   }
 
   @Override
-  public final void l0() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
+  }
+
+  // This layout declares no variables and observes no fields.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -18,7 +18,7 @@ public final class HomeBinding2 extends LinearLayoutBinding {
   // View ids mapped to their index in the bindings array.
   public static final SparseIntArray viewIds;
   /**
-   * Starts with every bit set; q0 in the constructor replaces it with 32.
+   * Starts with every bit set; invalidateAll in the constructor replaces it with 32.
    */
   public long dirtyFlags = -1L;
 
@@ -26,7 +26,7 @@ public final class HomeBinding2 extends LinearLayoutBinding {
     String[] arrayOfString = { "tasks_layout", "few_layouts", "game_links", "earn_layout", "earn_layout_2" };
     // Names and layout resources line up with indexes 2 to 6 by position. Reordering one array
     // alone mismatches them.
-    includes.a(1, new int[] { 2, 3, 4, 5, 6 }, new int[] { R.layout.tasks_layout, R.layout.few_layouts, R.layout.game_links, R.layout.earn_layout, R.layout.earn_layout_2 }, arrayOfString);
+    includes.setIncludes(1, arrayOfString, new int[] { 2, 3, 4, 5, 6 }, new int[] { R.layout.tasks_layout, R.layout.few_layouts, R.layout.game_links, R.layout.earn_layout, R.layout.earn_layout_2 });
     SparseIntArray sparseIntArray = new SparseIntArray();
     viewIds = sparseIntArray;
     sparseIntArray.put(R.id.mainbar, 7);
@@ -35,53 +35,51 @@ public final class HomeBinding2 extends LinearLayoutBinding {
   }
 
   public HomeBinding2(DataBindingComponent component, View root) {
-    Object[] bindings = ViewDataBinding.mapBindings(component, root, 10, includes, viewIds);
-    PlainBinding earnLayout = (PlainBinding) bindings[5];
-    EarnBaseBinding earnLayout2 = (EarnBaseBinding) bindings[6];
-    AbstractRewardCardsBinding fewLayouts = (AbstractRewardCardsBinding) bindings[3];
-    OptionListBaseBinding gameLinks = (OptionListBaseBinding) bindings[4];
-    ConstraintLayout mainBar = (ConstraintLayout) bindings[7];
-    ImageView profileLogo = (ImageView) bindings[8];
-    ConstraintBaseBinding tasksLayout = (ConstraintBaseBinding) bindings[2];
-    TextView totalCoins = (TextView) bindings[9];
+    this(component, root, ViewDataBinding.mapBindings(component, root, 10, includes, viewIds));
+  }
+
+  private HomeBinding2(DataBindingComponent component, View root, Object[] bindings) {
     // Superclass slots do not follow index order: first is index 5, second 6, third 3, fourth 4,
     // fifth 2.
-    super(component, root, earnLayout, earnLayout2, fewLayouts, gameLinks, tasksLayout);
-    // Each included binding gets O set only when it is not null.
+    super(component, root, (PlainBinding) bindings[5], (EarnBaseBinding) bindings[6], (AbstractRewardCardsBinding) bindings[3], (OptionListBaseBinding) bindings[4], (ConstraintBaseBinding) bindings[2]);
+    ConstraintLayout mainBar = (ConstraintLayout) bindings[7];
+    ImageView profileLogo = (ImageView) bindings[8];
+    TextView totalCoins = (TextView) bindings[9];
+    // Each included binding gets this as its container only when it is not null.
     PlainBinding plainBinding = (PlainBinding) firstLayout;
     if (plainBinding != null)
-      plainBinding.O = this;
+      setContainedBinding(plainBinding);
     EarnBaseBinding earnBaseBinding = (EarnBaseBinding) secondLayout;
     if (earnBaseBinding != null)
-      earnBaseBinding.O = this;
+      setContainedBinding(earnBaseBinding);
     AbstractRewardCardsBinding abstractRewardCardsBinding = (AbstractRewardCardsBinding) thirdLayout;
     if (abstractRewardCardsBinding != null)
-      abstractRewardCardsBinding.O = this;
+      setContainedBinding(abstractRewardCardsBinding);
     OptionListBaseBinding optionListBaseBinding = (OptionListBaseBinding) fourthLayout;
     if (optionListBaseBinding != null)
-      optionListBaseBinding.O = this;
+      setContainedBinding(optionListBaseBinding);
     ((ConstraintLayout) bindings[0]).setTag((Object)null);
     ((LinearLayout) bindings[1]).setTag((Object)null);
     ConstraintBaseBinding constraintBaseBinding = (ConstraintBaseBinding) fifthLayout;
     if (constraintBaseBinding != null)
-      constraintBaseBinding.O = this;
+      setContainedBinding(constraintBaseBinding);
     root.setTag(R.id.dataBinding, this);
-    q0();
+    invalidateAll();
   }
 
   /**
-   * Clears its own bits, then calls m0 on all five included bindings.
+   * Clears its own bits, then calls executeBindings on all five included bindings.
    */
   @Override
-  public final void l0() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
-    ((ConstraintBaseBinding) fifthLayout).m0();
-    ((AbstractRewardCardsBinding) thirdLayout).m0();
-    ((OptionListBaseBinding) fourthLayout).m0();
-    ((PlainBinding) firstLayout).m0();
-    ((EarnBaseBinding) secondLayout).m0();
+    executeBindingsOn((ConstraintBaseBinding) fifthLayout);
+    executeBindingsOn((AbstractRewardCardsBinding) thirdLayout);
+    executeBindingsOn((OptionListBaseBinding) fourthLayout);
+    executeBindingsOn((PlainBinding) firstLayout);
+    executeBindingsOn((EarnBaseBinding) secondLayout);
   }
 
   /**
@@ -89,40 +87,51 @@ public final class HomeBinding2 extends LinearLayoutBinding {
    * the lock, the included bindings after it.
    */
   @Override
-  public final boolean o0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L) {
         return true;
       }
     }
-    if (((ConstraintBaseBinding) fifthLayout).o0()) {
+    if (((ConstraintBaseBinding) fifthLayout).hasPendingBindings()) {
       return true;
     }
-    if (((AbstractRewardCardsBinding) thirdLayout).o0()) {
+    if (((AbstractRewardCardsBinding) thirdLayout).hasPendingBindings()) {
       return true;
     }
-    if (((OptionListBaseBinding) fourthLayout).o0()) {
+    if (((OptionListBaseBinding) fourthLayout).hasPendingBindings()) {
       return true;
     }
-    if (((PlainBinding) firstLayout).o0()) {
+    if (((PlainBinding) firstLayout).hasPendingBindings()) {
       return true;
     }
-    return ((EarnBaseBinding) secondLayout).o0();
+    return ((EarnBaseBinding) secondLayout).hasPendingBindings();
   }
 
   /**
-   * Sets only bit 5 (32 = 1 << 5), then runs q0 on each included binding before t0.
+   * Sets only bit 5 (32 = 1 << 5), then runs invalidateAll on each included binding before requestRebind.
    */
   @Override
-  public final void q0() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 32L;
     }
-    ((ConstraintBaseBinding) fifthLayout).q0();
-    ((AbstractRewardCardsBinding) thirdLayout).q0();
-    ((OptionListBaseBinding) fourthLayout).q0();
-    ((PlainBinding) firstLayout).q0();
-    ((EarnBaseBinding) secondLayout).q0();
-    t0();
+    ((ConstraintBaseBinding) fifthLayout).invalidateAll();
+    ((AbstractRewardCardsBinding) thirdLayout).invalidateAll();
+    ((OptionListBaseBinding) fourthLayout).invalidateAll();
+    ((PlainBinding) firstLayout).invalidateAll();
+    ((EarnBaseBinding) secondLayout).invalidateAll();
+    requestRebind();
+  }
+
+  // This layout declares no variables and observes no fields.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

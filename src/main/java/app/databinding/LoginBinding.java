@@ -32,15 +32,15 @@ public final class LoginBinding extends LoginBaseBinding {
   }
 
   /**
-   * All bits set at start. q0 sets it to 1, and l0 clears it.
+   * All bits set at start. invalidateAll sets it to 1, and executeBindings clears it.
    */
   public long mDirtyFlags = -1L;
 
-  public LoginBinding(@NonNull androidx.databinding.b_2 bindingComponent, @NonNull View root) {
+  public LoginBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 15 is the highest slot (14) plus one.
-    this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 15, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
   }
-  private LoginBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+  private LoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Base arguments are email, forget-password, Google, password, sign-in and sign-up, taken from
     // slots 5, 9, 12, 8, 10, 13. This is not map order.
     super(bindingComponent, root
@@ -55,19 +55,19 @@ public final class LoginBinding extends LoginBaseBinding {
     // Lets the binding be looked up from its root view.
     root.setTag(R.id.dataBinding, this);
     // Runs after tagging, so the binding starts dirty.
-    q0();
+    invalidateAll();
   }
 
   @Override
-  public final void q0() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    t0();
+    requestRebind();
   }
 
   @Override
-  public final boolean o0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         // Any nonzero value, including -1, counts as pending.
         if (mDirtyFlags != 0) {
@@ -78,9 +78,20 @@ public final class LoginBinding extends LoginBaseBinding {
   }
 
   @Override
-  public final void l0() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
+  }
+
+  // This layout declares no variables and observes no fields.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

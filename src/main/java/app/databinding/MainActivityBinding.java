@@ -27,7 +27,7 @@ public final class MainActivityBinding extends NavBaseBinding {
 
     public MainActivityBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots, one past the highest index registered above.
-        this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 3, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEWS_WITH_IDS));
     }
 
     private MainActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,28 +38,39 @@ public final class MainActivityBinding extends NavBaseBinding {
         FrameLayout frameContainer = (FrameLayout) bindings[1];
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(com.cyrinex.earnmoney.vellelin.R.id.dataBinding, this);
-        q0();
+        invalidateAll();
     }
 
     @Override
-    public void l0() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void q0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        t0();
+        requestRebind();
+    }
+
+    // This layout declares no variables and observes no fields.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -29,18 +29,21 @@ public final class OfferHistoryBinding extends RecyclerTextBinding {
 
   public OfferHistoryBinding(DataBindingComponent component, View root) {
     // Three slots: the two ids plus the root.
-    Object[] bindings = ViewDataBinding.mapBindings(component, root, 3, null, viewIds);
+    this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, viewIds));
+  }
+
+  private OfferHistoryBinding(DataBindingComponent component, View root, Object[] bindings) {
     // The R.id.date view fills the superclass title field, and the recycler fills offerList.
     super(component, root, (TextView) bindings[1], (RecyclerView) bindings[2]);
     this.dirtyFlags = -1L;
     LinearLayout linearLayout = (LinearLayout)bindings[0];
     linearLayout.setTag((Object)null);
     root.setTag(R.id.dataBinding, this);
-    q0();
+    invalidateAll();
   }
   
   @Override
-  public final void l0() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
       return;
@@ -48,20 +51,31 @@ public final class OfferHistoryBinding extends RecyclerTextBinding {
   }
   
   @Override
-  public final boolean o0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return (this.dirtyFlags != 0L);
     } 
   }
   
   /**
-   * Sets only bit 0, then calls t0 outside the lock.
+   * Sets only bit 0, then calls requestRebind outside the lock.
    */
   @Override
-  public final void q0() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1L;
     } 
-    t0();
+    requestRebind();
+  }
+
+  // This layout declares no variables and observes no fields.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -52,7 +52,11 @@ public final class OffersBinding extends ConstraintBaseBinding {
   public OffersBinding(DataBindingComponent component, View root) {
     // The count 22 is the highest index in viewIds (21) plus one for the root at 0. Adding an id
     // means raising it.
-    Object[] bindings = ViewDataBinding.mapBindings(component, root, 22, null, viewIds);
+    this(component, root, ViewDataBinding.mapBindings(component, root, 22, null, viewIds));
+  }
+
+  private OffersBinding(DataBindingComponent component, View root, Object[] bindings) {
+    super(component, root, (ConstraintLayout) bindings[0]);
     CardView seldaraCard = (CardView) bindings[12];
     CardView aytCard = (CardView) bindings[7];
     ImageView i1Image = (ImageView) bindings[8];
@@ -74,19 +78,18 @@ public final class OffersBinding extends ConstraintBaseBinding {
     TextView t3sText = (TextView) bindings[16];
     TextView t3ssText = (TextView) bindings[21];
     TextView t3sssText = (TextView) bindings[6];
-    super(component, root, (ConstraintLayout) bindings[0]);
-    // Every bit is set first; q0 at the end replaces this with 1.
+    // Every bit is set first; invalidateAll at the end replaces this with 1.
     this.dirtyFlags = -1L;
     this.rootLayout.setTag((Object)null);
     root.setTag(R.id.dataBinding, this);
-    q0();
+    invalidateAll();
   }
 
   /**
-   * l0 clears all dirty bits under the lock.
+   * executeBindings clears all dirty bits under the lock.
    */
   @Override
-  public final void l0() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
       return;
@@ -94,23 +97,34 @@ public final class OffersBinding extends ConstraintBaseBinding {
   }
 
   /**
-   * o0 reports whether any dirty bit is still set.
+   * hasPendingBindings reports whether any dirty bit is still set.
    */
   @Override
-  public final boolean o0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return (this.dirtyFlags != 0L);
     } 
   }
 
   /**
-   * q0 sets only bit 0, then calls t0 outside the lock.
+   * invalidateAll sets only bit 0, then calls requestRebind outside the lock.
    */
   @Override
-  public final void q0() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1L;
     } 
-    t0();
+    requestRebind();
+  }
+
+  // This layout declares no variables and observes no fields.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

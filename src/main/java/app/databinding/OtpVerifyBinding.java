@@ -27,7 +27,7 @@ public final class OtpVerifyBinding extends OtpFormBinding {
         VIEWS_WITH_IDS.put(com.cyrinex.earnmoney.vellelin.R.id.back, 1);
         // This id comes from com.pollfish.R, not the app's R class. The header text at slot 2 is
         // looked up under it.
-        VIEWS_WITH_IDS.put(com.pollfish.R.id.text,2);
+        VIEWS_WITH_IDS.put(com.cyrinex.earnmoney.vellelin.R.id.text,2);
         VIEWS_WITH_IDS.put(com.cyrinex.earnmoney.vellelin.R.id.l, 3);
         VIEWS_WITH_IDS.put(com.cyrinex.earnmoney.vellelin.R.id.otp1, 4);
         VIEWS_WITH_IDS.put(com.cyrinex.earnmoney.vellelin.R.id.otp2, 5);
@@ -42,7 +42,7 @@ public final class OtpVerifyBinding extends OtpFormBinding {
 
     public OtpVerifyBinding(DataBindingComponent bindingComponent, View root) {
         // Thirteen slots: the root plus twelve ids.
-        this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 13, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, VIEWS_WITH_IDS));
     }
 
     private OtpVerifyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,28 +56,39 @@ public final class OtpVerifyBinding extends OtpFormBinding {
         TextView headerText = (TextView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.cyrinex.earnmoney.vellelin.R.id.dataBinding, this);
-        q0();
+        invalidateAll();
     }
 
     @Override
-    public void l0() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void q0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        t0();
+        requestRebind();
+    }
+
+    // This layout declares no variables and observes no fields.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -30,7 +30,7 @@ public final class ProfileBinding2 extends EarningsBaseBinding {
     String[] arrayOfString = { "small_earn_items" };
     // The index, layout and name arrays line up by position, so index 2 pairs with
     // small_earn_items.
-    includes.a(1, new int[] { 2 }, new int[] { R.layout.small_earn_items }, arrayOfString);
+    includes.setIncludes(1, arrayOfString, new int[] { 2 }, new int[] { R.layout.small_earn_items });
     SparseIntArray sparseIntArray = new SparseIntArray();
     viewIds = sparseIntArray;
     sparseIntArray.put(R.id.user_logo, 3);
@@ -52,16 +52,19 @@ public final class ProfileBinding2 extends EarningsBaseBinding {
   }
   
   public ProfileBinding2(DataBindingComponent component, View root) {
-    Object[] bindings = ViewDataBinding.mapBindings(component, root, 19, includes, viewIds);
-    TextView balanceLabel = (TextView) bindings[9];
+    this(component, root, ViewDataBinding.mapBindings(component, root, 19, includes, viewIds));
+  }
+
+  private ProfileBinding2(DataBindingComponent component, View root, Object[] bindings) {
     // Arguments follow the superclass parameter order, not index order. bindings[9] is the one
     // mapped view not passed up.
     super(component, root, (TextView) bindings[10], (LinearLayout) bindings[12], (TextView) bindings[4],
         (LinearLayout) bindings[18], (LinearLayout) bindings[11], (LinearLayout) bindings[17],
-        (LinearLayout) bindings[14], (View) bindings[15], (SmallEarnItemsBinding) bindings[2],
+        (LinearLayout) bindings[14], (View) bindings[15], (FiveLayoutsBaseBinding) bindings[2],
         (LinearLayout) bindings[13], (LinearLayout) bindings[16], (TextView) bindings[7], (CardView) bindings[3],
         (TextView) bindings[6], (ImageView) bindings[5], (ConstraintLayout) bindings[8]);
-    // Every bit is set first; q0 at the end replaces it with 2.
+    TextView balanceLabel = (TextView) bindings[9];
+    // Every bit is set first; invalidateAll at the end replaces it with 2.
     this.dirtyFlags = -1L;
     ScrollView scrollView = (ScrollView)bindings[0];
     scrollView.setTag((Object)null);
@@ -70,20 +73,20 @@ public final class ProfileBinding2 extends EarningsBaseBinding {
     ViewDataBinding viewDataBinding = this.includedBinding;
     // Skipped when no binding was produced at index 2.
     if (viewDataBinding != null)
-      viewDataBinding.O = this; 
+      setContainedBinding(viewDataBinding);
     root.setTag(R.id.dataBinding, this);
-    q0();
+    invalidateAll();
   }
   
   /**
-   * l0 clears its own bits first, then passes on to the included binding.
+   * executeBindings clears its own bits first, then passes on to the included binding.
    */
   @Override
-  public final void l0() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     } 
-    this.includedBinding.m0();
+    executeBindingsOn(this.includedBinding);
   }
   
   /**
@@ -91,25 +94,36 @@ public final class ProfileBinding2 extends EarningsBaseBinding {
    * released, and only if its own flags are clear.
    */
   @Override
-  public final boolean o0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
     } 
-    if (this.includedBinding.o0())
+    if (this.includedBinding.hasPendingBindings())
       return true; 
     return false;
   }
   
   /**
-   * Sets only bit 1 (value 2), and runs the included binding's q0 before t0.
+   * Sets only bit 1 (value 2), and runs the included binding's invalidateAll before requestRebind.
    */
   @Override
-  public final void q0() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 2L;
     } 
-    this.includedBinding.q0();
-    t0();
+    this.includedBinding.invalidateAll();
+    requestRebind();
+  }
+
+  // This layout declares no variables and observes no fields.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -31,7 +31,7 @@ public final class ProfileFragmentBinding extends LinearLayoutBinding {
     }
 
     public ProfileFragmentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 9, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEWS_WITH_IDS));
     }
 
     private ProfileFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,28 +46,39 @@ public final class ProfileFragmentBinding extends LinearLayoutBinding {
         LinearLayout versionLayout = (LinearLayout) bindings[6];
         ((ScrollView) bindings[0]).setTag(null);
         root.setTag(com.cyrinex.earnmoney.vellelin.R.id.dataBinding, this);
-        q0();
+        invalidateAll();
     }
 
     @Override
-    public void l0() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void q0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        t0();
+        requestRebind();
+    }
+
+    // This layout declares no variables and observes no fields.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

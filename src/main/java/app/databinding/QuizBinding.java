@@ -31,24 +31,24 @@ public final class QuizBinding extends GifRecyclerBinding {
 
   public QuizBinding(DataBindingComponent component, View root) {
     // Six slots: the root RelativeLayout at 0 plus five ids at 1 to 5.
-    Object[] bindings = ViewDataBinding.mapBindings(component, root, 6, null, viewIds);
-    ImageView closeImage = (ImageView) bindings[2];
-    GifImageView gifImage = (GifImageView) bindings[5];
-    ImageView quizImage = (ImageView) bindings[4];
-    RelativeLayout innerLayout = (RelativeLayout) bindings[1];
+    this(component, root, ViewDataBinding.mapBindings(component, root, 6, null, viewIds));
+  }
+
+  private QuizBinding(DataBindingComponent component, View root, Object[] bindings) {
     // close fills backIcon, gif fills gifView, quiz_7 fills quizImage and recyclerView fills
     // itemList.
-    super(component, root, closeImage, gifImage, quizImage, (RecyclerView) bindings[3]);
-    // Every bit is set first; q0 below replaces it with 1.
+    super(component, root, (ImageView) bindings[2], (GifImageView) bindings[5], (ImageView) bindings[4], (RecyclerView) bindings[3]);
+    RelativeLayout innerLayout = (RelativeLayout) bindings[1];
+    // Every bit is set first; invalidateAll below replaces it with 1.
     this.dirtyFlags = -1L;
     RelativeLayout relativeLayout = (RelativeLayout)bindings[0];
     relativeLayout.setTag((Object)null);
     root.setTag(R.id.dataBinding, this);
-    q0();
+    invalidateAll();
   }
 
   @Override
-  public final void l0() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
       return;
@@ -56,20 +56,31 @@ public final class QuizBinding extends GifRecyclerBinding {
   }
 
   /**
-   * True while any bit set by q0 has not been cleared by l0.
+   * True while any bit set by invalidateAll has not been cleared by executeBindings.
    */
   @Override
-  public final boolean o0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return (this.dirtyFlags != 0L);
     }
   }
 
   @Override
-  public final void q0() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1L;
     }
-    t0();
+    requestRebind();
+  }
+
+  // This layout declares no variables and observes no fields.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

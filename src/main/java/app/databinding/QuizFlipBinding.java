@@ -195,4 +195,15 @@ public final class QuizFlipBinding extends PointsFlipBaseBinding {
             mDirtyFlags = 0;
         }
     }
+
+    // This layout declares no variables and observes no fields.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

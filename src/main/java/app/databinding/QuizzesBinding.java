@@ -135,4 +135,15 @@ public final class QuizzesBinding extends AbstractQuizzesBinding {
         // flag write.
         requestRebind();
     }
+
+    // This layout declares no variables and observes no fields.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

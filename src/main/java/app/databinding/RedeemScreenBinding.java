@@ -86,4 +86,15 @@ public final class RedeemScreenBinding extends AbstractRedeemScreenBinding {
         }
         requestRebind();
     }
+
+    // This layout declares no variables and observes no fields.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

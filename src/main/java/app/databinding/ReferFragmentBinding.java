@@ -70,4 +70,15 @@ public final class ReferFragmentBinding extends ReferBaseBinding {
             mDirtyFlags = 0;
         }
     }
+
+    // This layout declares no variables and observes no fields.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

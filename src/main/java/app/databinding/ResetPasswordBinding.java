@@ -41,7 +41,7 @@ public final class ResetPasswordBinding extends PasswordFormBinding {
 
     public ResetPasswordBinding(DataBindingComponent bindingComponent, View root) {
         // Fifteen slots: the root at index 0 plus the fourteen registered ids.
-        this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 15, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, VIEWS_WITH_IDS));
     }
 
     private ResetPasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,28 +62,39 @@ public final class ResetPasswordBinding extends PasswordFormBinding {
         this.rootLayout.setTag(null);
         root.setTag(com.cyrinex.earnmoney.vellelin.R.id.dataBinding, this);
         // Construction ends with the dirty flag at 1.
-        q0();
+        invalidateAll();
     }
 
     @Override
-    public void l0() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void q0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        t0();
+        requestRebind();
+    }
+
+    // This layout declares no variables and observes no fields.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

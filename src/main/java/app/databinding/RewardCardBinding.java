@@ -17,7 +17,7 @@ public final class RewardCardBinding extends RewardCardBaseBinding {
     // Each id maps to the slot that the private constructor reads. Slot 0 is the root
     // ConstraintLayout and has no entry. Slot 4 is mapped but never read.
     sViewsWithIds.put(R.id.logo, 1);
-    sViewsWithIds.put(com.pollfish.R.id.title, 2);
+    sViewsWithIds.put(com.cyrinex.earnmoney.vellelin.R.id.title, 2);
     sViewsWithIds.put(R.id.description, 3);
     sViewsWithIds.put(R.id.steps, 4);
     sViewsWithIds.put(R.id.conversion, 5);
@@ -26,15 +26,15 @@ public final class RewardCardBinding extends RewardCardBaseBinding {
   }
 
   /**
-   * Starts with all bits set, so o0 reports pending work until l0 clears it.
+   * Starts with all bits set, so hasPendingBindings reports pending work until executeBindings clears it.
    */
   public long mDirtyFlags = -1L;
 
-  public RewardCardBinding(@NonNull androidx.databinding.b_2 bindingComponent, @NonNull View root) {
+  public RewardCardBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 8 is one more than the highest slot used (7). Raise it if a slot is added.
-    this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 8, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
-  private RewardCardBinding(androidx.databinding.b_2 bindingComponent, View root,
+  private RewardCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root
         , (android.widget.TextView) bindings[5]
@@ -48,20 +48,20 @@ public final class RewardCardBinding extends RewardCardBaseBinding {
     // Lets the binding be looked up from its root view.
     root.setTag(R.id.dataBinding, this);
     // Runs last so the new binding starts out dirty.
-    q0();
+    invalidateAll();
   }
 
   @Override
-  public final void q0() {
-    // The flag is written under the lock before t0 runs.
+  public final void invalidateAll() {
+    // The flag is written under the lock before requestRebind runs.
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    t0();
+    requestRebind();
   }
 
   @Override
-  public final boolean o0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         // True for any nonzero value, including the initial -1.
         if (mDirtyFlags != 0) {
@@ -72,10 +72,21 @@ public final class RewardCardBinding extends RewardCardBaseBinding {
   }
 
   @Override
-  public final void l0() {
+  public final void executeBindings() {
     // Only clears the flag. There are no child bindings to reset.
     synchronized(this) {
         mDirtyFlags = 0L;
     }
+  }
+
+  // This layout declares no variables and observes no fields.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

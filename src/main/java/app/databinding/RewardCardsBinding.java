@@ -85,4 +85,15 @@ public final class RewardCardsBinding extends AbstractRewardCardsBinding {
         }
         requestRebind();
     }
+
+    // This layout declares no variables and observes no fields.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

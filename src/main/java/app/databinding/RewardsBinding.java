@@ -294,4 +294,15 @@ public final class RewardsBinding extends DashboardBinding {
     }
     requestRebind();
   }
+
+  // This layout declares no variables and observes no fields.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

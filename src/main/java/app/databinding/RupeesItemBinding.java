@@ -13,8 +13,8 @@ public final class RupeesItemBinding extends RupeesBaseBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.pollfish.R.id.icon, 1);
-        sViewsWithIds.put(com.pollfish.R.id.title, 2);
+        sViewsWithIds.put(com.cyrinex.earnmoney.vellelin.R.id.icon, 1);
+        sViewsWithIds.put(com.cyrinex.earnmoney.vellelin.R.id.title, 2);
         sViewsWithIds.put(com.cyrinex.earnmoney.vellelin.R.id.description, 3);
         sViewsWithIds.put(com.cyrinex.earnmoney.vellelin.R.id.rupees, 4);
     }
@@ -57,5 +57,16 @@ public final class RupeesItemBinding extends RupeesBaseBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    // This layout declares no variables and observes no fields.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -17,8 +17,8 @@ public final class RupeesItemRowBinding extends ProfileBinding {
         sViewsWithIds = new SparseIntArray();
         // The icon and title ids resolve through a library's R class, so the layout must use those
         // same shared ids.
-        sViewsWithIds.put(com.pollfish.R.id.icon, 1);
-        sViewsWithIds.put(com.pollfish.R.id.title, 2);
+        sViewsWithIds.put(com.cyrinex.earnmoney.vellelin.R.id.icon, 1);
+        sViewsWithIds.put(com.cyrinex.earnmoney.vellelin.R.id.title, 2);
         sViewsWithIds.put(com.cyrinex.earnmoney.vellelin.R.id.description, 3);
         sViewsWithIds.put(com.cyrinex.earnmoney.vellelin.R.id.rupees, 4);
     }
@@ -32,13 +32,13 @@ public final class RupeesItemRowBinding extends ProfileBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private RupeesItemRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass parameter order, not the index order. That is why
-        // description at index 3 comes first.
+        // Arguments follow the superclass parameter order (title, avatar, subTitle, valueText):
+        // title 2, icon 1, description 3, rupees 4.
         super(bindingComponent, root
-            , (android.widget.TextView) bindings[3]
-            , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
-            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.cyrinex.earnmoney.vellelin.R.id.dataBinding, this);
@@ -68,5 +68,16 @@ public final class RupeesItemRowBinding extends ProfileBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    // This layout declares no variables and observes no fields.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

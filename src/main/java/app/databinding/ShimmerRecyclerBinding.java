@@ -21,15 +21,15 @@ public final class ShimmerRecyclerBinding extends ShimmerRecyclerBaseBinding {
   }
 
   /**
-   * All bits set at start, so o0 is true until l0 runs.
+   * All bits set at start, so hasPendingBindings is true until executeBindings runs.
    */
   public long mDirtyFlags = -1L;
 
-  public ShimmerRecyclerBinding(@NonNull androidx.databinding.b_2 bindingComponent, @NonNull View root) {
+  public ShimmerRecyclerBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 covers slots 0 to 3.
-    this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
-  private ShimmerRecyclerBinding(androidx.databinding.b_2 bindingComponent, View root,
+  private ShimmerRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -40,19 +40,19 @@ public final class ShimmerRecyclerBinding extends ShimmerRecyclerBaseBinding {
     // Lets the binding be looked up from its root view.
     root.setTag(R.id.dataBinding, this);
     // Called last so the binding begins dirty.
-    q0();
+    invalidateAll();
   }
 
   @Override
-  public final void q0() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    t0();
+    requestRebind();
   }
 
   @Override
-  public final boolean o0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -62,9 +62,20 @@ public final class ShimmerRecyclerBinding extends ShimmerRecyclerBaseBinding {
   }
 
   @Override
-  public final void l0() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
+  }
+
+  // This layout declares no variables and observes no fields.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -58,10 +58,11 @@ public final class SignUpBinding extends SignUpBaseBinding {
 
   private SignUpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments are chosen by slot, not in id order: 5 is email, 18 google, 8 name, 11 password. A
-    // cast throws ClassCastException if the layout changes that view's type.
+    // cast throws ClassCastException if the layout changes that view's type. linkText opens the
+    // terms page, so it takes tc (13); termsText opens the privacy page, so it takes pp (15).
     super(bindingComponent, root, (EditText) bindings[5], (ConstraintLayout) bindings[18], (EditText) bindings[8],
-                (EditText) bindings[11], (TextView) bindings[15], (AppCompatButton) bindings[16],
-                (TextView) bindings[13], (ConstraintLayout) bindings[19]);
+                (EditText) bindings[11], (TextView) bindings[13], (AppCompatButton) bindings[16],
+                (TextView) bindings[15], (ConstraintLayout) bindings[19]);
     ((ScrollView) bindings[0]).setTag(null);
     // Keyed tag that lets the binding be looked up again from its root view.
     root.setTag(com.cyrinex.earnmoney.vellelin.R.id.dataBinding, this);

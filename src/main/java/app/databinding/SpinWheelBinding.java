@@ -25,7 +25,7 @@ public final class SpinWheelBinding extends ImageTextBinding {
     sIdToIndex.put(com.cyrinex.earnmoney.vellelin.R.id.spin, 6);
     // This slot takes its id from the pollfish library's R class rather than the app's. It is
     // passed on as a TextView, so the view carrying that id must be one.
-    sIdToIndex.put(com.pollfish.R.id.time, 7);
+    sIdToIndex.put(com.cyrinex.earnmoney.vellelin.R.id.time, 7);
     sIdToIndex.put(com.cyrinex.earnmoney.vellelin.R.id.banner_container, 8);
   }
 
@@ -74,5 +74,16 @@ public final class SpinWheelBinding extends ImageTextBinding {
         mDirtyFlags = 0x1L;
     }
     requestRebind();
+  }
+
+  // This layout declares no variables and observes no fields.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -16,7 +16,7 @@ public final class WithdrawBinding extends WithdrawBaseBinding {
   static {
     // Slots 1 to 17 are in layout order, and slot 0 is the ScrollView root. Only slot 2 (rupees)
     // is handed to the base class. The others are mapped but not exposed.
-    sViewsWithIds.put(com.pollfish.R.id.title, 1);
+    sViewsWithIds.put(com.cyrinex.earnmoney.vellelin.R.id.title, 1);
     sViewsWithIds.put(R.id.rupees, 2);
     sViewsWithIds.put(R.id.sp, 3);
     sViewsWithIds.put(R.id.linear_layout, 4);
@@ -36,15 +36,15 @@ public final class WithdrawBinding extends WithdrawBaseBinding {
   }
 
   /**
-   * All bits set at start. q0 sets it to 1, and l0 sets it to 0.
+   * All bits set at start. invalidateAll sets it to 1, and executeBindings sets it to 0.
    */
   public long mDirtyFlags = -1L;
 
-  public WithdrawBinding(@NonNull androidx.databinding.b_2 bindingComponent, @NonNull View root) {
+  public WithdrawBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 18 is one more than the highest slot (17). It must grow if a slot is added.
-    this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 18, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
   }
-  private WithdrawBinding(androidx.databinding.b_2 bindingComponent, View root,
+  private WithdrawBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root
         , (android.widget.TextView) bindings[2]
@@ -53,19 +53,19 @@ public final class WithdrawBinding extends WithdrawBaseBinding {
     // Lets the binding be looked up from its root view.
     root.setTag(R.id.dataBinding, this);
     // Runs after tagging, so the binding starts dirty.
-    q0();
+    invalidateAll();
   }
 
   @Override
-  public final void q0() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    t0();
+    requestRebind();
   }
 
   @Override
-  public final boolean o0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         // Any nonzero value, including -1, counts as pending.
         if (mDirtyFlags != 0) {
@@ -76,9 +76,20 @@ public final class WithdrawBinding extends WithdrawBaseBinding {
   }
 
   @Override
-  public final void l0() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
+  }
+
+  // This layout declares no variables and observes no fields.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

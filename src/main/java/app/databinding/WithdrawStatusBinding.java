@@ -29,12 +29,12 @@ public final class WithdrawStatusBinding extends ImageBinding {
     public WithdrawStatusBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root layout at index 0 plus the four ids registered above, so the count
         // is the highest index plus one.
-        this(bindingComponent, root, ViewDataBinding.s0(bindingComponent, root, 5, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEWS_WITH_IDS));
     }
 
     private WithdrawStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[4]);
-        // -1 sets every bit. q0 below replaces it with 1, so the binding leaves the constructor
+        // -1 sets every bit. invalidateAll below replaces it with 1, so the binding leaves the constructor
         // marked dirty.
         this.mDirtyFlags = -1;
         ImageView tsImg = (ImageView) bindings[1];
@@ -42,28 +42,39 @@ public final class WithdrawStatusBinding extends ImageBinding {
         TextView wstdesc = (TextView) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.cyrinex.earnmoney.vellelin.R.id.dataBinding, this);
-        q0();
+        invalidateAll();
     }
 
     @Override
-    public void l0() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void q0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        t0();
+        requestRebind();
+    }
+
+    // This layout declares no variables and observes no fields.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

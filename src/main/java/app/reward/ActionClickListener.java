@@ -9,7 +9,8 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import browser.ChromeUtils;
+import androidx.browser.customtabs.CustomTabsClient;
+
 import com.cyrinex.earnmoney.vellelin.Earnings.CollectReward;
 import com.cyrinex.earnmoney.vellelin.Earnings.DailyCashActivity;
 import com.cyrinex.earnmoney.vellelin.Earnings.SurpriseGiftActivity;
@@ -19,9 +20,7 @@ import com.cyrinex.earnmoney.vellelin.OfferActivity;
 import com.cyrinex.earnmoney.vellelin.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.unity3d.ads.UnityAds;
-import compat.BrowserConfig;
 import rating.FeedbackDialog;
-import survey.SurveyPanel;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final Object target;
@@ -39,7 +38,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 CollectReward cr = (CollectReward) this.target;
                 String link = (String) this.extra;
-                int i = CollectReward.defaultValue;
                 cr.getClass();
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 android.support.v4.media.c_2.o("android.support.customtabs.extra.SESSION", null, intent,
@@ -48,7 +46,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 Uri uri = Uri.parse(link);
-                String mp = ChromeUtils.getCustomTabsPackage(cr);
+                String mp = CustomTabsClient.getPackageName(cr, null);
                 if (mp == null) {
                     Intent itck = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
                     itck.setPackage("com.android.chrome");
@@ -61,7 +59,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     intent.setPackage(mp);
                     intent.setData(uri);
-                    Object config = BrowserConfig.LOCK;
                     cr.startActivity(intent, null);
                 }
                 return;
@@ -69,16 +66,23 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1: {
                 DailyCashActivity d = (DailyCashActivity) this.target;
                 MediaPlayer mp = (MediaPlayer) this.extra;
-                if (d.connectivityManager.getActiveNetworkInfo() != null
-                        && d.connectivityManager.getActiveNetworkInfo().isConnected()) {
+                if (d.timeRunning) {
+                    return;
+                }
+                if (d.cm.getActiveNetworkInfo() != null
+                        && d.cm.getActiveNetworkInfo().isConnected()) {
                     d.millisLeft = 3600000L;
                     d.endTime = System.currentTimeMillis() + 3600000L;
                     new DailyCashCountdown(d, d.millisLeft).start();
-                    d.isTimerRunning = true;
+                    d.timeRunning = true;
+                    d.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit().putBoolean("isTimeRunningDCSQ", true)
+                            .putLong("millisLeftDCSQ", d.millisLeft).putLong("endTimeDCSQ", d.endTime).apply();
                     if (UnityAds.isInitialized()) {
                         UnityAds.show(d, "Rewarded_Android",new NoOpAdsShowListener());
                     }
-                    mp.start();
+                    if (mp != null) {
+                        mp.start();
+                    }
 
                     int currentCoins = d.getSharedPreferences("hold", Context.MODE_PRIVATE).getInt("coins", 0);
                     int lte = d.getSharedPreferences("hold", Context.MODE_PRIVATE).getInt("lte", 0);
@@ -98,7 +102,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2: {
                 SurpriseGiftActivity sg = (SurpriseGiftActivity) this.target;
                 String link = (String) this.extra;
-                int i = SurpriseGiftActivity.defaultValue;
                 sg.getClass();
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 android.support.v4.media.c_2.o("android.support.customtabs.extra.SESSION", null, intent,
@@ -107,7 +110,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 Uri uri = Uri.parse(link);
-                String mp = ChromeUtils.getCustomTabsPackage(sg);
+                String mp = CustomTabsClient.getPackageName(sg, null);
                 if (mp == null) {
                     Intent itck = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
                     itck.setPackage("com.android.chrome");
@@ -120,7 +123,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     intent.setPackage(mp);
                     intent.setData(uri);
-                    Object config = BrowserConfig.LOCK;
                     sg.startActivity(intent, null);
                 }
                 return;
@@ -134,7 +136,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4: {
                 OfferActivity oa = (OfferActivity) this.target;
                 String link = (String) this.extra;
-                int i = OfferActivity.defaultValue;
                 oa.getClass();
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 android.support.v4.media.c_2.o("android.support.customtabs.extra.SESSION", null, intent,
@@ -143,7 +144,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 Uri uri = Uri.parse(link);
-                String mp = ChromeUtils.getCustomTabsPackage(oa);
+                String mp = CustomTabsClient.getPackageName(oa, null);
                 if (mp == null) {
                     Intent itck = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
                     itck.setPackage("com.android.chrome");
@@ -156,7 +157,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     intent.setPackage(mp);
                     intent.setData(uri);
-                    Object config = BrowserConfig.LOCK;
                     oa.startActivity(intent, null);
                 }
                 return;
@@ -170,10 +170,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                return;
-            }
-            default: {
-                com.pollfish.internal.z2_2.a((com.pollfish.internal.z2_2) this.target, (SurveyPanel) this.extra, view);
                 return;
             }
         }

@@ -1,6 +1,5 @@
 package app.reward;
 
-import android.app.Activity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -13,8 +12,6 @@ import com.cyrinex.earnmoney.vellelin.Earnings.EverydayGiftActivity;
 import com.cyrinex.earnmoney.vellelin.Earnings.KingPotActivity;
 import com.cyrinex.earnmoney.vellelin.Earnings.VellelinGiftActivity;
 import com.cyrinex.earnmoney.vellelin.R;
-import com.pollfish.Pollfish;
-import com.pollfish.callback.SurveyInfo;
 
 public final class ActivityInitTask implements Runnable {
     public final int mode;
@@ -37,7 +34,6 @@ public final class ActivityInitTask implements Runnable {
                 RelativeLayout nowButtonRL = (RelativeLayout) firstView;
                 RelativeLayout watchVideoRL = (RelativeLayout) secondView;
 
-                int ZERO = DailyCashActivity.ZERO;
                 dailyCashActivity.getClass();
 
                 nowButtonRL.setBackgroundResource(R.drawable.earn_item_bg);
@@ -50,7 +46,6 @@ public final class ActivityInitTask implements Runnable {
                 RelativeLayout nowButtonRL = (RelativeLayout) firstView;
                 RelativeLayout watchVideoRL = (RelativeLayout) secondView;
 
-                int DEFAULT_INT = EverydayGiftActivity.DEFAULT_INT;
                 everydayGiftActivity.getClass();
 
                 nowButtonRL.setBackgroundResource(R.drawable.earn_item_bg);
@@ -84,7 +79,6 @@ public final class ActivityInitTask implements Runnable {
                 nowButtonRL.setOnClickListener(new x(9, vellelinGiftActivity));
                 watchVideoRL.setOnClickListener(new r_2(10, vellelinGiftActivity));
             }
-            default -> Pollfish.a((Pollfish) target, (SurveyInfo) firstView, (Activity) secondView);
         }
     }
 }

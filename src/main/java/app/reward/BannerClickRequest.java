@@ -6,9 +6,9 @@ import com.seldara.android.internal.w;
 import java.util.HashMap;
 import java.util.Map;
 
-import requests.FormRequest;
+import com.android.volley.toolbox.StringRequest;
 
-public final class BannerClickRequest extends FormRequest {
+public final class BannerClickRequest extends StringRequest {
     public BannerClickRequest(s_2 listener, w errorListener) {
         super(1, "https://backend.example/cpacash/updates/updateBannerClicks.php", listener, errorListener);
     }

@@ -6,9 +6,9 @@ import com.seldara.android.internal.z_2;
 import java.util.HashMap;
 import java.util.Map;
 
-import requests.FormRequest;
+import com.android.volley.toolbox.StringRequest;
 
-public final class BannerFetchRequest extends FormRequest{
+public final class BannerFetchRequest extends StringRequest{
     public BannerFetchRequest(z_2 listener, a0_2 errorListener) {
         super(1, "https://backend.example/cpacash/apps/getBanner.php", listener, errorListener);
     }

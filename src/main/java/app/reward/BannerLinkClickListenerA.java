@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.browser.customtabs.CustomTabsClient;
+
 import com.cyrinex.earnmoney.vellelin.Earnings.WatchVideoActivity;
 import com.cyrinex.earnmoney.vellelin.R;
 
-import compat.ContextHelper;
-import util.ChromeUtils;
 
 /**
  * Reports a banner click and opens the banner link in a custom tab, falling
@@ -33,7 +33,6 @@ public final class BannerLinkClickListenerA implements View.OnClickListener{
                 WatchVideoActivity owner = activity;
                 String id = url;
 
-                int bannerId5 = WatchVideoActivity.defaultValue;
                 owner.sendBannerClick("5");
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 android.support.v4.media.c_2.o("android.support.customtabs.extra.SESSION", null, intent,
@@ -43,7 +42,7 @@ public final class BannerLinkClickListenerA implements View.OnClickListener{
                 intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 Uri uri = Uri.parse(id);
-                String packageName = ChromeUtils.findBrowserPackage(owner);
+                String packageName = CustomTabsClient.getPackageName(owner, null);
                 if (packageName == null) {
                     // get chrome first then others
                     Intent intent1 = new Intent(Intent.ACTION_VIEW, Uri.parse(id));
@@ -59,7 +58,6 @@ public final class BannerLinkClickListenerA implements View.OnClickListener{
                 else {
                     intent.setPackage(packageName);
                     intent.setData(uri);
-                    Object lock = ContextHelper.lock;
                     owner.startActivity(intent, null);
                 }
                 return;
@@ -68,7 +66,6 @@ public final class BannerLinkClickListenerA implements View.OnClickListener{
                 WatchVideoActivity owner6 = activity;
                 String id6 = url;
 
-                int bannerId6 = WatchVideoActivity.defaultValue;
                 owner6.sendBannerClick("6");
                 Intent intent6 = new Intent(Intent.ACTION_VIEW);
                 android.support.v4.media.c_2.o("android.support.customtabs.extra.SESSION", null, intent6,
@@ -78,7 +75,7 @@ public final class BannerLinkClickListenerA implements View.OnClickListener{
                 intent6.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
                 intent6.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 Uri uri6 = Uri.parse(id6);
-                String packageName6 = ChromeUtils.findBrowserPackage(owner6);
+                String packageName6 = CustomTabsClient.getPackageName(owner6, null);
                 if (packageName6 == null) {
                     // get chrome first then others
                     Intent intent6_1 = new Intent(Intent.ACTION_VIEW, Uri.parse(id6));
@@ -94,7 +91,6 @@ public final class BannerLinkClickListenerA implements View.OnClickListener{
                 else {
                     intent6.setPackage(packageName6);
                     intent6.setData(uri6);
-                    Object lock6 = ContextHelper.lock;
                     owner6.startActivity(intent6, null);
                 }
                 return;

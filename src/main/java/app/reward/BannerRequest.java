@@ -3,10 +3,11 @@ package app.reward;
 import java.util.HashMap;
 import java.util.Map;
 
-import requests.FormRequest;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
-public final class BannerRequest extends FormRequest {
-    public BannerRequest(Payouts paymentHistoryActivity, PayoutsRequest payoutsRequest) {
+public final class BannerRequest extends StringRequest {
+    public BannerRequest(Response.Listener<String> paymentHistoryActivity, Response.ErrorListener payoutsRequest) {
         super(1, "https://rewards.example/apps/getBanner.php", paymentHistoryActivity, payoutsRequest);
     }
 

@@ -3,9 +3,9 @@ package app.reward;
 import java.util.HashMap;
 import java.util.Map;
 
-import requests.FormRequest;
+import com.android.volley.toolbox.StringRequest;
 
-public final class BannerRequest2 extends FormRequest {
+public final class BannerRequest2 extends StringRequest {
     public BannerRequest2(BannerResponseHandler bannerResponseHandler, com.seldara.android.internal.a0_2 errorListener) {
         super(1, "https://backend.example/apps/getBanner.php", bannerResponseHandler, errorListener);
     }

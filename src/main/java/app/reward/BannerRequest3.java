@@ -3,9 +3,9 @@ package app.reward;
 import java.util.HashMap;
 import java.util.Map;
 
-import network.FormRequest;
+import com.android.volley.toolbox.StringRequest;
 
-public final class BannerRequest3 extends FormRequest {
+public final class BannerRequest3 extends StringRequest {
     public BannerRequest3(SurpriseGiftCallback responseListener, SurpriseGiftFlipListener2 errorListener) {
         super(1, "https://rewards-api.example/cpacash/apps/getBanner.php", responseListener, errorListener);
     }

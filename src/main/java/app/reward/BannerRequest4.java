@@ -3,12 +3,12 @@ package app.reward;
 import java.util.HashMap;
 import java.util.Map;
 
-import network.FormRequest;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * Each request posts the same single form field.
  */
-public final class BannerRequest4 extends FormRequest {
+public final class BannerRequest4 extends StringRequest {
     public BannerRequest4(SurpriseGiftCallback l, SurpriseGiftFlipListener2 e) {
         super(1, "https://backend.example/apps/getBanner.php", l, e);
     }

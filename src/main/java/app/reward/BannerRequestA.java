@@ -1,14 +1,17 @@
 package app.reward;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
-public final class BannerRequestA extends c1.i {
-    public BannerRequestA(BannerResponseListenerA listener, BannerListenerB errorListener) {
+public final class BannerRequestA extends StringRequest {
+    public BannerRequestA(Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(1, "https://api.example/apps/getBanner.php", listener, errorListener);
     }
     @Override
-    public final Map<String, String> k() {
+    public final Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("banner", "2");
         return params;

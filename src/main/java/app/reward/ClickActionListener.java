@@ -10,18 +10,17 @@ import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.browser.customtabs.CustomTabsClient;
+
 import com.cyrinex.earnmoney.vellelin.Earnings.CollectReward;
 import com.cyrinex.earnmoney.vellelin.Earnings.FlipCardActivity;
 import com.cyrinex.earnmoney.vellelin.OfferActivity;
 import com.cyrinex.earnmoney.vellelin.R;
 import com.cyrinex.earnmoney.vellelin.SpinWheelActivity;
 
-import compat.BrowserConfig;
-import customtabs.ChromeUtils;
-import network.RequestQueue;
-import requests.RequestCache;
-import requests.RequestQueues;
-import survey.SurveyAction;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+
 import app.vellelin.ui.SpinAnimationListener;
 
 public final class ClickActionListener implements View.OnClickListener {
@@ -44,12 +43,11 @@ public final class ClickActionListener implements View.OnClickListener {
             case 0:
                 CollectReward collectReward = (CollectReward) target;
                 String link = (String) url;
-                int i = CollectReward.defaultValue;
                 collectReward.getClass();
                 BannerClickRequest clickRequest = new BannerClickRequest(new com.seldara.android.internal.s_2(1), new com.seldara.android.internal.w(1));
-                RequestQueue requestQueue = RequestQueues.newRequestQueue(collectReward);
-                ((RequestCache) requestQueue.cache).clear();
-                clickRequest.shouldCache = false;
+                RequestQueue requestQueue = Volley.newRequestQueue(collectReward);
+                requestQueue.getCache().clear();
+                clickRequest.setShouldCache(false);
                 requestQueue.add(clickRequest);
                 Intent intent = new Intent("android.intent.action.VIEW");
                 c_2.o("android.support.customtabs.extra.SESSION", null, intent, "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
@@ -57,7 +55,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 Uri uri = Uri.parse(link);
-                String str = ChromeUtils.findBrowserPackage(collectReward);
+                String str = CustomTabsClient.getPackageName(collectReward, null);
                 if (str == null) {
                     Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(link));
                     intent2.setPackage("com.android.chrome");
@@ -72,7 +70,6 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 intent.setPackage(str);
                 intent.setData(uri);
-                Object lock = BrowserConfig.lock;
                 collectReward.startActivity(intent, null);
                 return;
             case 1:
@@ -86,7 +83,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 intent3.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
                 intent3.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 Uri uri2 = Uri.parse(link2);
-                String str2 = ChromeUtils.findBrowserPackage(flipCardActivity);
+                String str2 = CustomTabsClient.getPackageName(flipCardActivity, null);
                 if (str2 == null) {
                     Intent intent4 = new Intent("android.intent.action.VIEW", Uri.parse(link2));
                     intent4.setPackage("com.android.chrome");
@@ -101,13 +98,11 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 intent3.setPackage(str2);
                 intent3.setData(uri2);
-                Object lock2 = BrowserConfig.lock;
                 flipCardActivity.startActivity(intent3, null);
                 return;
             case 2:
                 OfferActivity offerActivity = (OfferActivity) target;
                 String link3 = (String) url;
-                int i3 = OfferActivity.defaultValue;
                 offerActivity.getClass();
                 Intent intent5 = new Intent("android.intent.action.VIEW");
                 c_2.o("android.support.customtabs.extra.SESSION", null, intent5, "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
@@ -115,7 +110,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 intent5.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
                 intent5.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 Uri uri3 = Uri.parse(link3);
-                String str3 = ChromeUtils.findBrowserPackage(offerActivity);
+                String str3 = CustomTabsClient.getPackageName(offerActivity, null);
                 if (str3 == null) {
                     Intent intent6 = new Intent("android.intent.action.VIEW", Uri.parse(link3));
                     intent6.setPackage("com.android.chrome");
@@ -130,7 +125,6 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 intent5.setPackage(str3);
                 intent5.setData(uri3);
-                Object lock3 = BrowserConfig.lock;
                 offerActivity.startActivity(intent5, null);
                 return;
             case 3:
@@ -151,9 +145,6 @@ public final class ClickActionListener implements View.OnClickListener {
                     spinImage.startAnimation(spinAnimation);
                     return;
                 }
-                return;
-            default:
-                com.pollfish.internal.z2_2.b((com.pollfish.internal.z2_2) target, (SurveyAction) url, v);
                 return;
         }
     }

@@ -16,7 +16,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int id = KingBankCountdown.ZERO;
                 return;
             }
             default: {

@@ -24,9 +24,9 @@ public final class CollectHoldBonusTask implements Runnable {
     @Override
     public final void run() {
 
-        // caseIndex 0 to 5 selects rewardCoins19, rewardCoins8, rewardCoins20, rewardCoins1,
-        // rewardCoins3 and rewardCoins11. Any other value takes the default branch with
-        // rewardCoins17.
+        // caseIndex 0 to 5 selects amount19, amount8, amount20, amount1,
+        // amount3 and amount11. Any other value takes the default branch with
+        // amount17.
         switch (caseIndex) {
             case 0: {
                 final CollectReward activity = this.reward;
@@ -35,19 +35,19 @@ public final class CollectHoldBonusTask implements Runnable {
                 // Missing keys read as 0, so an empty store gives newC equal to the bonus.
                 int c = sp.getInt("coins", 0);
                 int l = sp.getInt("lte", 0);
-                // Example: c 300 and rewardCoins19 20 give newC 320, and l 80 becomes 100. A zero
+                // Example: c 300 and amount19 20 give newC 320, and l 80 becomes 100. A zero
                 // bonus rewrites the same values.
-                int newC = c + activity.rewardCoins19;
+                int newC = c + activity.amount19;
                 SharedPreferences.Editor editor = androidx.activity.result.d.i(activity, "hold", 0, "coins", newC);
                 // Every branch keeps l in step with c. Changing one without the other lets lte
                 // drift from the coins added.
-                editor.putInt("lte", l + activity.rewardCoins19);
+                editor.putInt("lte", l + activity.amount19);
                 // apply() updates memory immediately and saves asynchronously, so the next read in
                 // this process already sees newC.
                 editor.apply();
                 // Shows newC directly, so the label matches what was written even before the disk
                 // write ends.
-                android.support.v4.media.c_2.n("", newC, activity.binding.coinsText);
+                android.support.v4.media.c_2.n("", newC, activity.binding.label41);
                 break;
             }
             // Same sequence as case 0 with a different reward field. Keep the branches identical
@@ -58,11 +58,11 @@ public final class CollectHoldBonusTask implements Runnable {
                 SharedPreferences sp = android.support.v4.media.c_2.c(activity, d, "hold", 0);
                 int c = sp.getInt("coins", 0);
                 int l = sp.getInt("lte", 0);
-                int newC = c + activity.rewardCoins8;
+                int newC = c + activity.amount8;
                 SharedPreferences.Editor editor = androidx.activity.result.d.i(activity, "hold", 0, "coins", newC);
-                editor.putInt("lte", l + activity.rewardCoins8);
+                editor.putInt("lte", l + activity.amount8);
                 editor.apply();
-                android.support.v4.media.c_2.n("", newC, activity.binding.coinsText);
+                android.support.v4.media.c_2.n("", newC, activity.binding.label41);
                 break;
             }
             case 2: {
@@ -71,11 +71,11 @@ public final class CollectHoldBonusTask implements Runnable {
                 SharedPreferences sp = android.support.v4.media.c_2.c(activity, d, "hold", 0);
                 int c = sp.getInt("coins", 0);
                 int l = sp.getInt("lte", 0);
-                int newC = c + activity.rewardCoins20;
+                int newC = c + activity.amount20;
                 SharedPreferences.Editor editor = androidx.activity.result.d.i(activity, "hold", 0, "coins", newC);
-                editor.putInt("lte", l + activity.rewardCoins20);
+                editor.putInt("lte", l + activity.amount20);
                 editor.apply();
-                android.support.v4.media.c_2.n("", newC, activity.binding.coinsText);
+                android.support.v4.media.c_2.n("", newC, activity.binding.label41);
                 break;
             }
             case 3: {
@@ -84,11 +84,11 @@ public final class CollectHoldBonusTask implements Runnable {
                 SharedPreferences sp = android.support.v4.media.c_2.c(activity, d, "hold", 0);
                 int c = sp.getInt("coins", 0);
                 int l = sp.getInt("lte", 0);
-                int newC = c + activity.rewardCoins1;
+                int newC = c + activity.amount1;
                 SharedPreferences.Editor editor = androidx.activity.result.d.i(activity, "hold", 0, "coins", newC);
-                editor.putInt("lte", l + activity.rewardCoins1);
+                editor.putInt("lte", l + activity.amount1);
                 editor.apply();
-                android.support.v4.media.c_2.n("", newC, activity.binding.coinsText);
+                android.support.v4.media.c_2.n("", newC, activity.binding.label41);
                 break;
             }
             case 4: {
@@ -97,11 +97,11 @@ public final class CollectHoldBonusTask implements Runnable {
                 SharedPreferences sp = android.support.v4.media.c_2.c(activity, d, "hold", 0);
                 int c = sp.getInt("coins", 0);
                 int l = sp.getInt("lte", 0);
-                int newC = c + activity.rewardCoins3;
+                int newC = c + activity.amount3;
                 SharedPreferences.Editor editor = androidx.activity.result.d.i(activity, "hold", 0, "coins", newC);
-                editor.putInt("lte", l + activity.rewardCoins3);
+                editor.putInt("lte", l + activity.amount3);
                 editor.apply();
-                android.support.v4.media.c_2.n("", newC, activity.binding.coinsText);
+                android.support.v4.media.c_2.n("", newC, activity.binding.label41);
                 break;
             }
             case 5: {
@@ -110,11 +110,11 @@ public final class CollectHoldBonusTask implements Runnable {
                 SharedPreferences sp = android.support.v4.media.c_2.c(activity, d, "hold", 0);
                 int c = sp.getInt("coins", 0);
                 int l = sp.getInt("lte", 0);
-                int newC = c + activity.rewardCoins11;
+                int newC = c + activity.amount11;
                 SharedPreferences.Editor editor = androidx.activity.result.d.i(activity, "hold", 0, "coins", newC);
-                editor.putInt("lte", l + activity.rewardCoins11);
+                editor.putInt("lte", l + activity.amount11);
                 editor.apply();
-                android.support.v4.media.c_2.n("", newC, activity.binding.coinsText);
+                android.support.v4.media.c_2.n("", newC, activity.binding.label41);
                 break;
             }
             default: {
@@ -123,11 +123,11 @@ public final class CollectHoldBonusTask implements Runnable {
                 SharedPreferences sp = android.support.v4.media.c_2.c(activity, d, "hold", 0);
                 int c = sp.getInt("coins", 0);
                 int l = sp.getInt("lte", 0);
-                int newC = c + activity.rewardCoins17;
+                int newC = c + activity.amount17;
                 SharedPreferences.Editor editor = androidx.activity.result.d.i(activity, "hold", 0, "coins", newC);
-                editor.putInt("lte", l + activity.rewardCoins17);
+                editor.putInt("lte", l + activity.amount17);
                 editor.apply();
-                android.support.v4.media.c_2.n("", newC, activity.binding.coinsText);
+                android.support.v4.media.c_2.n("", newC, activity.binding.label41);
                 break;
             }
         }

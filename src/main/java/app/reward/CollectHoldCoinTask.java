@@ -22,8 +22,8 @@ public final class CollectHoldCoinTask implements Runnable {
 
     @Override
     public final void run() {
-        // caseIndex 0 to 4 selects rewardCoins16, rewardCoins7, rewardCoins2, rewardCoins15 and
-        // rewardCoins18. A value of 5, and every other value, falls to default with rewardCoins5.
+        // caseIndex 0 to 4 selects amount16, amount7, amount2, amount15 and
+        // amount18. A value of 5, and every other value, falls to default with amount5.
         switch (caseIndex) {
             case 0: {
                 final CollectReward activity = this.reward;
@@ -32,17 +32,17 @@ public final class CollectHoldCoinTask implements Runnable {
                 // Keys not yet stored read as 0.
                 int currCc = preferences.getInt("coins", 0);
                 int countLte = preferences.getInt("lte", 0);
-                // Example: currCc 50 and rewardCoins16 10 give newCc 60, and countLte 50 becomes
+                // Example: currCc 50 and amount16 10 give newCc 60, and countLte 50 becomes
                 // 60. The int sum wraps past Integer.MAX_VALUE.
-                int newCc = currCc + activity.rewardCoins16;
+                int newCc = currCc + activity.amount16;
                 SharedPreferences.Editor editor = androidx.activity.result.d.i(activity, "hold", 0, "coins", newCc);
                 // lte grows by exactly the amount added to coins, in every branch.
-                editor.putInt("lte", activity.rewardCoins16 + countLte);
+                editor.putInt("lte", activity.amount16 + countLte);
                 // apply() commits in memory before returning and writes to disk later, so a
                 // following collect reads newCc.
                 editor.apply();
                 // The label shows newCc, the value written above.
-                android.support.v4.media.c_2.n("", newCc, activity.binding.coinsText);
+                android.support.v4.media.c_2.n("", newCc, activity.binding.label41);
                 break;
             }
             // Identical to case 0 apart from the reward field. Variable names vary between
@@ -53,11 +53,11 @@ public final class CollectHoldCoinTask implements Runnable {
                 SharedPreferences preferences = android.support.v4.media.c_2.c(activity, d, "hold", 0);
                 int currCc = preferences.getInt("coins", 0);
                 int currLte = preferences.getInt("lte", 0);
-                int newCc = currCc + activity.rewardCoins7;
+                int newCc = currCc + activity.amount7;
                 SharedPreferences.Editor editor = androidx.activity.result.d.i(activity, "hold", 0, "coins", newCc);
-                editor.putInt("lte", currLte + activity.rewardCoins7);
+                editor.putInt("lte", currLte + activity.amount7);
                 editor.apply();
-                android.support.v4.media.c_2.n("", newCc, activity.binding.coinsText);
+                android.support.v4.media.c_2.n("", newCc, activity.binding.label41);
                 break;
             }
             case 2: {
@@ -66,11 +66,11 @@ public final class CollectHoldCoinTask implements Runnable {
                 SharedPreferences preferences = android.support.v4.media.c_2.c(activity, d, "hold", 0);
                 int currCc = preferences.getInt("coins", 0);
                 int countLte = preferences.getInt("lte", 0);
-                int newCc = currCc + activity.rewardCoins2;
+                int newCc = currCc + activity.amount2;
                 SharedPreferences.Editor editor = androidx.activity.result.d.i(activity, "hold", 0, "coins", newCc);
-                editor.putInt("lte", activity.rewardCoins2 + countLte);
+                editor.putInt("lte", activity.amount2 + countLte);
                 editor.apply();
-                android.support.v4.media.c_2.n("", newCc, activity.binding.coinsText);
+                android.support.v4.media.c_2.n("", newCc, activity.binding.label41);
                 break;
             }
             case 3: {
@@ -79,11 +79,11 @@ public final class CollectHoldCoinTask implements Runnable {
                 SharedPreferences p = android.support.v4.media.c_2.c(activity, d, "hold", 0);
                 int currCc = p.getInt("coins", 0);
                 int countLte = p.getInt("lte", 0);
-                int newCc = currCc + activity.rewardCoins15;
+                int newCc = currCc + activity.amount15;
                 SharedPreferences.Editor editor = androidx.activity.result.d.i(activity, "hold", 0, "coins", newCc);
-                editor.putInt("lte", activity.rewardCoins15 + countLte);
+                editor.putInt("lte", activity.amount15 + countLte);
                 editor.apply();
-                android.support.v4.media.c_2.n("", newCc, activity.binding.coinsText);
+                android.support.v4.media.c_2.n("", newCc, activity.binding.label41);
                 break;
             }
             case 4: {
@@ -92,11 +92,11 @@ public final class CollectHoldCoinTask implements Runnable {
                 SharedPreferences darasp = android.support.v4.media.c_2.c(activity, d, "hold", 0);
                 int currCc = darasp.getInt("coins", 0);
                 int cltte = darasp.getInt("lte", 0);
-                int newCc = currCc + activity.rewardCoins18;
+                int newCc = currCc + activity.amount18;
                 SharedPreferences.Editor edverse = androidx.activity.result.d.i(activity, "hold", 0, "coins", newCc);
-                edverse.putInt("lte", activity.rewardCoins18 + cltte);
+                edverse.putInt("lte", activity.amount18 + cltte);
                 edverse.apply();
-                android.support.v4.media.c_2.n("", newCc, activity.binding.coinsText);
+                android.support.v4.media.c_2.n("", newCc, activity.binding.label41);
                 break;
             }
             // Also reached for caseIndex 5 and for negatives; in the other collect tasks, default
@@ -107,11 +107,11 @@ public final class CollectHoldCoinTask implements Runnable {
                 SharedPreferences sp = android.support.v4.media.c_2.c(activity, d, "hold", 0);
                 int curcc = sp.getInt("coins", 0);
                 int clte = sp.getInt("lte", 0);
-                int newCcd = curcc + activity.rewardCoins5;
+                int newCcd = curcc + activity.amount5;
                 SharedPreferences.Editor editor = androidx.activity.result.d.i(activity, "hold", 0, "coins", newCcd);
-                editor.putInt("lte", activity.rewardCoins5 + clte);
+                editor.putInt("lte", activity.amount5 + clte);
                 editor.apply();
-                android.support.v4.media.c_2.n("", newCcd, activity.binding.coinsText);
+                android.support.v4.media.c_2.n("", newCcd, activity.binding.label41);
                 break;
             }
         }

@@ -22,9 +22,9 @@ public final class CollectHoldRewardTask implements Runnable {
     }
 
     /**
-     * caseIndex 0 to 5 selects rewardCoins9, rewardCoins14, rewardCoins10, rewardCoins12,
-     * rewardCoins13 and rewardCoins6. Any other value, negatives included, takes the default
-     * branch with rewardCoins4.
+     * caseIndex 0 to 5 selects amount9, amount14, amount10, amount12,
+     * amount13 and amount6. Any other value, negatives included, takes the default
+     * branch with amount4.
      */
     @Override
     public final void run() {
@@ -37,18 +37,18 @@ public final class CollectHoldRewardTask implements Runnable {
                 // the reward itself.
                 int coins = preferences.getInt("coins", 0);
                 int lte = preferences.getInt("lte", 0);
-                // Example: coins 120 plus rewardCoins9 5 gives add 125, and lte 40 becomes 45. The
+                // Example: coins 120 plus amount9 5 gives add 125, and lte 40 becomes 45. The
                 // int sum wraps negative past Integer.MAX_VALUE.
-                int add = coins + activity.rewardCoins9;
+                int add = coins + activity.amount9;
                 SharedPreferences.Editor edit = androidx.activity.result.d.i(activity, "hold", 0, "coins", add);
                 // In every branch lte rises by the same amount as coins, so the two keys move
                 // together.
-                edit.putInt("lte", activity.rewardCoins9 + lte);
+                edit.putInt("lte", activity.amount9 + lte);
                 // apply() commits the edit in memory at once and writes to disk in the background,
                 // so a later run reads the updated totals.
                 edit.apply();
                 // The label shows add, the value just stored, not a fresh read.
-                android.support.v4.media.c_2.n("", add, activity.binding.coinsText);
+                android.support.v4.media.c_2.n("", add, activity.binding.label41);
                 break;
             }
             // Same steps as case 0, here and below; only the reward field differs.
@@ -58,11 +58,11 @@ public final class CollectHoldRewardTask implements Runnable {
                 SharedPreferences preferences = android.support.v4.media.c_2.c(activity, d, "hold", 0);
                 int coins = preferences.getInt("coins", 0);
                 int lte = preferences.getInt("lte", 0);
-                int add = coins + activity.rewardCoins14;
+                int add = coins + activity.amount14;
                 SharedPreferences.Editor edit = androidx.activity.result.d.i(activity, "hold", 0, "coins", add);
-                edit.putInt("lte", activity.rewardCoins14 + lte);
+                edit.putInt("lte", activity.amount14 + lte);
                 edit.apply();
-                android.support.v4.media.c_2.n("", add, activity.binding.coinsText);
+                android.support.v4.media.c_2.n("", add, activity.binding.label41);
                 break;
             }
             case 2: {
@@ -71,11 +71,11 @@ public final class CollectHoldRewardTask implements Runnable {
                 SharedPreferences preferences = android.support.v4.media.c_2.c(activity, d, "hold", 0);
                 int coins = preferences.getInt("coins", 0);
                 int lte = preferences.getInt("lte", 0);
-                int add = coins + activity.rewardCoins10;
+                int add = coins + activity.amount10;
                 SharedPreferences.Editor edit = androidx.activity.result.d.i(activity, "hold", 0, "coins", add);
-                edit.putInt("lte", activity.rewardCoins10 + lte);
+                edit.putInt("lte", activity.amount10 + lte);
                 edit.apply();
-                android.support.v4.media.c_2.n("", add, activity.binding.coinsText);
+                android.support.v4.media.c_2.n("", add, activity.binding.label41);
                 break;
             }
             case 3: {
@@ -84,11 +84,11 @@ public final class CollectHoldRewardTask implements Runnable {
                 SharedPreferences preferences = android.support.v4.media.c_2.c(activity, d, "hold", 0);
                 int coins = preferences.getInt("coins", 0);
                 int lte = preferences.getInt("lte", 0);
-                int add = coins + activity.rewardCoins12;
+                int add = coins + activity.amount12;
                 SharedPreferences.Editor edit = androidx.activity.result.d.i(activity, "hold", 0, "coins", add);
-                edit.putInt("lte", activity.rewardCoins12 + lte);
+                edit.putInt("lte", activity.amount12 + lte);
                 edit.apply();
-                android.support.v4.media.c_2.n("", add, activity.binding.coinsText);
+                android.support.v4.media.c_2.n("", add, activity.binding.label41);
                 break;
             }
             case 4: {
@@ -97,11 +97,11 @@ public final class CollectHoldRewardTask implements Runnable {
                 SharedPreferences preferences = android.support.v4.media.c_2.c(activity, d, "hold", 0);
                 int coins = preferences.getInt("coins", 0);
                 int lte = preferences.getInt("lte", 0);
-                int add = coins + activity.rewardCoins13;
+                int add = coins + activity.amount13;
                 SharedPreferences.Editor edit = androidx.activity.result.d.i(activity, "hold", 0, "coins", add);
-                edit.putInt("lte", activity.rewardCoins13 + lte);
+                edit.putInt("lte", activity.amount13 + lte);
                 edit.apply();
-                android.support.v4.media.c_2.n("", add, activity.binding.coinsText);
+                android.support.v4.media.c_2.n("", add, activity.binding.label41);
                 break;
             }
             case 5: {
@@ -110,11 +110,11 @@ public final class CollectHoldRewardTask implements Runnable {
                 SharedPreferences preferences = android.support.v4.media.c_2.c(activity, d, "hold", 0);
                 int coins = preferences.getInt("coins", 0);
                 int lte = preferences.getInt("lte", 0);
-                int add = coins + activity.rewardCoins6;
+                int add = coins + activity.amount6;
                 SharedPreferences.Editor edit = androidx.activity.result.d.i(activity, "hold", 0, "coins", add);
-                edit.putInt("lte", activity.rewardCoins6 + lte);
+                edit.putInt("lte", activity.amount6 + lte);
                 edit.apply();
-                android.support.v4.media.c_2.n("", add, activity.binding.coinsText);
+                android.support.v4.media.c_2.n("", add, activity.binding.label41);
                 break;
             }
             default: {
@@ -123,11 +123,11 @@ public final class CollectHoldRewardTask implements Runnable {
                 SharedPreferences preferences = android.support.v4.media.c_2.c(activity, d, "hold", 0);
                 int coins = preferences.getInt("coins", 0);
                 int lte = preferences.getInt("lte", 0);
-                int add = coins + activity.rewardCoins4;
+                int add = coins + activity.amount4;
                 SharedPreferences.Editor edit = androidx.activity.result.d.i(activity, "hold", 0, "coins", add);
-                edit.putInt("lte", activity.rewardCoins4 + lte);
+                edit.putInt("lte", activity.amount4 + lte);
                 edit.apply();
-                android.support.v4.media.c_2.n("", add, activity.binding.coinsText);
+                android.support.v4.media.c_2.n("", add, activity.binding.label41);
                 break;
             }
         }

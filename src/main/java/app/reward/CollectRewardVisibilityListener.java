@@ -1,11 +1,11 @@
 package app.reward;
 
 import com.cyrinex.earnmoney.vellelin.Earnings.CollectReward;
-import status.RewardStatus;
-import status.RewardStatusError;
-import status.RewardStatusListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
-public final class CollectRewardVisibilityListener implements RewardStatusListener {
+public final class CollectRewardVisibilityListener implements ValueEventListener {
     public final CollectReward reward;
 
     public CollectRewardVisibilityListener(CollectReward collectReward) {
@@ -13,17 +13,17 @@ public final class CollectRewardVisibilityListener implements RewardStatusListen
     }
 
     @Override
-    public final void onStatusChanged(RewardStatus rewardStatus) {
+    public final void onDataChange(DataSnapshot rewardStatus) {
         if (rewardStatus.getValue() != null && rewardStatus.exists()) {
             if (((Boolean) rewardStatus.getValue()).booleanValue()) {
-                this.reward.rewardView.setVisibility(8);
+                this.reward.bannerView.setVisibility(8);
             } else {
-                this.reward.rewardView.setVisibility(0);
+                this.reward.bannerView.setVisibility(0);
             }
         }
     }
 
     @Override
-    public final void onStatusCleared(RewardStatusError rewardStatusError) {
+    public final void onCancelled(DatabaseError rewardStatusError) {
     }
 }

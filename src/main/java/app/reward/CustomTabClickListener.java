@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import browser.BrowserPackages;
-import compat.ContextSupport;
+import androidx.browser.customtabs.CustomTabsClient;
+
 
 import com.cyrinex.earnmoney.vellelin.Earnings.FlipCardActivity;
 import com.cyrinex.earnmoney.vellelin.R;
@@ -40,7 +40,7 @@ public final class CustomTabClickListener implements View.OnClickListener {
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
                 Uri parse = Uri.parse(url);
-                String packageName = BrowserPackages.findPackage(flipCardActivity);
+                String packageName = CustomTabsClient.getPackageName(flipCardActivity, null);
 
                 if (packageName == null) {
                     // No Custom Tabs provider: try Chrome, then any browser
@@ -56,7 +56,6 @@ public final class CustomTabClickListener implements View.OnClickListener {
                 } else {
                     intent.setPackage(packageName);
                     intent.setData(parse);
-                    Object lock = ContextSupport.lock;
                     flipCardActivity.startActivity(intent, null);
                 }
             }
@@ -74,7 +73,7 @@ public final class CustomTabClickListener implements View.OnClickListener {
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
                 Uri parse = Uri.parse(url);
-                String packageName = BrowserPackages.findPackage(flipCardActivity);
+                String packageName = CustomTabsClient.getPackageName(flipCardActivity, null);
 
                 if (packageName == null) {
                     // No Custom Tabs provider: try Chrome, then any browser
@@ -90,7 +89,6 @@ public final class CustomTabClickListener implements View.OnClickListener {
                 } else {
                     intent.setPackage(packageName);
                     intent.setData(parse);
-                    Object lock = ContextSupport.lock;
                     flipCardActivity.startActivity(intent, null);
                 }
             }

@@ -20,13 +20,13 @@ public final class DailyCashCountdown extends CountDownTimer {
     }
 
     /**
-     * Clears isTimerRunning and restores "Collect". The background, color and listener stay as the
+     * Clears timeRunning and restores "Collect". The background, color and listener stay as the
      * last tick set them.
      */
     @SuppressLint("SetTextI18n")
     @Override
     public final void onFinish() {
-        this.activity.isTimerRunning = false;
+        this.activity.timeRunning = false;
         activity.collectText.setText("Collect");
     }
 

@@ -69,7 +69,7 @@ public final class DailyRewardTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         // Only the flag and text are reset; the background and listener from the last tick remain.
-        this.activity.timerRunning = false;
+        this.activity.timeRunning = false;
         this.activity.collectText.setText("Collect");
     }
 }

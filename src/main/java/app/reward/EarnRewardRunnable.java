@@ -1,7 +1,6 @@
 package app.reward;
 
 import android.content.ContextWrapper;
-import android.content.Intent;
 import android.widget.RelativeLayout;
 
 import com.seldara.android.internal.m_2;
@@ -9,9 +8,6 @@ import com.cyrinex.earnmoney.vellelin.Earnings.EarnReward;
 import com.cyrinex.earnmoney.vellelin.Earnings.KingBankActivity;
 import com.cyrinex.earnmoney.vellelin.Earnings.OpenRewardActivity;
 import com.cyrinex.earnmoney.vellelin.R;
-
-import intents.IntentDispatcher;
-import tasks.ResultCallback;
 
 /**
  * Runs one action picked by kind. Target and both arguments are cast to the types that branch
@@ -40,7 +36,6 @@ public final class EarnRewardRunnable implements Runnable {
                 EarnReward earnReward = (EarnReward) this.target;
                 RelativeLayout firstLayout = (RelativeLayout) this.firstArg;
                 RelativeLayout secondLayout = (RelativeLayout) this.secondArg;
-                int i = EarnReward.ZERO;
                 // A null target throws NullPointerException here, before either layout is changed.
                 earnReward.getClass();
 
@@ -57,7 +52,6 @@ public final class EarnRewardRunnable implements Runnable {
                 KingBankActivity bankActivity = (KingBankActivity) this.target;
                 RelativeLayout firstLayout = (RelativeLayout) this.firstArg;
                 RelativeLayout secondLayout = (RelativeLayout) this.secondArg;
-                int i = KingBankActivity.DEFAULT_INT;
                 // A null target throws NullPointerException here, before either layout is changed.
                 bankActivity.getClass();
 
@@ -85,23 +79,6 @@ public final class EarnRewardRunnable implements Runnable {
             }
 
             return;
-            // Every kind other than 0, 1 or 2 lands here, negatives included. The arguments must
-            // be the dispatcher, the intent and the callback.
-            default: {
-                IntentDispatcher intentDispatcher = (IntentDispatcher) this.target;
-                Intent intent = (Intent) this.firstArg;
-                ResultCallback callback = (ResultCallback) this.secondArg;
-                int i = IntentDispatcher.DEFAULT_INT;
-                intentDispatcher.getClass();
-
-                // The finally block completes the callback with null even when handleIntent
-                // throws; the exception still propagates afterwards.
-                try {
-                    intentDispatcher.handleIntent(intent);
-                } finally {
-                    callback.complete(null);
-                }
-            }
         }
     }
 }

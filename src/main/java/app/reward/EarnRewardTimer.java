@@ -33,7 +33,7 @@ public final class EarnRewardTimer extends CountDownTimer {
     }
     @Override
     public final void onFinish() {
-        reward.isTimerRunning = false;
+        reward.timeRunning = false;
         reward.collectText.setText("Collect");
     }
 }

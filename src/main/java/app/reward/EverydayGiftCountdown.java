@@ -69,9 +69,9 @@ public final class EverydayGiftCountdown extends CountDownTimer {
         temp = formattedTime.toString();
 
         textView.setText(temp);
-        this.activity.collectButton.setBackgroundResource(R.drawable.tick_drawable);
+        this.activity.collectLayout.setBackgroundResource(R.drawable.tick_drawable);
         EverydayGiftActivity owner1 = activity;
         owner1.collectText.setTextColor(owner1.getResources().getColor(R.color.baseAppColor));
-        this.activity.collectButton.setOnClickListener(new PlaceholderClickListener(1));
+        this.activity.collectLayout.setOnClickListener(new PlaceholderClickListener(1));
     }
 }

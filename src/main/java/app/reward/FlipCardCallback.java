@@ -9,10 +9,10 @@ import androidx.activity.result.d;
 import com.cyrinex.earnmoney.vellelin.Earnings.FlipCardActivity;
 import com.wajahatkarim3.easyflipview.EasyFlipView;
 
-import network.BannerLoadEvent;
-import network.FlipCardHost;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class FlipCardCallback implements EasyFlipView.b_2, FlipCardHost.ErrorListener {
+public final class FlipCardCallback implements EasyFlipView.OnFlipAnimationListener, Response.ErrorListener {
     public final int index;
     public final FlipCardActivity activity;
 
@@ -22,16 +22,16 @@ public final class FlipCardCallback implements EasyFlipView.b_2, FlipCardHost.Er
     }
 
     @Override
-    public final void a() {
+    public final void onViewFlipCompleted(EasyFlipView easyFlipView, EasyFlipView.FlipState newCurrentSide) {
         int number = this.index;
         FlipCardActivity fragment = this.activity;
         switch (number) {
             case 0:
                 fragment.mediaPlayer.start();
                 fragment.isTimeRunning1 = true;
-                TextView textView = fragment.binding.cardText1;
+                TextView textView = fragment.binding.textItem21;
                 d.r(c_2.j("+"), fragment.cardValue1, textView);
-                fragment.binding.flipView1.setFlipEnabled(false);
+                fragment.binding.flipCard1.setFlipEnabled(false);
                 SharedPreferences prefs1 = fragment.getSharedPreferences("TimePrefsFlipCard", 0);
                 SharedPreferences.Editor editor1 = prefs1.edit();
                 editor1.putBoolean("isTimeRunning1", true);
@@ -50,14 +50,14 @@ public final class FlipCardCallback implements EasyFlipView.b_2, FlipCardHost.Er
                 SharedPreferences.Editor editor2 = d.j(fragment, "hold", 0, "coins", newCoins);
                 editor2.putInt("lte", total + fragment.cardValue1);
                 editor2.apply();
-                c_2.n("", newCoins, fragment.binding.coinsText);
+                c_2.n("", newCoins, fragment.binding.footerText);
                 return;
             case 1:
                 fragment.mediaPlayer.start();
                 fragment.isTimeRunning11 = true;
-                TextView textView2 = fragment.binding.cardText11;
+                TextView textView2 = fragment.binding.textItem23;
                 d.r(c_2.j("+"), fragment.cardValue11, textView2);
-                fragment.binding.flipView11.setFlipEnabled(false);
+                fragment.binding.flipCard3.setFlipEnabled(false);
                 SharedPreferences prefs3 = fragment.getSharedPreferences("TimePrefsFlipCard", 0);
                 SharedPreferences.Editor editor3 = prefs3.edit();
                 editor3.putBoolean("isTimeRunning11", true);
@@ -76,14 +76,14 @@ public final class FlipCardCallback implements EasyFlipView.b_2, FlipCardHost.Er
                 SharedPreferences.Editor editor4 = d.j(fragment, "hold", 0, "coins", newCoins2);
                 editor4.putInt("lte", total2 + fragment.cardValue11);
                 editor4.apply();
-                c_2.n("", newCoins2, fragment.binding.coinsText);
+                c_2.n("", newCoins2, fragment.binding.footerText);
                 return;
             case 2:
                 fragment.mediaPlayer.start();
                 fragment.isTimeRunning16 = true;
-                TextView textView3 = fragment.binding.cardText16;
+                TextView textView3 = fragment.binding.textItem28;
                 d.r(c_2.j("+"), fragment.cardValue16, textView3);
-                fragment.binding.flipView16.setFlipEnabled(false);
+                fragment.binding.flipCard8.setFlipEnabled(false);
                 SharedPreferences prefs5 = fragment.getSharedPreferences("TimePrefsFlipCard", 0);
                 SharedPreferences.Editor editor5 = prefs5.edit();
                 editor5.putBoolean("isTimeRunning16", true);
@@ -102,14 +102,14 @@ public final class FlipCardCallback implements EasyFlipView.b_2, FlipCardHost.Er
                 SharedPreferences.Editor editor6 = d.j(fragment, "hold", 0, "coins", newCoins3);
                 editor6.putInt("lte", total3 + fragment.cardValue16);
                 editor6.apply();
-                c_2.n("", newCoins3, fragment.binding.coinsText);
+                c_2.n("", newCoins3, fragment.binding.footerText);
                 return;
             case 3:
                 fragment.mediaPlayer.start();
                 fragment.isTimeRunning19 = true;
-                TextView textView4 = fragment.binding.cardText19;
+                TextView textView4 = fragment.binding.textItem31;
                 d.r(c_2.j("+"), fragment.cardValue19, textView4);
-                fragment.binding.flipView19.setFlipEnabled(false);
+                fragment.binding.flipCard11.setFlipEnabled(false);
                 SharedPreferences prefs7 = fragment.getSharedPreferences("TimePrefsFlipCard", 0);
                 SharedPreferences.Editor editor7 = prefs7.edit();
                 editor7.putBoolean("isTimeRunning19", true);
@@ -128,14 +128,14 @@ public final class FlipCardCallback implements EasyFlipView.b_2, FlipCardHost.Er
                 SharedPreferences.Editor editor8 = d.j(fragment, "hold", 0, "coins", newCoins4);
                 editor8.putInt("lte", total4 + fragment.cardValue19);
                 editor8.apply();
-                c_2.n("", newCoins4, fragment.binding.coinsText);
+                c_2.n("", newCoins4, fragment.binding.footerText);
                 return;
             case 4:
                 fragment.mediaPlayer.start();
                 fragment.isTimeRunning3 = true;
-                TextView textView5 = fragment.binding.cardText3;
+                TextView textView5 = fragment.binding.textItem34;
                 d.r(c_2.j("+"), fragment.cardValue3, textView5);
-                fragment.binding.flipView3.setFlipEnabled(false);
+                fragment.binding.flipCard14.setFlipEnabled(false);
                 SharedPreferences prefs9 = fragment.getSharedPreferences("TimePrefsFlipCard", 0);
                 SharedPreferences.Editor editor9 = prefs9.edit();
                 editor9.putBoolean("isTimeRunning3", true);
@@ -154,14 +154,14 @@ public final class FlipCardCallback implements EasyFlipView.b_2, FlipCardHost.Er
                 SharedPreferences.Editor editor10 = d.j(fragment, "hold", 0, "coins", newCoins5);
                 editor10.putInt("lte", total5 + fragment.cardValue3);
                 editor10.apply();
-                c_2.n("", newCoins5, fragment.binding.coinsText);
+                c_2.n("", newCoins5, fragment.binding.footerText);
                 return;
             case 5:
                 fragment.mediaPlayer.start();
                 fragment.isTimeRunning6 = true;
-                TextView textView6 = fragment.binding.cardText6;
+                TextView textView6 = fragment.binding.textItem37;
                 d.r(c_2.j("+"), fragment.cardValue6, textView6);
-                fragment.binding.flipView6.setFlipEnabled(false);
+                fragment.binding.flipCard17.setFlipEnabled(false);
                 SharedPreferences prefs11 = fragment.getSharedPreferences("TimePrefsFlipCard", 0);
                 SharedPreferences.Editor editor11 = prefs11.edit();
                 editor11.putBoolean("isTimeRunning6", true);
@@ -180,14 +180,14 @@ public final class FlipCardCallback implements EasyFlipView.b_2, FlipCardHost.Er
                 SharedPreferences.Editor editor12 = d.j(fragment, "hold", 0, "coins", newCoins6);
                 editor12.putInt("lte", total6 + fragment.cardValue6);
                 editor12.apply();
-                c_2.n("", newCoins6, fragment.binding.coinsText);
+                c_2.n("", newCoins6, fragment.binding.footerText);
                 return;
             default:
                 fragment.mediaPlayer.start();
                 fragment.isTimeRunning9 = true;
-                TextView textView7 = fragment.binding.cardText9;
+                TextView textView7 = fragment.binding.textItem40;
                 d.r(c_2.j("+"), fragment.cardValue9, textView7);
-                fragment.binding.flipView9.setFlipEnabled(false);
+                fragment.binding.flipCard20.setFlipEnabled(false);
                 SharedPreferences prefs13 = fragment.getSharedPreferences("TimePrefsFlipCard", 0);
                 SharedPreferences.Editor editor13 = prefs13.edit();
                 editor13.putBoolean("isTimeRunning9", true);
@@ -206,13 +206,13 @@ public final class FlipCardCallback implements EasyFlipView.b_2, FlipCardHost.Er
                 SharedPreferences.Editor editor14 = d.j(fragment, "hold", 0, "coins", newCoins7);
                 editor14.putInt("lte", total7 + fragment.cardValue9);
                 editor14.apply();
-                c_2.n("", newCoins7, fragment.binding.coinsText);
+                c_2.n("", newCoins7, fragment.binding.footerText);
                 return;
         }
     }
 
     @Override
-    public final void hideLoadingView(BannerLoadEvent error) {
-        this.activity.binding.loadingView.setVisibility(8);
+    public final void onErrorResponse(VolleyError error) {
+        this.activity.binding.badgeImage2.setVisibility(8);
     }
 }

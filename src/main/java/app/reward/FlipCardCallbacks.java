@@ -8,10 +8,10 @@ import com.seldara.android.internal.m_2;
 import com.cyrinex.earnmoney.vellelin.Earnings.FlipCardActivity;
 import com.cyrinex.earnmoney.vellelin.R;
 import com.wajahatkarim3.easyflipview.EasyFlipView;
-import images.ImageLoader;
-import images.ImageRequestBuilder;
-import network.BannerLoadEvent;
-import network.FlipCardHost;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.Random;
 
@@ -19,7 +19,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class FlipCardCallbacks implements EasyFlipView.b_2, FlipCardHost.ResponseListener, FlipCardHost.ErrorListener {
+public final class FlipCardCallbacks implements EasyFlipView.OnFlipAnimationListener, Response.Listener<String>, Response.ErrorListener {
     public final FlipCardActivity activity;
     public final int state;
     public FlipCardCallbacks(FlipCardActivity activity, int state) {
@@ -27,14 +27,14 @@ public final class FlipCardCallbacks implements EasyFlipView.b_2, FlipCardHost.R
         this.activity = activity;
     }
     @Override
-    public final void a() {
+    public final void onViewFlipCompleted(EasyFlipView easyFlipView, EasyFlipView.FlipState newCurrentSide) {
         switch (this.state) {
             case 0: {
                 FlipCardActivity flipCard = this.activity;
-                flipCard.rewardSound.start();
+                flipCard.mediaPlayer.start();
                 flipCard.isTimeRunning12 = true;
-                flipCard.binding.cardText12.setText("+" + flipCard.cardValue12);
-                flipCard.binding.flipView12.setFlipEnabled(false);
+                flipCard.binding.textItem24.setText("+" + flipCard.cardValue12);
+                flipCard.binding.flipCard4.setFlipEnabled(false);
                 flipCard.getSharedPreferences("TimePrefsFlipCard",Context.MODE_PRIVATE).edit()
                         .putBoolean("isTimeRunning12", true).putInt("coin12",flipCard.cardValue12).apply();
                 flipCard.remainingMillis12 =
@@ -43,7 +43,7 @@ public final class FlipCardCallbacks implements EasyFlipView.b_2, FlipCardHost.R
                 new EmptyTimerTwo(flipCard.remainingMillis12).start();
                 flipCard.isTimeRunning12 = true;
                 flipCard.showRewardedAd();
-                android.support.v4.media.c_2.d(flipCard.looper).postDelayed(new FlipCardRunnable(flipCard, 5), 3000L);
+                android.support.v4.media.c_2.d(flipCard.progressDialog).postDelayed(new DismissDialogRunnable(flipCard, 5), 3000L);
 
                 int currentCoins = flipCard.getSharedPreferences("hold", Context.MODE_PRIVATE).getInt("coins", 0);
                 int lte = flipCard.getSharedPreferences("hold", Context.MODE_PRIVATE).getInt("lte", 0);
@@ -52,15 +52,15 @@ public final class FlipCardCallbacks implements EasyFlipView.b_2, FlipCardHost.R
                 editor.putInt("coins", currentCoins+addValue);
                 editor.putInt("lte", lte+addValue);
                 editor.apply();
-                flipCard.binding.coinsText.setText(""+(currentCoins+addValue));
+                flipCard.binding.footerText.setText(""+(currentCoins+addValue));
                 return;
             }
             case 1: {
                 FlipCardActivity flipCard = this.activity;
-                flipCard.rewardSound.start();
+                flipCard.mediaPlayer.start();
                 flipCard.isTimeRunning15 = true;
-                flipCard.binding.cardText15.setText("+" + flipCard.cardValue15);
-                flipCard.binding.flipView15.setFlipEnabled(false);
+                flipCard.binding.textItem27.setText("+" + flipCard.cardValue15);
+                flipCard.binding.flipCard7.setFlipEnabled(false);
                 flipCard.getSharedPreferences("TimePrefsFlipCard",Context.MODE_PRIVATE).edit()
                         .putBoolean("isTimeRunning15", true).putInt("coin15",flipCard.cardValue15).apply();
                 flipCard.remainingMillis15 =
@@ -69,7 +69,7 @@ public final class FlipCardCallbacks implements EasyFlipView.b_2, FlipCardHost.R
                 new EmptyTimerTwelve(flipCard.remainingMillis15).start();
                 flipCard.isTimeRunning15 = true;
                 flipCard.showRewardedAd();
-                android.support.v4.media.c_2.d(flipCard.looper).postDelayed(new FlipCardDelayedAction(flipCard, 5), 3000L);
+                android.support.v4.media.c_2.d(flipCard.progressDialog).postDelayed(new DismissDialogRunnable(flipCard, 5), 3000L);
 
                 int currentCoins = flipCard.getSharedPreferences("hold", Context.MODE_PRIVATE).getInt("coins", 0);
                 int lte = flipCard.getSharedPreferences("hold", Context.MODE_PRIVATE).getInt("lte", 0);
@@ -78,15 +78,15 @@ public final class FlipCardCallbacks implements EasyFlipView.b_2, FlipCardHost.R
                 editor.putInt("coins", currentCoins+addValue);
                 editor.putInt("lte", lte+addValue);
                 editor.apply();
-                flipCard.binding.coinsText.setText(""+(currentCoins+addValue));
+                flipCard.binding.footerText.setText(""+(currentCoins+addValue));
                 return;
             }
             case 2: {
                 FlipCardActivity flipCard = this.activity;
-                flipCard.rewardSound.start();
+                flipCard.mediaPlayer.start();
                 flipCard.isTimeRunning18 = true;
-                flipCard.binding.cardText18.setText("+" + flipCard.cardValue18);
-                flipCard.binding.flipView18.setFlipEnabled(false);
+                flipCard.binding.textItem30.setText("+" + flipCard.cardValue18);
+                flipCard.binding.flipCard10.setFlipEnabled(false);
                 flipCard.getSharedPreferences("TimePrefsFlipCard",Context.MODE_PRIVATE).edit()
                         .putBoolean("isTimeRunning18", true).putInt("coin18",flipCard.cardValue18).apply();
                 flipCard.remainingMillis18 =
@@ -95,7 +95,7 @@ public final class FlipCardCallbacks implements EasyFlipView.b_2, FlipCardHost.R
                 new EmptyTimerTwenty(flipCard.remainingMillis18).start();
                 flipCard.isTimeRunning18 = true;
                 flipCard.showRewardedAd();
-                android.support.v4.media.c_2.d(flipCard.looper).postDelayed(new FlipCardDelayedAction(flipCard, 2), 3000L);
+                android.support.v4.media.c_2.d(flipCard.progressDialog).postDelayed(new DismissDialogRunnable(flipCard, 2), 3000L);
 
                 int currentCoins = flipCard.getSharedPreferences("hold", Context.MODE_PRIVATE).getInt("coins", 0);
                 int lte = flipCard.getSharedPreferences("hold", Context.MODE_PRIVATE).getInt("lte", 0);
@@ -104,15 +104,15 @@ public final class FlipCardCallbacks implements EasyFlipView.b_2, FlipCardHost.R
                 editor.putInt("coins", currentCoins+addValue);
                 editor.putInt("lte", lte+addValue);
                 editor.apply();
-                flipCard.binding.coinsText.setText(""+(currentCoins+addValue));
+                flipCard.binding.footerText.setText(""+(currentCoins+addValue));
                 return;
             }
             case 3: {
                 FlipCardActivity flipCard = this.activity;
-                flipCard.rewardSound.start();
+                flipCard.mediaPlayer.start();
                 flipCard.isTimeRunning2 = true;
-                flipCard.binding.cardText2.setText("+" + flipCard.cardValue2);
-                flipCard.binding.flipView2.setFlipEnabled(false);
+                flipCard.binding.textItem32.setText("+" + flipCard.cardValue2);
+                flipCard.binding.flipCard12.setFlipEnabled(false);
                 flipCard.getSharedPreferences("TimePrefsFlipCard",Context.MODE_PRIVATE).edit()
                         .putBoolean("isTimeRunning2", true).putInt("coin2",flipCard.cardValue2).apply();
                 flipCard.remainingMillis2 =
@@ -121,7 +121,7 @@ public final class FlipCardCallbacks implements EasyFlipView.b_2, FlipCardHost.R
                 new IdleCountDownTimer2(flipCard.remainingMillis2).start();
                 flipCard.isTimeRunning2 = true;
                 flipCard.showRewardedAd();
-                android.support.v4.media.c_2.d(flipCard.looper).postDelayed(new FlipCardTask(flipCard, 2), 3000L);
+                android.support.v4.media.c_2.d(flipCard.progressDialog).postDelayed(new DismissDialogRunnable(flipCard, 2), 3000L);
 
                 int currentCoins = flipCard.getSharedPreferences("hold", Context.MODE_PRIVATE).getInt("coins", 0);
                 int lte = flipCard.getSharedPreferences("hold", Context.MODE_PRIVATE).getInt("lte", 0);
@@ -130,24 +130,24 @@ public final class FlipCardCallbacks implements EasyFlipView.b_2, FlipCardHost.R
                 editor.putInt("coins", currentCoins+addValue);
                 editor.putInt("lte", lte+addValue);
                 editor.apply();
-                flipCard.binding.coinsText.setText(""+(currentCoins+addValue));
+                flipCard.binding.footerText.setText(""+(currentCoins+addValue));
                 return;
             }
             case 4: {
                 FlipCardActivity flipCard = this.activity;
-                flipCard.rewardSound.start();
+                flipCard.mediaPlayer.start();
                 flipCard.isTimeRunning5 = true;
                 flipCard.getSharedPreferences("TimePrefsFlipCard",Context.MODE_PRIVATE).edit()
                         .putBoolean("isTimeRunning5", true).putInt("coin5",flipCard.cardValue5).apply();
                 flipCard.remainingMillis5 =
                         1800000 + flipCard.random.nextInt(1800000);
                 flipCard.endTime5 = System.currentTimeMillis() + flipCard.remainingMillis5;
-                new IdleCountDownTimer5(flipCard.remainingMillis5).start();
+                new NoOpCountdownTimerB(flipCard.remainingMillis5).start();
                 flipCard.isTimeRunning5 = true;
                 flipCard.showRewardedAd();
-                android.support.v4.media.c_2.d(flipCard.looper).postDelayed(new FlipCardRunnable(flipCard, 0), 3000L);
-                flipCard.binding.cardText5.setText("+"+flipCard.cardValue5);
-                flipCard.binding.flipView5.setFlipEnabled(false);
+                android.support.v4.media.c_2.d(flipCard.progressDialog).postDelayed(new DismissDialogRunnable(flipCard, 0), 3000L);
+                flipCard.binding.textItem36.setText("+"+flipCard.cardValue5);
+                flipCard.binding.flipCard16.setFlipEnabled(false);
 
                 int currentCoins = flipCard.getSharedPreferences("hold", Context.MODE_PRIVATE).getInt("coins", 0);
                 int lte = flipCard.getSharedPreferences("hold", Context.MODE_PRIVATE).getInt("lte", 0);
@@ -156,24 +156,24 @@ public final class FlipCardCallbacks implements EasyFlipView.b_2, FlipCardHost.R
                 editor.putInt("coins", currentCoins+addValue);
                 editor.putInt("lte", lte+addValue);
                 editor.apply();
-                flipCard.binding.coinsText.setText(""+(currentCoins+addValue));
+                flipCard.binding.footerText.setText(""+(currentCoins+addValue));
                 return;
             }
             default: {
                 FlipCardActivity flipCard = this.activity;
-                flipCard.rewardSound.start();
+                flipCard.mediaPlayer.start();
                 flipCard.isTimeRunning8 = true;
-                flipCard.binding.cardText8.setText("+" + flipCard.cardValue8);
-                flipCard.binding.flipView8.setFlipEnabled(false);
+                flipCard.binding.textItem39.setText("+" + flipCard.cardValue8);
+                flipCard.binding.flipCard19.setFlipEnabled(false);
                 flipCard.getSharedPreferences("TimePrefsFlipCard",Context.MODE_PRIVATE).edit()
                         .putBoolean("isTimeRunning8", true).putInt("coin8", flipCard.cardValue8).apply();
                 flipCard.remainingMillis8 =
                         1800000 + flipCard.random.nextInt(1800000);
                 flipCard.endTime8 = System.currentTimeMillis() + flipCard.remainingMillis8;
-                new SilentCountdownTimer2(flipCard.remainingMillis8).start();
+                new SilentCountDownTimer2(flipCard.remainingMillis8).start();
                 flipCard.isTimeRunning8 = true;
                 flipCard.showRewardedAd();
-                android.support.v4.media.c_2.d(flipCard.looper).postDelayed(new FlipCardRunnable(flipCard, 3), 3000L);
+                android.support.v4.media.c_2.d(flipCard.progressDialog).postDelayed(new DismissDialogRunnable(flipCard, 3), 3000L);
 
                 int currentCoins = flipCard.getSharedPreferences("hold", Context.MODE_PRIVATE).getInt("coins", 0);
                 int lte = flipCard.getSharedPreferences("hold", Context.MODE_PRIVATE).getInt("lte", 0);
@@ -182,16 +182,16 @@ public final class FlipCardCallbacks implements EasyFlipView.b_2, FlipCardHost.R
                 editor.putInt("coins", currentCoins+addValue);
                 editor.putInt("lte", lte+addValue);
                 editor.apply();
-                flipCard.binding.coinsText.setText(""+(currentCoins+addValue));
+                flipCard.binding.footerText.setText(""+(currentCoins+addValue));
             }
         }
     }
     @Override
-    public final void onError(BannerLoadEvent bannerLoadEvent) {
-        this.activity.binding.bannerContainer.setVisibility(View.GONE);
+    public final void onErrorResponse(VolleyError bannerLoadEvent) {
+        this.activity.binding.badgeImage1.setVisibility(View.GONE);
     }
     @Override
-    public final void onResponse(Object response) {
+    public final void onResponse(String response) {
         FlipCardActivity fc = this.activity;
         String body = (String) response;
         int i = fc.ZERO;
@@ -207,10 +207,10 @@ public final class FlipCardCallbacks implements EasyFlipView.b_2, FlipCardHost.R
                     String link = item.getString("link");
                     String isVisible = item.getString("isVisible");
                     if (isVisible.equals("YES")) {
-                        ImageRequestBuilder request = ImageLoader.getInstance().load(imageLink);
+                        RequestCreator request = Picasso.get().load(imageLink);
                         request.placeholder(R.mipmap.banner_f);
-                        request.into(fc.binding.bannerImage, null);
-                        fc.binding.bannerImage.setOnClickListener(new CustomTabClickListener(fc, link, 0));
+                        request.into(fc.binding.badgeImage2, null);
+                        fc.binding.badgeImage2.setOnClickListener(new CustomTabClickListener(fc, link, 0));
                     }
                     if (isVisible.equals("NO")) {
                         int[] banners = new int[]{
@@ -220,14 +220,14 @@ public final class FlipCardCallbacks implements EasyFlipView.b_2, FlipCardHost.R
                                 R.mipmap.banner_m
                         };
                         int pick = new Random().nextInt(13);
-                        fc.binding.bannerImage.setImageResource(banners[pick]);
+                        fc.binding.badgeImage2.setImageResource(banners[pick]);
                         String url = "https://www.gamezop.com/?id=YOUR_GAMEZOP_ID";
                         if (pick == 0 || pick == 1 || pick == 2 || pick == 3 || pick == 4 || pick == 5 || pick == 6) {
                             url = "https://YOUR_QUREKA_ID.live.qureka.com/";
                         } else if (pick == 7 || pick == 8 || pick == 9 || pick == 10 || pick == 11) {
                             url = "http://www.atmegame.com/?utm_source=Sampleapp&utm_medium=Sampleapp";
                         }
-                        fc.binding.bannerImage.setOnClickListener(new FlipCardLinkClickListener(fc, url, 0));
+                        fc.binding.badgeImage2.setOnClickListener(new FlipCardLinkClickListener(fc, url, 0));
                     }
                 }
             }
@@ -237,8 +237,8 @@ public final class FlipCardCallbacks implements EasyFlipView.b_2, FlipCardHost.R
                         R.mipmap.banner_e, R.mipmap.banner_f, R.mipmap.banner_g
                 };
                 Random random = new Random();
-                fc.binding.bannerImage.setImageResource(banners[random.nextInt(7)]);
-                fc.binding.bannerImage.setOnClickListener(new m_2(6,fc));
+                fc.binding.badgeImage2.setImageResource(banners[random.nextInt(7)]);
+                fc.binding.badgeImage2.setOnClickListener(new m_2(6,fc));
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -7,10 +7,9 @@ import android.os.Bundle;
 import android.support.v4.media.c_2;
 import android.view.View;
 
-import chrome.ChromeUtils;
+import androidx.browser.customtabs.CustomTabsClient;
 import com.cyrinex.earnmoney.vellelin.Earnings.FlipCardActivity;
 import com.cyrinex.earnmoney.vellelin.R;
-import config.BrowserConfig;
 
 public final class FlipCardLinkClickListener implements View.OnClickListener {
     public final int index;
@@ -37,7 +36,7 @@ public final class FlipCardLinkClickListener implements View.OnClickListener {
                 intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 Uri parse = Uri.parse(str);
-                String p = ChromeUtils.getCustomTabsPackage(flipCardActivity);
+                String p = CustomTabsClient.getPackageName(flipCardActivity, null);
                 if (p == null) {
                     // No Custom Tabs provider: try Chrome directly, then any browser
                     Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(str));
@@ -53,7 +52,6 @@ public final class FlipCardLinkClickListener implements View.OnClickListener {
                 } else {
                     intent.setPackage(p);
                     intent.setData(parse);
-                    Object obj = BrowserConfig.lock;
                     flipCardActivity.startActivity(intent, (Bundle) null);
                     return;
                 }
@@ -68,7 +66,7 @@ public final class FlipCardLinkClickListener implements View.OnClickListener {
                 intent3.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
                 intent3.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 Uri parse2 = Uri.parse(str2);
-                String p2 = ChromeUtils.getCustomTabsPackage(flipCardActivity2);
+                String p2 = CustomTabsClient.getPackageName(flipCardActivity2, null);
                 if (p2 == null) {
                     Intent intent4 = new Intent("android.intent.action.VIEW", Uri.parse(str2));
                     intent4.setPackage("com.android.chrome");
@@ -83,7 +81,6 @@ public final class FlipCardLinkClickListener implements View.OnClickListener {
                 } else {
                     intent3.setPackage(p2);
                     intent3.setData(parse2);
-                    Object obj2 = BrowserConfig.lock;
                     flipCardActivity2.startActivity(intent3, (Bundle) null);
                     return;
                 }

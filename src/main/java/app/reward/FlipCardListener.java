@@ -8,7 +8,9 @@ import com.cyrinex.earnmoney.vellelin.Earnings.FlipCardActivity;
 import com.cyrinex.earnmoney.vellelin.R;
 import com.wajahatkarim3.easyflipview.EasyFlipView;
 
-import network.FlipCardHost;
+import com.android.volley.Response;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.Random;
 
@@ -16,10 +18,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequestBuilder;
-
-public final class FlipCardListener implements EasyFlipView.b_2, FlipCardHost.ResponseListener {
+public final class FlipCardListener implements EasyFlipView.OnFlipAnimationListener, Response.Listener<String> {
     public final int slot;
     public final FlipCardActivity activity;
 
@@ -30,15 +29,15 @@ public final class FlipCardListener implements EasyFlipView.b_2, FlipCardHost.Re
 
     // Each slot reveals one card's coins, locks it, starts its cooldown and credits the coins.
     @Override
-    public final void a() {
+    public final void onViewFlipCompleted(EasyFlipView easyFlipView, EasyFlipView.FlipState newCurrentSide) {
         switch (slot) {
             case 0:
                 final FlipCardActivity activity = this.activity;
                 activity.mediaPlayer.start();
                 activity.isTimeRunning13 = true;
-                TextView textView152 = activity.binding.cardCoinText13;
+                TextView textView152 = activity.binding.textItem25;
                 androidx.activity.result.d.r(android.support.v4.media.c_2.j("+"), activity.cardValue13, textView152);
-                activity.binding.flipView13.setFlipEnabled(false);
+                activity.binding.flipCard5.setFlipEnabled(false);
                 SharedPreferences timePrefs13 = activity.getSharedPreferences("TimePrefsFlipCard", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor7 = timePrefs13.edit();
                 editor7.putBoolean("isTimeRunning13", true);
@@ -58,15 +57,15 @@ public final class FlipCardListener implements EasyFlipView.b_2, FlipCardHost.Re
                 lte += activity.cardValue13;
                 editor.putInt("lte", lte);
                 editor.apply();
-                android.support.v4.media.c_2.n("", coins22, activity.binding.coinsText);
+                android.support.v4.media.c_2.n("", coins22, activity.binding.footerText);
                 break;
             case 1:
                 final FlipCardActivity activity1 = this.activity;
                 activity1.mediaPlayer.start();
                 activity1.isTimeRunning14 = true;
-                TextView textView151 = activity1.binding.cardCoinText14;
+                TextView textView151 = activity1.binding.textItem26;
                 androidx.activity.result.d.r(android.support.v4.media.c_2.j("+"), activity1.cardValue14, textView151);
-                activity1.binding.flipView14.setFlipEnabled(false);
+                activity1.binding.flipCard6.setFlipEnabled(false);
                 SharedPreferences timePrefs14 = activity1.getSharedPreferences("TimePrefsFlipCard", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor8 = timePrefs14.edit();
                 editor8.putBoolean("isTimeRunning14", true);
@@ -86,16 +85,16 @@ public final class FlipCardListener implements EasyFlipView.b_2, FlipCardHost.Re
                 lte2 += activity1.cardValue14;
                 editor1.putInt("lte", lte2);
                 editor1.apply();
-                android.support.v4.media.c_2.n("", coins21, activity1.binding.coinsText);
+                android.support.v4.media.c_2.n("", coins21, activity1.binding.footerText);
                 break;
 
             case 2:
                 FlipCardActivity activity11 = this.activity;
                 activity11.mediaPlayer.start();
                 activity11.isTimeRunning17 = true;
-                TextView textView1511 = activity11.binding.cardCoinText17;
+                TextView textView1511 = activity11.binding.textItem29;
                 androidx.activity.result.d.r(android.support.v4.media.c_2.j("+"), activity11.cardValue17, textView1511);
-                activity11.binding.flipView17.setFlipEnabled(false);
+                activity11.binding.flipCard9.setFlipEnabled(false);
                 SharedPreferences timePrefs17 = activity11.getSharedPreferences("TimePrefsFlipCard", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor81 = timePrefs17.edit();
                 editor81.putBoolean("isTimeRunning17", true);
@@ -115,16 +114,16 @@ public final class FlipCardListener implements EasyFlipView.b_2, FlipCardHost.Re
                 lte5 += activity11.cardValue17;
                 editor11.putInt("lte", lte5);
                 editor11.apply();
-                android.support.v4.media.c_2.n("", coins211, activity11.binding.coinsText);
+                android.support.v4.media.c_2.n("", coins211, activity11.binding.footerText);
                 break;
 
             case 3:
                 final FlipCardActivity activity10 = this.activity;
                 activity10.mediaPlayer.start();
                 activity10.isTimeRunning20 = true;
-                TextView textView151a = activity10.binding.cardCoinText20;
+                TextView textView151a = activity10.binding.textItem33;
                 androidx.activity.result.d.r(android.support.v4.media.c_2.j("+"), activity10.cardValue20, textView151a);
-                activity10.binding.flipView20.setFlipEnabled(false);
+                activity10.binding.flipCard13.setFlipEnabled(false);
                 SharedPreferences timePrefs20 = activity10.getSharedPreferences("TimePrefsFlipCard", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor1a = timePrefs20.edit();
                 editor1a.putBoolean("isTimeRunning20", true);
@@ -144,16 +143,16 @@ public final class FlipCardListener implements EasyFlipView.b_2, FlipCardHost.Re
                 lte4 += activity10.cardValue20;
                 editor10.putInt("lte", lte4);
                 editor10.apply();
-                android.support.v4.media.c_2.n("", coins210, activity10.binding.coinsText);
+                android.support.v4.media.c_2.n("", coins210, activity10.binding.footerText);
                 break;
 
             case 4:
                 final FlipCardActivity activity3 = this.activity;
                 activity3.mediaPlayer.start();
                 activity3.isTimeRunning4 = true;
-                TextView textView154 = activity3.binding.cardCoinText4;
+                TextView textView154 = activity3.binding.textItem35;
                 androidx.activity.result.d.r(android.support.v4.media.c_2.j("+"), activity3.cardValue4, textView154);
-                activity3.binding.flipView4.setFlipEnabled(false);
+                activity3.binding.flipCard15.setFlipEnabled(false);
                 SharedPreferences timePrefs4 = activity3.getSharedPreferences("TimePrefsFlipCard", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor4 = timePrefs4.edit();
                 editor4.putBoolean("isTimeRunning4", true);
@@ -173,16 +172,16 @@ public final class FlipCardListener implements EasyFlipView.b_2, FlipCardHost.Re
                 lte8 += activity3.cardValue4;
                 editor12.putInt("lte", lte8);
                 editor12.apply();
-                android.support.v4.media.c_2.n("", coins24, activity3.binding.coinsText);
+                android.support.v4.media.c_2.n("", coins24, activity3.binding.footerText);
                 break;
 
             case 5:
                 final FlipCardActivity activity5 = this.activity;
                 activity5.mediaPlayer.start();
                 activity5.isTimeRunning7 = true;
-                TextView textView155 = activity5.binding.cardCoinText7;
+                TextView textView155 = activity5.binding.textItem38;
                 androidx.activity.result.d.r(android.support.v4.media.c_2.j("+"), activity5.cardValue7, textView155);
-                activity5.binding.flipView7.setFlipEnabled(false);
+                activity5.binding.flipCard18.setFlipEnabled(false);
                 SharedPreferences timePrefs7 = activity5.getSharedPreferences("TimePrefsFlipCard", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor13 = timePrefs7.edit();
                 editor13.putBoolean("isTimeRunning7", true);
@@ -202,16 +201,16 @@ public final class FlipCardListener implements EasyFlipView.b_2, FlipCardHost.Re
                 lte9 += activity5.cardValue7;
                 editor14.putInt("lte", lte9);
                 editor14.apply();
-                android.support.v4.media.c_2.n("", coins25, activity5.binding.coinsText);
+                android.support.v4.media.c_2.n("", coins25, activity5.binding.footerText);
                 break;
 
             default:
                 FlipCardActivity activity13 = this.activity;
                 activity13.mediaPlayer.start();
                 activity13.isTimeRunning10 = true;
-                TextView textView15 = activity13.binding.cardCoinText10;
+                TextView textView15 = activity13.binding.textItem22;
                 androidx.activity.result.d.r(android.support.v4.media.c_2.j("+"), activity13.cardValue10, textView15);
-                activity13.binding.flipView10.setFlipEnabled(false);
+                activity13.binding.flipCard2.setFlipEnabled(false);
                 SharedPreferences timePrefs101 = activity13.getSharedPreferences("TimePrefsFlipCard", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor44 = timePrefs101.edit();
                 editor44.putBoolean("isTimeRunning10", true);
@@ -231,13 +230,13 @@ public final class FlipCardListener implements EasyFlipView.b_2, FlipCardHost.Re
                 lte3 += activity13.cardValue10;
                 editor2.putInt("lte", lte3);
                 editor2.apply();
-                android.support.v4.media.c_2.n("", coins2, activity13.binding.coinsText);
+                android.support.v4.media.c_2.n("", coins2, activity13.binding.footerText);
                 break;
         }
     }
 
     @Override
-    public final void onBannerResponse(Object body) {
+    public final void onResponse(String body) {
         String body1 = (String) body;
         try {
             JSONObject obj = new JSONObject(body1);
@@ -250,10 +249,10 @@ public final class FlipCardListener implements EasyFlipView.b_2, FlipCardHost.Re
                     String link = dataObj.getString("link");
                     String isVisible = dataObj.getString("isVisible");
                     if (isVisible.equals("YES")) {
-                        ImageRequestBuilder newRequestBuilder9 = ImageLoader.get().load(imageLink);
+                        RequestCreator newRequestBuilder9 = Picasso.get().load(imageLink);
                         newRequestBuilder9.placeholder(R.mipmap.banner_e);
-                        newRequestBuilder9.into(activity.binding.bannerImage, null);
-                        activity.binding.bannerImage.setOnClickListener(new ClickActionListener(1, activity, link));
+                        newRequestBuilder9.into(activity.binding.badgeImage1, null);
+                        activity.binding.badgeImage1.setOnClickListener(new ClickActionListener(1, activity, link));
 
                     }
                     if (isVisible.equals("NO")) {
@@ -274,7 +273,7 @@ public final class FlipCardListener implements EasyFlipView.b_2, FlipCardHost.Re
                         };
                         Random random = new Random();
                         int index = random.nextInt(bannerImages.length);
-                        activity.binding.bannerImage.setImageResource(bannerImages[index]);
+                        activity.binding.badgeImage1.setImageResource(bannerImages[index]);
                         String webUrl ="https://www.gamezop.com/?id=YOUR_GAMEZOP_ID";
                         switch (index) {
                             case 0: webUrl = "https://295.live.qureka.com/";
@@ -302,7 +301,7 @@ public final class FlipCardListener implements EasyFlipView.b_2, FlipCardHost.Re
                             case 11: webUrl = "http://www.atmegame.com/?utm_source=sampleapp&utm_medium=sampleapp";
                                 break;
                         }
-                        activity.binding.bannerImage.setOnClickListener(new CustomTabClickListener(activity, webUrl, 1));
+                        activity.binding.badgeImage1.setOnClickListener(new CustomTabClickListener(activity, webUrl, 1));
 
 
                     }
@@ -327,7 +326,7 @@ public final class FlipCardListener implements EasyFlipView.b_2, FlipCardHost.Re
                 };
                 Random random = new Random();
                 int index = random.nextInt(bannerImages.length);
-                activity.binding.bannerImage.setImageResource(bannerImages[index]);
+                activity.binding.badgeImage1.setImageResource(bannerImages[index]);
                 String webUrl ="https://www.gamezop.com/?id=YOUR_GAMEZOP_ID";
                 switch (index) {
                     case 0: webUrl = "https://295.live.qureka.com/";
@@ -355,7 +354,7 @@ public final class FlipCardListener implements EasyFlipView.b_2, FlipCardHost.Re
                     case 11: webUrl = "http://www.atmegame.com/?utm_source=sampleapp&utm_medium=sampleapp";
                         break;
                 }
-                activity.binding.bannerImage.setOnClickListener(new FlipCardLinkClickListener(activity, webUrl, 1));
+                activity.binding.badgeImage1.setOnClickListener(new FlipCardLinkClickListener(activity, webUrl, 1));
             }
         } catch (JSONException e) {
             e.printStackTrace();

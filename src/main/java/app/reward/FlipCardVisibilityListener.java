@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.cyrinex.earnmoney.vellelin.Earnings.FlipCardActivity;
 
-import status.RewardStatus;
-import status.RewardStatusError;
-import status.RewardStatusListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
-public final class FlipCardVisibilityListener implements RewardStatusListener {
+public final class FlipCardVisibilityListener implements ValueEventListener {
     public final FlipCardActivity activity;
 
     public FlipCardVisibilityListener(FlipCardActivity activity) {
@@ -16,17 +16,17 @@ public final class FlipCardVisibilityListener implements RewardStatusListener {
     }
 
     @Override
-    public final void onStatusChanged(RewardStatus rewardStatus) {
+    public final void onDataChange(DataSnapshot rewardStatus) {
         FlipCardActivity owner = activity;
         if (rewardStatus.getValue() != null) {
             boolean isLastSlot = rewardStatus.exists();
             if (isLastSlot) {
                 if ((boolean) rewardStatus.getValue()) {
-                    owner.binding.firstHideableView.setVisibility(View.GONE);
-                    owner.binding.secondHideableView.setVisibility(View.GONE);
+                    owner.binding.badgeImage1.setVisibility(View.GONE);
+                    owner.binding.badgeImage2.setVisibility(View.GONE);
                 } else {
-                    owner.binding.firstHideableView.setVisibility(View.VISIBLE);
-                    owner.binding.secondHideableView.setVisibility(View.VISIBLE);
+                    owner.binding.badgeImage1.setVisibility(View.VISIBLE);
+                    owner.binding.badgeImage2.setVisibility(View.VISIBLE);
                 }
 
 
@@ -36,7 +36,7 @@ public final class FlipCardVisibilityListener implements RewardStatusListener {
     }
 
     @Override
-    public final void onStatusCleared(RewardStatusError rewardStatusError) {
+    public final void onCancelled(DatabaseError rewardStatusError) {
 
     }
 }

@@ -20,7 +20,7 @@ public final class GoldRewardCountDownTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         // Clears the flag and restores the label. The listener set during ticks is left in place.
-        activity.timerRunning = false;
+        activity.isTimerRunning = false;
         activity.collectText.setText("Collect");
     }
 
@@ -53,10 +53,10 @@ public final class GoldRewardCountDownTimer extends CountDownTimer {
         textView.setText(longString + " : " + minutesString + " : " + secondString);
         // The button look and listener are reapplied on every tick, so a new listener is set each
         // second.
-        activity.collectButton.setBackgroundResource(R.drawable.tick_drawable);
+        activity.collectLayout.setBackgroundResource(R.drawable.tick_drawable);
         GoldRewardActivity goldRewardActivity = activity;
         goldRewardActivity.collectText.setTextColor(goldRewardActivity.getResources().getColor(R.color.baseAppColor));
         // DEFAULT_KIND + 1 passes 1.
-        activity.collectButton.setOnClickListener(new OptionClickListener(DEFAULT_KIND + 1));
+        activity.collectLayout.setOnClickListener(new OptionClickListener(DEFAULT_KIND + 1));
     }
 }

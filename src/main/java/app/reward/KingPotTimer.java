@@ -63,7 +63,7 @@ public final class KingPotTimer extends CountDownTimer {
         this.activity.collectLayout.setBackgroundResource(R.drawable.tick_drawable);
         this.activity.collectText.setTextColor(this.activity.getResources().getColor(R.color.baseAppColor));
 
-        this.activity.collectLayout.setOnClickListener(new TickClickListener(2));
+        this.activity.collectLayout.setOnClickListener(new PlaceholderClickListener(2));
     }
 
     @Override

@@ -5,10 +5,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.browser.customtabs.CustomTabsClient;
+
 import com.cyrinex.earnmoney.vellelin.Earnings.SurpriseGiftActivity;
 import com.cyrinex.earnmoney.vellelin.R;
 
-import browser.ChromeUtils;
 
 public final class LinkClickListener implements View.OnClickListener {
     public final int mode;
@@ -33,7 +34,7 @@ public final class LinkClickListener implements View.OnClickListener {
                 intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 Uri parse = Uri.parse(url);
-                String packageName = ChromeUtils.findCustomTabsPackage(activity1);
+                String packageName = CustomTabsClient.getPackageName(activity1, null);
                 // Without a custom tabs provider, try Chrome first and then any browser.
                 if (packageName == null) {
                     Intent intent4 = new Intent("android.intent.action.VIEW", Uri.parse(url));
@@ -60,7 +61,7 @@ public final class LinkClickListener implements View.OnClickListener {
                 intent1.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
                 intent1.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 Uri parse1 = Uri.parse(url1);
-                String packageName1 = ChromeUtils.findCustomTabsPackage(activity);
+                String packageName1 = CustomTabsClient.getPackageName(activity, null);
                 if (packageName1 == null) {
                     Intent intent41 = new Intent("android.intent.action.VIEW", Uri.parse(url1));
                     intent41.setPackage("com.android.chrome");

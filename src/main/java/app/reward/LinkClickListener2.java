@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import browser.ChromeUtils;
+import androidx.browser.customtabs.CustomTabsClient;
+
 import com.cyrinex.earnmoney.vellelin.Earnings.SurpriseGiftActivity;
 import com.cyrinex.earnmoney.vellelin.R;
-import compat.BrowserConfig;
 
 public final class LinkClickListener2 implements View.OnClickListener {
    public final SurpriseGiftActivity activity;
@@ -25,7 +25,6 @@ public final class LinkClickListener2 implements View.OnClickListener {
          case 0: {
             SurpriseGiftActivity sg = this.activity;
             String link = this.url;
-            int i = SurpriseGiftActivity.defaultValue;
             sg.getClass();
             Intent intent = new Intent(Intent.ACTION_VIEW);
             android.support.v4.media.c_2.o("android.support.customtabs.extra.SESSION", null, intent,
@@ -34,7 +33,7 @@ public final class LinkClickListener2 implements View.OnClickListener {
             intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
             intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
             Uri uri = Uri.parse(link);
-            String mp = ChromeUtils.getCustomTabsPackage(sg);
+            String mp = CustomTabsClient.getPackageName(sg, null);
             if (mp == null) {
                Intent itck = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
                itck.setPackage("com.android.chrome");
@@ -47,7 +46,6 @@ public final class LinkClickListener2 implements View.OnClickListener {
             } else {
                intent.setPackage(mp);
                intent.setData(uri);
-               Object config = BrowserConfig.LOCK;
                sg.startActivity(intent, null);
             }
             break;
@@ -55,7 +53,6 @@ public final class LinkClickListener2 implements View.OnClickListener {
          default: {
             SurpriseGiftActivity scratch = this.activity;
             String linkUrl = this.url;
-            int value = SurpriseGiftActivity.defaultValue;
             scratch.getClass();
             Intent intent = new Intent(Intent.ACTION_VIEW);
             android.support.v4.media.c_2.o("android.support.customtabs.extra.SESSION", null, intent,
@@ -64,7 +61,7 @@ public final class LinkClickListener2 implements View.OnClickListener {
             intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
             intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
             Uri uri2 = Uri.parse(linkUrl);
-            String str2 = ChromeUtils.getCustomTabsPackage(scratch);
+            String str2 = CustomTabsClient.getPackageName(scratch, null);
             if (str2 == null) {
                Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse(linkUrl));
                intent2.setPackage("com.android.chrome");
@@ -77,7 +74,6 @@ public final class LinkClickListener2 implements View.OnClickListener {
             } else {
                intent.setPackage(str2);
                intent.setData(uri2);
-               Object config2 = BrowserConfig.LOCK;
                scratch.startActivity(intent, null);
             }
          }

@@ -9,12 +9,13 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import browser.BrowserPackages;
-import compat.ContextSupport;
+import androidx.browser.customtabs.CustomTabsClient;
+
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import rating.FeedbackManager;
-import network.FileCache;
-import network.RequestQueues;
-import requests.NetworkQueue;
 
 import com.cyrinex.earnmoney.vellelin.Earnings.KingBankActivity;
 import com.cyrinex.earnmoney.vellelin.Earnings.OpenCashActivity;
@@ -39,13 +40,20 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 0:
                 KingBankActivity kingBankActivity = (KingBankActivity) target;
                 MediaPlayer mp = (MediaPlayer) extra;
+                if (kingBankActivity.isTimerRunning) {
+                    return;
+                }
 
                 if (kingBankActivity.connectivityManager.getActiveNetworkInfo() != null && kingBankActivity.connectivityManager.getActiveNetworkInfo().isConnected()) {
                     kingBankActivity.millisLeft = 3600000L;
                     kingBankActivity.endTime = System.currentTimeMillis() + 3600000L;
-                    new RewardTimerB(kingBankActivity, kingBankActivity.millisLeft).start();
-                    kingBankActivity.timerRunning = true;
-                    mp.start();
+                    new KingBankCountdown(kingBankActivity, kingBankActivity.millisLeft).start();
+                    kingBankActivity.isTimerRunning = true;
+                    kingBankActivity.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit().putBoolean("isTimeRunningKB", true)
+                            .putLong("millisLeftKB", kingBankActivity.millisLeft).putLong("endTimeKB", kingBankActivity.endTime).apply();
+                    if (mp != null) {
+                        mp.start();
+                    }
 
                     if (UnityAds.isInitialized()) {
                         UnityAds.show(kingBankActivity, "Rewarded_Android", new EmptyUnityAdsShowListener());
@@ -66,18 +74,25 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 1:
                 OpenCashActivity openCashActivity = (OpenCashActivity) target;
                 MediaPlayer mp2 = (MediaPlayer) extra;
+                if (openCashActivity.timerRunning) {
+                    return;
+                }
 
                 if (openCashActivity.connectivityManager.getActiveNetworkInfo() != null && openCashActivity.connectivityManager.getActiveNetworkInfo().isConnected()) {
                     openCashActivity.millisLeft = 3600000L;
                     openCashActivity.endTime = System.currentTimeMillis() + 3600000L;
                     new OpenCashTimer(openCashActivity, openCashActivity.millisLeft).start();
                     openCashActivity.timerRunning = true;
+                    openCashActivity.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit().putBoolean("isTimeRunningOPCASH", true)
+                            .putLong("millisLeftOPCASH", openCashActivity.millisLeft).putLong("endTimeOPCASH", openCashActivity.endTime).apply();
 
                     if (UnityAds.isInitialized()) {
-                        UnityAds.show(openCashActivity, "Rewarded_Android", new OpenCashShowListener());
+                        UnityAds.show(openCashActivity, "Rewarded_Android", new NoOpAdsShowListenerTwo());
                     }
 
-                    mp2.start();
+                    if (mp2 != null) {
+                        mp2.start();
+                    }
                     SharedPreferences prefs2 = openCashActivity.getSharedPreferences("hold", Context.MODE_PRIVATE);
                     int savedCoins2 = prefs2.getInt("coins", 0);
                     int savedLte2 = prefs2.getInt("lte", 0);
@@ -95,14 +110,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 OfferActivity offerActivity = (OfferActivity) this.target;
                 String redirectUrl = (String) this.extra;
 
-                int defaultValue = OfferActivity.defaultValue;
                 offerActivity.getClass();
 
                 app.vellelin.ui.UpdateBannerClicksRequest clicksRequest = new app.vellelin.ui.UpdateBannerClicksRequest(
                         new com.seldara.android.internal.w(2), new com.seldara.android.internal.data.j_2(6));
-                NetworkQueue queue = RequestQueues.newQueue(offerActivity);
-                ((FileCache) queue.cache).initialize();
-                clicksRequest.shouldCache = false;
+                RequestQueue queue = Volley.newRequestQueue(offerActivity);
+                queue.getCache().initialize();
+                clicksRequest.setShouldCache(false);
                 queue.add(clicksRequest);
 
                 Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -113,7 +127,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
                 Uri parse = Uri.parse(redirectUrl);
-                String packageName = BrowserPackages.findPackage(offerActivity);
+                String packageName = CustomTabsClient.getPackageName(offerActivity, null);
 
                 if (packageName == null) {
                     // No Custom Tabs provider: try Chrome, then any browser
@@ -130,13 +144,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 } else {
                     intent.setPackage(packageName);
                     intent.setData(parse);
-                    Object lock = ContextSupport.lock;
                     offerActivity.startActivity(intent, null);
                 }
                 return;
             default:
                 FeedbackManager feedbackManager = (FeedbackManager) this.target;
-                com.google.android.material.bottomsheet.b_2 dialog = (com.google.android.material.bottomsheet.b_2) this.extra;
+                BottomSheetDialog dialog = (BottomSheetDialog) this.extra;
 
                 feedbackManager.editor.putInt("count", 0);
                 feedbackManager.editor.putLong("date_firstlaunch", 0L);

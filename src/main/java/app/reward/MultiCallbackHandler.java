@@ -2,44 +2,23 @@ package app.reward;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.database.Cursor;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.cyrinex.earnmoney.vellelin.Earnings.WatchVideoActivity;
 import com.cyrinex.earnmoney.vellelin.InviteEarnings;
 import com.cyrinex.earnmoney.vellelin.LoginFragment;
 import com.cyrinex.earnmoney.vellelin.MainActivity;
 import com.cyrinex.earnmoney.vellelin.Models.Earn;
 import com.cyrinex.earnmoney.vellelin.R;
-import com.google.firebase.messaging.FirebaseMessaging;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import app.earn.offers.ReferralAdapter;
 import app.vellelin.ui.ReferralCodeResponseListener;
 
-import callbacks.ExecutorCallback;
-import callbacks.ResultBridge;
-import events.EventSource;
-import images.ImageLoader;
-import images.ImageRequest;
-import network.BannerLoadEvent;
-import network.FlipCardHost;
-import relay.BoundConnection;
-import relay.ConnectionDefaults;
-import relay.TopicSync;
-import settings.CollectionSettings;
-import store.CursorStore;
-import tasks.Task;
-import tasks.TaskCompleteListener;
-import tasks.TaskFailureListener;
-import tasks.TaskSuccessListener;
-import v1.StoreFormat;
-import v4.AppInstance;
-
-import java.util.HashSet;
-import java.util.Map;
 import java.util.Random;
-import java.util.Set;
-import java.util.concurrent.Executor;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -49,7 +28,7 @@ import org.json.JSONObject;
  * Shared callback whose behaviour is selected by the mode and the type of the
  * target it was created for.
  */
-public final class MultiCallbackHandler implements FlipCardHost.ResponseListener, FlipCardHost.ErrorListener, CursorStore.CursorFunction, TaskCompleteListener, TaskSuccessListener, TaskFailureListener {
+public final class MultiCallbackHandler implements Response.Listener<String>, Response.ErrorListener {
     public final int mode;
     public final Object target;
 
@@ -59,7 +38,7 @@ public final class MultiCallbackHandler implements FlipCardHost.ResponseListener
     }
 
     @Override
-    public final void onError(BannerLoadEvent event) {
+    public final void onErrorResponse(VolleyError event) {
         switch (mode) {
             case 2:
                 LoginFragment rewardHostFragment = (LoginFragment)target;
@@ -76,14 +55,13 @@ public final class MultiCallbackHandler implements FlipCardHost.ResponseListener
     }
 
     @Override
-    public final void onResponse(Object response) {
+    public final void onResponse(String response) {
         switch (mode) {
             case 0:
                 // banner
                 WatchVideoActivity rewardHandler = (WatchVideoActivity) target;
                 String response2 = (String)response;
 
-        int requestCode = WatchVideoActivity.defaultValue;
 
         try {
             JSONObject responseObject = new JSONObject(response2);
@@ -104,11 +82,11 @@ public final class MultiCallbackHandler implements FlipCardHost.ResponseListener
 
                     if (isVisible.equals("YES")){
 
-                        ImageRequest imageRequest = ImageLoader.get().load(imageLink);
+                        RequestCreator imageRequest = Picasso.get().load(imageLink);
                         imageRequest.placeholder(R.mipmap.banner_c);
-                        imageRequest.into(rewardHandler.binding.bannerImage,null);
+                        imageRequest.into(rewardHandler.binding.bannerLayout1,null);
 
-                        rewardHandler.binding.bannerImage.setOnClickListener(new BannerLinkClickListenerA(rewardHandler,link,0));
+                        rewardHandler.binding.bannerLayout1.setOnClickListener(new BannerLinkClickListenerA(rewardHandler,link,0));
 
                     }
 
@@ -117,7 +95,7 @@ public final class MultiCallbackHandler implements FlipCardHost.ResponseListener
                         int[] images = {R.mipmap.banner_a, R.mipmap.banner_b, R.mipmap.banner_c, R.mipmap.banner_d, R.mipmap.banner_e,R.mipmap.banner_f,R.mipmap.banner_g,R.mipmap.banner_h,R.mipmap.banner_i,R.mipmap.banner_j,R.mipmap.banner_k,R.mipmap.banner_l,R.mipmap.banner_m};
                         Random random = new Random();
                         int randomIndex = random.nextInt(images.length);
-                        rewardHandler.binding.bannerImage.setImageResource(images[randomIndex]);
+                        rewardHandler.binding.bannerLayout1.setImageResource(images[randomIndex]);
                         String link1;
                         if (randomIndex == 0 || randomIndex == 1 || randomIndex == 2 || randomIndex == 3 || randomIndex == 4 || randomIndex == 5 || randomIndex == 6){
                             link1 = "https://295.live.qureka.com/";
@@ -127,7 +105,7 @@ public final class MultiCallbackHandler implements FlipCardHost.ResponseListener
                             link1 = "https://www.gamezop.com/?id=YOUR_GAMEZOP_ID";
                         }
 
-                        rewardHandler.binding.bannerImage.setOnClickListener(new RandomBannerClickListener(rewardHandler,link1,0));
+                        rewardHandler.binding.bannerLayout1.setOnClickListener(new WatchVideoLinkClickListener2(rewardHandler,link1,0));
 
                     }
 
@@ -140,7 +118,7 @@ public final class MultiCallbackHandler implements FlipCardHost.ResponseListener
                 int[] images = {R.mipmap.banner_a, R.mipmap.banner_b, R.mipmap.banner_c, R.mipmap.banner_d, R.mipmap.banner_e,R.mipmap.banner_f,R.mipmap.banner_g,R.mipmap.banner_h,R.mipmap.banner_i,R.mipmap.banner_j,R.mipmap.banner_k,R.mipmap.banner_l,R.mipmap.banner_m};
                 Random random =  new Random();
                 int randomIndex = random.nextInt(images.length);
-                rewardHandler.binding.bannerImage.setImageResource(images[randomIndex]);
+                rewardHandler.binding.bannerLayout1.setImageResource(images[randomIndex]);
                 String link2;
                 if (randomIndex == 0 || randomIndex == 1 || randomIndex == 2 || randomIndex == 3 || randomIndex == 4 || randomIndex == 5 || randomIndex == 6){
                     link2 = "https://295.live.qureka.com/";
@@ -151,7 +129,7 @@ public final class MultiCallbackHandler implements FlipCardHost.ResponseListener
                 }
 
 
-                rewardHandler.binding.bannerImage.setOnClickListener(new FallbackBannerClickListener(rewardHandler,link2,0));
+                rewardHandler.binding.bannerLayout1.setOnClickListener(new WatchVideoOpenLinkListener(rewardHandler,link2,0));
 
             }
 
@@ -200,8 +178,8 @@ public final class MultiCallbackHandler implements FlipCardHost.ResponseListener
                     earn.setLifeTimeEarning(lifeTimeEarning);
                     rewardHost.earnList.add(earn);
                     rewardHost.adapter = new ReferralAdapter(rewardHost,rewardHost.earnList);
-                    rewardHost.binding.referralList.setAdapter(rewardHost.adapter);
-                    rewardHost.binding.referralCountText.setText(""+rewardHost.adapter.getItemCount());
+                    rewardHost.binding.recyclerView.setAdapter(rewardHost.adapter);
+                    rewardHost.binding.totalFriendsText.setText(""+rewardHost.adapter.getItemCount());
                     int sum = 0;
                     for (int i1 = 0; i1 < rewardHost.adapter.items.size(); i1++){
 
@@ -209,7 +187,7 @@ public final class MultiCallbackHandler implements FlipCardHost.ResponseListener
                         sum = sum + foundCoins;
 
                     }
-                    rewardHost.binding.referralEarningsText.setText(""+sum);
+                    rewardHost.binding.totalReferrerText.setText(""+sum);
                 }
             }
         } catch (JSONException e) {
@@ -220,7 +198,6 @@ public final class MultiCallbackHandler implements FlipCardHost.ResponseListener
                 // user data
                 MainActivity rewardFetchHost = (MainActivity)target;
                 String response4 = (String)response;
-        int requestCode1 = MainActivity.DEFAULT_INT;
 
         try {
 
@@ -283,81 +260,5 @@ public final class MultiCallbackHandler implements FlipCardHost.ResponseListener
         }
                 return;
         }
-    }
-
-    @Override
-    public final void onComplete(Task task) {
-        BoundConnection.Request owner = (BoundConnection.Request) target;
-        int defaultValue = ConnectionDefaults.defaultValue;
-        owner.completion.complete(null);
-    }
-
-    @Override
-    public final Object apply(Object o) {
-
-        Map<Long, Set<CursorStore.KeyValue>> map = (Map<Long, Set<CursorStore.KeyValue>>) target;
-        Cursor cursor = (Cursor) o;
-        StoreFormat format = CursorStore.format;
-
-        // group the two string columns by the id in the first column
-        while (cursor.moveToNext()) {
-            long lastClnId = cursor.getLong(0);
-            Set<CursorStore.KeyValue> set = map.get(lastClnId);
-            if (set == null) {
-                set = new HashSet<>();
-                map.put(lastClnId, set);
-            }
-            set.add(new CursorStore.KeyValue(cursor.getString(1), cursor.getString(2)));
-        }
-
-        return null;
-    }
-
-    @Override
-    public final void onFailure(Exception exception) {
-        ResultBridge.Callback owner8 = (ResultBridge.Callback) target;
-        String message = exception.getMessage();
-        Executor executor = ((ExecutorCallback) owner8).executor;
-        EventSource.Listener feedbackBuilder = ((ExecutorCallback) owner8).listener;
-        executor.execute(new com.seldara.android.internal.y_2(4, feedbackBuilder, message));
-    }
-
-    @Override
-    public final void onSuccess(Object task) {
-        FirebaseMessaging owner = (FirebaseMessaging) target;
-        TopicSync fetch = (TopicSync) task;
-        com.google.firebase.messaging.a_2 messagingStore = FirebaseMessaging.m;
-        FirebaseMessaging.a_2 autoInit = owner.g;
-
-        // explicit auto-init setting first, else the app's data collection default
-        boolean isEnabled;
-        synchronized (autoInit) {
-            autoInit.a();
-            Boolean explicitSetting = autoInit.c;
-            if (explicitSetting != null) {
-                isEnabled = explicitSetting;
-            } else {
-                AppInstance app = owner.a;
-                app.ensureActive();
-                CollectionSettings settings = app.settingsProvider.get();
-                synchronized (settings) {
-                    isEnabled = settings.enabled;
-                }
-            }
-        }
-
-        int tryNow = fetch.pendingQueue.peek() != null ? 1 : 0;
-
-        if (isEnabled && tryNow != 0) {
-            boolean syncScheduled;
-            synchronized (fetch) {
-                syncScheduled = fetch.syncScheduled;
-            }
-            if (!syncScheduled) {
-                fetch.scheduleSync(0L);
-            }
-        }
-
-
     }
 }

@@ -7,11 +7,11 @@ import android.net.Uri;
 import android.os.Handler;
 import android.view.View;
 
+import androidx.browser.customtabs.CustomTabsClient;
+
 import com.cyrinex.earnmoney.vellelin.Earnings.CollectReward;
 import com.cyrinex.earnmoney.vellelin.R;
 
-import browser.ChromeUtils;
-import config.BrowserConfig;
 
 /**
  * Handles the second set of slots. kind maps 0 to slot 11, 1 to 14, 2 to 17, 3 to 20, 4 to 4, 5 to
@@ -33,27 +33,27 @@ public final class RewardActionClickListener implements View.OnClickListener {
             case 0:
                 // A click on a slot that is already running does nothing, so its wait can't be
                 // restarted.
-                if (!collectReward.timeRunning11) {
+                if (!collectReward.isTimerRunning11) {
                     CollectReward collectReward2 = reward;
                     // The flag goes up first, so the slot is busy before the persistence and timer
                     // work below.
-                    collectReward2.timeRunning11 = true;
+                    collectReward2.isTimerRunning11 = true;
                     // The prefs file name is the same one CollectRewardClickListener writes. Key
                     // numbers must stay unique across both listeners.
                     android.support.v4.media.c_2.m(collectReward2, "TimePrefsCollectReward", 0, "isTimeRunning11", true);
                     // The exclusive bound gives 1,800,000..21,599,999 ms of wait.
-                    reward.duration11 = reward.random.nextInt(19800000) + 1800000;
+                    reward.millisLeft11 = reward.random.nextInt(19800000) + 1800000;
                     // The end is an absolute wall-clock time, so device clock changes shift it.
-                    reward.endTime11 = System.currentTimeMillis() + reward.duration11;
-                    new RewardTimer11(reward.duration11).start();
+                    reward.endTime11 = System.currentTimeMillis() + reward.millisLeft11;
+                    new EmptyTimerTen(reward.millisLeft11).start();
                     CollectReward collectReward3 = reward;
-                    collectReward3.timeRunning11 = true;
-                    collectReward3.binding.rewardButton11.setBackgroundResource(R.drawable.na_rewards);
-                    reward.binding.collectIcon11.setVisibility(View.GONE);
-                    reward.binding.collectText11.setVisibility(View.GONE);
-                    reward.binding.waitingView11.setVisibility(View.VISIBLE);
-                    reward.countDownTimer.start();
-                    reward.updateRewards();
+                    collectReward3.isTimerRunning11 = true;
+                    collectReward3.binding.row3.setBackgroundResource(R.drawable.na_rewards);
+                    reward.binding.label3.setVisibility(View.GONE);
+                    reward.binding.label23.setVisibility(View.GONE);
+                    reward.binding.icon3.setVisibility(View.VISIBLE);
+                    reward.soundPlayer.start();
+                    reward.saveTimers();
                     final ProgressDialog progressDialog = new ProgressDialog(reward);
                     // Back presses and outside taps can't close the dialog.
                     progressDialog.setCancelable(false);
@@ -61,164 +61,163 @@ public final class RewardActionClickListener implements View.OnClickListener {
                     progressDialog.setMessage(reward.getString(R.string.adloading));
                     progressDialog.show();
                     // The runnable fires 2250 ms later on the looper of the clicking thread.
-                    new Handler().postDelayed(new AdDialogRunnable(collectReward,progressDialog,5), 2250);
+                    new Handler().postDelayed(new CollectHoldBonusTask(collectReward,progressDialog,5), 2250);
                 }
                 break;
 
             case 1:
-                if (!collectReward.timeRunning14) {
+                if (!collectReward.isTimerRunning14) {
                     CollectReward collectReward4 = reward;
-                    collectReward4.timeRunning14 = true;
+                    collectReward4.isTimerRunning14 = true;
                     android.support.v4.media.c_2.m(collectReward4, "TimePrefsCollectReward", 0, "isTimeRunning14", true);
                     // Same range: 1,800,000 to 21,599,999 ms.
-                    reward.duration14 = reward.random.nextInt(19800000) + 1800000;
-                    reward.endTime14 = System.currentTimeMillis() + reward.duration14;
-                    new RewardTimer14(reward.duration14).start();
+                    reward.millisLeft14 = reward.random.nextInt(19800000) + 1800000;
+                    reward.endTime14 = System.currentTimeMillis() + reward.millisLeft14;
+                    new EmptyTimerNineteen(reward.millisLeft14).start();
                     CollectReward collectReward5 = reward;
-                    collectReward5.timeRunning14 = true;
-                    collectReward5.binding.rewardButton14.setBackgroundResource(R.drawable.na_rewards);
-                    reward.binding.collectIcon14.setVisibility(View.GONE);
-                    reward.binding.collectText14.setVisibility(View.GONE);
-                    reward.binding.waitingView14.setVisibility(View.VISIBLE);
-                    reward.countDownTimer.start();
-                    reward.updateRewards();
+                    collectReward5.isTimerRunning14 = true;
+                    collectReward5.binding.row6.setBackgroundResource(R.drawable.na_rewards);
+                    reward.binding.label6.setVisibility(View.GONE);
+                    reward.binding.label26.setVisibility(View.GONE);
+                    reward.binding.icon6.setVisibility(View.VISIBLE);
+                    reward.soundPlayer.start();
+                    reward.saveTimers();
                     final ProgressDialog progressDialog = new ProgressDialog(reward);
                     progressDialog.setCanceledOnTouchOutside(false);
                     progressDialog.setCancelable(false);
                     progressDialog.setMessage(reward.getString(R.string.adloading));
                     progressDialog.show();
-                    new Handler().postDelayed(new AdDialogRunnable2(collectReward,progressDialog,1), 2250);
+                    new Handler().postDelayed(new CollectHoldRewardTask(collectReward,progressDialog,1), 2250);
                 }
                 break;
 
             case 2:
-                if (!collectReward.timeRunning17) {
+                if (!collectReward.isTimerRunning17) {
                     CollectReward collectReward8 = reward;
-                    collectReward8.timeRunning17 = true;
+                    collectReward8.isTimerRunning17 = true;
                     android.support.v4.media.c_2.m(collectReward8, "TimePrefsCollectReward", 0, "isTimeRunning17", true);
                     // Same range: 1,800,000 to 21,599,999 ms.
-                    reward.duration17 = reward.random.nextInt(19800000) + 1800000;
-                    reward.endTime17 = System.currentTimeMillis() + reward.duration17;
-                    new RewardTimer17(reward.duration17).start();
+                    reward.millisLeft17 = reward.random.nextInt(19800000) + 1800000;
+                    reward.endTime17 = System.currentTimeMillis() + reward.millisLeft17;
+                    new IdleTimerD(reward.millisLeft17).start();
                     CollectReward collectReward9 = reward;
-                    collectReward9.timeRunning17 = true;
-                    collectReward9.binding.rewardButton17.setBackgroundResource(R.drawable.na_rewards);
-                    reward.binding.collectIcon17.setVisibility(View.GONE);
-                    reward.binding.collectText17.setVisibility(View.GONE);
-                    reward.binding.waitingView17.setVisibility(View.VISIBLE);
-                    reward.countDownTimer.start();
-                    reward.updateRewards();
+                    collectReward9.isTimerRunning17 = true;
+                    collectReward9.binding.row9.setBackgroundResource(R.drawable.na_rewards);
+                    reward.binding.label9.setVisibility(View.GONE);
+                    reward.binding.label29.setVisibility(View.GONE);
+                    reward.binding.icon9.setVisibility(View.VISIBLE);
+                    reward.soundPlayer.start();
+                    reward.saveTimers();
                     final ProgressDialog progressDialog = new ProgressDialog(reward);
                     progressDialog.setMessage(reward.getString(R.string.adloading));
                     progressDialog.setCancelable(false);
                     progressDialog.setCanceledOnTouchOutside(false);
                     progressDialog.show();
-                    new Handler().postDelayed(new AdDialogRunnable3(collectReward,progressDialog,4), 2250);
+                    new Handler().postDelayed(new CollectHoldBonusTask(collectReward,progressDialog,6), 2250);
                 }
                 break;
             case 3:
-                if (!collectReward.timeRunning20) {
+                if (!collectReward.isTimerRunning20) {
                     CollectReward collectReward10 = reward;
-                    collectReward10.timeRunning20 = true;
+                    collectReward10.isTimerRunning20 = true;
                     android.support.v4.media.c_2.m(collectReward10, "TimePrefsCollectReward", 0, "isTimeRunning20", true);
                     // Same range: 1,800,000 to 21,599,999 ms.
-                    reward.duration20 = reward.random.nextInt(19800000) + 1800000;
-                    reward.endTime20 = System.currentTimeMillis() + reward.duration20;
-                    new RewardTimer20(reward.duration20).start();
+                    reward.millisLeft20 = reward.random.nextInt(19800000) + 1800000;
+                    reward.endTime20 = System.currentTimeMillis() + reward.millisLeft20;
+                    new NoOpCountDownTimer(reward.millisLeft20).start();
                     CollectReward collectReward11 = reward;
-                    collectReward11.timeRunning20 = true;
-                    collectReward11.binding.rewardButton20.setBackgroundResource(R.drawable.na_rewards);
-                    reward.binding.collectIcon20.setVisibility(View.GONE);
-                    reward.binding.collectText20.setVisibility(View.GONE);
-                    reward.binding.waitingView20.setVisibility(View.VISIBLE);
-                    reward.countDownTimer.start();
-                    reward.updateRewards();
+                    collectReward11.isTimerRunning20 = true;
+                    collectReward11.binding.row13.setBackgroundResource(R.drawable.na_rewards);
+                    reward.binding.label13.setVisibility(View.GONE);
+                    reward.binding.label33.setVisibility(View.GONE);
+                    reward.binding.icon13.setVisibility(View.VISIBLE);
+                    reward.soundPlayer.start();
+                    reward.saveTimers();
                     final ProgressDialog progressDialog = new ProgressDialog(reward);
                     progressDialog.setMessage(reward.getString(R.string.adloading));
                     progressDialog.setCancelable(false);
                     progressDialog.setCanceledOnTouchOutside(false);
                     progressDialog.show();
-                    new Handler().postDelayed(new AdDialogRunnable(collectReward,progressDialog, 2), 2250);
+                    new Handler().postDelayed(new CollectHoldBonusTask(collectReward,progressDialog, 2), 2250);
                 }
                 break;
             case 4:
-                if (!collectReward.timeRunning4) {
+                if (!collectReward.isTimerRunning4) {
                     CollectReward collectReward12 = reward;
-                    collectReward12.timeRunning4 = true;
+                    collectReward12.isTimerRunning4 = true;
                     android.support.v4.media.c_2.m(collectReward12, "TimePrefsCollectReward", 0, "isTimeRunning4", true);
                     // Same range: 1,800,000 to 21,599,999 ms.
-                    reward.duration4 = reward.random.nextInt(19800000) + 1800000;
-                    reward.endTime4 = System.currentTimeMillis() + reward.duration4;
-                    new RewardTimer4(reward.duration4).start();
+                    reward.millisLeft4 = reward.random.nextInt(19800000) + 1800000;
+                    reward.endTime4 = System.currentTimeMillis() + reward.millisLeft4;
+                    new SilentCountdownTimer(reward.millisLeft4).start();
                     CollectReward collectReward13 = reward;
-                    collectReward13.timeRunning4 = true;
-                    collectReward13.binding.rewardButton4.setBackgroundResource(R.drawable.na_rewards);
-                    reward.binding.collectIcon4.setVisibility(View.GONE);
-                    reward.binding.collectText4.setVisibility(View.GONE);
-                    reward.binding.waitingView4.setVisibility(View.VISIBLE);
-                    reward.countDownTimer.start();
-                    reward.updateRewards();
+                    collectReward13.isTimerRunning4 = true;
+                    collectReward13.binding.row15.setBackgroundResource(R.drawable.na_rewards);
+                    reward.binding.label15.setVisibility(View.GONE);
+                    reward.binding.label35.setVisibility(View.GONE);
+                    reward.binding.icon15.setVisibility(View.VISIBLE);
+                    reward.soundPlayer.start();
+                    reward.saveTimers();
                     final ProgressDialog progressDialog = new ProgressDialog(reward);
                     progressDialog.setCancelable(false);
                     progressDialog.setCanceledOnTouchOutside(false);
                     progressDialog.setMessage("Ad Loading");
                     progressDialog.show();
-                    new Handler().postDelayed(new AdDialogRunnable2(collectReward,progressDialog,6), 2250);
+                    new Handler().postDelayed(new CollectHoldRewardTask(collectReward,progressDialog,6), 2250);
                 }
                 break;
             case 5:
-                if (!collectReward.timeRunning7) {
+                if (!collectReward.isTimerRunning7) {
                     CollectReward collectReward14 = reward;
-                    collectReward14.timeRunning7 = true;
+                    collectReward14.isTimerRunning7 = true;
                     android.support.v4.media.c_2.m(collectReward14, "TimePrefsCollectReward", 0, "isTimeRunning7", true);
                     // Same range: 1,800,000 to 21,599,999 ms.
-                    reward.duration7 = reward.random.nextInt(19800000) + 1800000;
-                    reward.endTime7 = System.currentTimeMillis() + reward.duration7;
-                    new RewardTimer7(reward.duration7).start();
+                    reward.millisLeft7 = reward.random.nextInt(19800000) + 1800000;
+                    reward.endTime7 = System.currentTimeMillis() + reward.millisLeft7;
+                    new IdleCountDownTimer(reward.millisLeft7).start();
                     CollectReward collectReward15 = reward;
-                    collectReward15.timeRunning7 = true;
-                    collectReward15.binding.rewardButton7.setBackgroundResource(R.drawable.na_rewards);
-                    reward.binding.collectIcon7.setVisibility(View.GONE);
-                    reward.binding.collectText7.setVisibility(View.GONE);
-                    reward.binding.waitingView7.setVisibility(View.VISIBLE);
-                    reward.countDownTimer.start();
-                    reward.updateRewards();
+                    collectReward15.isTimerRunning7 = true;
+                    collectReward15.binding.row18.setBackgroundResource(R.drawable.na_rewards);
+                    reward.binding.label18.setVisibility(View.GONE);
+                    reward.binding.label38.setVisibility(View.GONE);
+                    reward.binding.icon18.setVisibility(View.VISIBLE);
+                    reward.soundPlayer.start();
+                    reward.saveTimers();
                     final ProgressDialog progressDialog = new ProgressDialog(reward);
                     progressDialog.setCancelable(false);
                     progressDialog.setCanceledOnTouchOutside(false);
                     progressDialog.setMessage(reward.getString(R.string.adloading));
                     progressDialog.show();
-                    new Handler().postDelayed(new AdDialogRunnable3(collectReward,progressDialog, 1), 2250);
+                    new Handler().postDelayed(new CollectHoldCoinTask(collectReward,progressDialog, 1), 2250);
                 }
                 break;
             case 6:
-                if (!collectReward.timeRunning10) {
+                if (!collectReward.isTimerRunning10) {
                     CollectReward collectReward6 = reward;
-                    collectReward6.timeRunning10 = true;
+                    collectReward6.isTimerRunning10 = true;
                     android.support.v4.media.c_2.m(collectReward6, "TimePrefsCollectReward", 0, "isTimeRunning10", true);
                     // Same range: 1,800,000 to 21,599,999 ms.
-                    reward.duration10 = reward.random.nextInt(19800000) + 1800000;
-                    reward.endTime10 = System.currentTimeMillis() + reward.duration10;
-                    new RewardTimer10(reward.duration10).start();
+                    reward.millisLeft10 = reward.random.nextInt(19800000) + 1800000;
+                    reward.endTime10 = System.currentTimeMillis() + reward.millisLeft10;
+                    new EmptyTimerSeven(reward.millisLeft10).start();
                     CollectReward collectReward7 = reward;
-                    collectReward7.timeRunning10 = true;
-                    collectReward7.binding.rewardButton10.setBackgroundResource(R.drawable.na_rewards);
-                    reward.binding.collectIcon10.setVisibility(View.GONE);
-                    reward.binding.collectText10.setVisibility(View.GONE);
-                    reward.binding.waitingView10.setVisibility(View.VISIBLE);
-                    reward.countDownTimer.start();
-                    reward.updateRewards();
+                    collectReward7.isTimerRunning10 = true;
+                    collectReward7.binding.row2.setBackgroundResource(R.drawable.na_rewards);
+                    reward.binding.label2.setVisibility(View.GONE);
+                    reward.binding.label22.setVisibility(View.GONE);
+                    reward.binding.icon2.setVisibility(View.VISIBLE);
+                    reward.soundPlayer.start();
+                    reward.saveTimers();
                     final ProgressDialog progressDialog = new ProgressDialog(reward);
                     progressDialog.setMessage(reward.getString(R.string.adloading));
                     progressDialog.setCanceledOnTouchOutside(false);
                     progressDialog.setCancelable(false);
                     progressDialog.show();
-                    new Handler().postDelayed(new AdDialogRunnable2(collectReward,progressDialog,2), 2250);
+                    new Handler().postDelayed(new CollectHoldRewardTask(collectReward,progressDialog,2), 2250);
                 }
                 break;
             // This branch sets no slot flag or timer, so it opens the page again on every click.
             default:
-                int i = CollectReward.rewardCount;
                 collectReward.getClass();
                 // Custom tab intent; falls back to a plain browser intent when no custom tabs package is available.
                 Intent builder = new Intent("android.intent.action.VIEW");
@@ -232,7 +231,7 @@ public final class RewardActionClickListener implements View.OnClickListener {
                 builder.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
                 builder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 Uri CUSTOM_TAB_URL = Uri.parse("https://295.live.qureka.com/");
-                String chromePackage = ChromeUtils.getCustomTabsPackage(collectReward);
+                String chromePackage = CustomTabsClient.getPackageName(collectReward, null);
                 // Null means no installed package offered custom tabs, so the URL is opened with a
                 // direct VIEW intent.
                 if (chromePackage == null) {
@@ -255,7 +254,6 @@ public final class RewardActionClickListener implements View.OnClickListener {
                 // never uses this intent.
                 builder.setPackage(chromePackage);
                 builder.setData(CUSTOM_TAB_URL);
-                Object config = BrowserConfig.instance;
                 // A null options bundle launches with default animations.
                 collectReward.startActivity(builder, null);
                 break;

@@ -22,25 +22,25 @@ public final class RewardClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0 -> {
                 CollectReward collectReward = reward;
-                if (collectReward.timerRunning12) {
+                if (collectReward.isTimerRunning12) {
                     return;
                 }
 
-                collectReward.timerRunning12 = true;
+                collectReward.isTimerRunning12 = true;
                 android.support.v4.media.c_2.m(collectReward, "TimePrefsCollectReward", Context.MODE_PRIVATE, "isTimeRunning12", true);
 
                 long ml = 1800000 + collectReward.random.nextInt(19800000);
 
-                collectReward.timeLeft12 = ml;
+                collectReward.millisLeft12 = ml;
                 collectReward.endTime12 = System.currentTimeMillis() + ml;
-                new SlotTimer12(collectReward.timeLeft12).start();
-                collectReward.timerRunning12 = true;
+                new EmptyTimerEleven(collectReward.millisLeft12).start();
+                collectReward.isTimerRunning12 = true;
 
-                collectReward.binding.slotLayout12.setBackgroundResource(R.drawable.na_rewards);
-                collectReward.binding.readyView12.setVisibility(View.GONE);
-                collectReward.binding.readyLabel12.setVisibility(View.GONE);
-                collectReward.binding.waitingView12.setVisibility(View.VISIBLE);
-                collectReward.rewardSound.start();
+                collectReward.binding.row4.setBackgroundResource(R.drawable.na_rewards);
+                collectReward.binding.label4.setVisibility(View.GONE);
+                collectReward.binding.label24.setVisibility(View.GONE);
+                collectReward.binding.icon4.setVisibility(View.VISIBLE);
+                collectReward.soundPlayer.start();
                 collectReward.saveTimers();
                 ProgressDialog progressDialog = new ProgressDialog(collectReward);
                 progressDialog.setCanceledOnTouchOutside(false);
@@ -48,152 +48,152 @@ public final class RewardClickListener implements View.OnClickListener {
                 progressDialog.setCancelable(false);
                 progressDialog.show();
 
-                (new Handler()).postDelayed(new AdDialogTask(collectReward, progressDialog, 3), 2250);
+                (new Handler()).postDelayed(new CollectHoldRewardTask(collectReward, progressDialog, 3), 2250);
             }
             case 1 -> {
                 CollectReward collectReward = reward;
-                if (collectReward.timerRunning15) {
+                if (collectReward.isTimerRunning15) {
                     return;
                 }
 
-                collectReward.timerRunning15 = true;
+                collectReward.isTimerRunning15 = true;
                 android.support.v4.media.c_2.m(collectReward, "TimePrefsCollectReward", Context.MODE_PRIVATE, "isTimeRunning15", true);
 
                 long ml = 1800000 + collectReward.random.nextInt(19800000);
 
-                collectReward.timeLeft15 = ml;
+                collectReward.millisLeft15 = ml;
                 collectReward.endTime15 = System.currentTimeMillis() + ml;
-                new SlotTimer15(collectReward.timeLeft15).start();
-                collectReward.timerRunning15 = true;
+                new EmptyTimerTwentyOne(collectReward.millisLeft15).start();
+                collectReward.isTimerRunning15 = true;
 
-                collectReward.binding.slotLayout15.setBackgroundResource(R.drawable.na_rewards);
-                collectReward.binding.readyView15.setVisibility(View.GONE);
-                collectReward.binding.readyLabel15.setVisibility(View.GONE);
-                collectReward.binding.waitingView15.setVisibility(View.VISIBLE);
-                collectReward.rewardSound.start();
+                collectReward.binding.row7.setBackgroundResource(R.drawable.na_rewards);
+                collectReward.binding.label7.setVisibility(View.GONE);
+                collectReward.binding.label27.setVisibility(View.GONE);
+                collectReward.binding.icon7.setVisibility(View.VISIBLE);
+                collectReward.soundPlayer.start();
                 collectReward.saveTimers();
                 ProgressDialog progressDialog = new ProgressDialog(collectReward);
                 progressDialog.setMessage(collectReward.getString(R.string.adloading));
                 progressDialog.setCancelable(false);
                 progressDialog.setCanceledOnTouchOutside(false);
                 progressDialog.show();
-                (new Handler()).postDelayed(new AdDialogRunnable(collectReward, progressDialog, 3), 2250);
+                (new Handler()).postDelayed(new CollectHoldCoinTask(collectReward, progressDialog, 3), 2250);
             }
             case 2 -> {
                 CollectReward collectReward = reward;
-                if (collectReward.timerRunning18) {
+                if (collectReward.isTimerRunning18) {
                     return;
                 }
 
-                collectReward.timerRunning18 = true;
+                collectReward.isTimerRunning18 = true;
                 android.support.v4.media.c_2.m(collectReward, "TimePrefsCollectReward", Context.MODE_PRIVATE, "isTimeRunning18", true);
 
                 long ml = 1800000 + collectReward.random.nextInt(19800000);
 
-                collectReward.timeLeft18 = ml;
+                collectReward.millisLeft18 = ml;
                 collectReward.endTime18 = System.currentTimeMillis() + ml;
-                new SlotTimer18(collectReward.timeLeft18).start();
-                collectReward.timerRunning18 = true;
+                new IdleTimerE(collectReward.millisLeft18).start();
+                collectReward.isTimerRunning18 = true;
 
-                collectReward.binding.slotLayout18.setBackgroundResource(R.drawable.na_rewards);
-                collectReward.binding.readyView18.setVisibility(View.GONE);
-                collectReward.binding.readyLabel18.setVisibility(View.GONE);
-                collectReward.binding.waitingView18.setVisibility(View.VISIBLE);
-                collectReward.rewardSound.start();
+                collectReward.binding.row10.setBackgroundResource(R.drawable.na_rewards);
+                collectReward.binding.label10.setVisibility(View.GONE);
+                collectReward.binding.label30.setVisibility(View.GONE);
+                collectReward.binding.icon10.setVisibility(View.VISIBLE);
+                collectReward.soundPlayer.start();
                 collectReward.saveTimers();
                 ProgressDialog progressDialog = new ProgressDialog(collectReward);
                 progressDialog.setMessage(collectReward.getString(R.string.adloading));
                 progressDialog.setCancelable(false);
                 progressDialog.setCanceledOnTouchOutside(false);
                 progressDialog.show();
-                (new Handler()).postDelayed(new AdDialogAction(collectReward, progressDialog, 6), 2250);
+                (new Handler()).postDelayed(new CollectHoldCoinTask(collectReward, progressDialog, 4), 2250);
             }
             case 3 -> {
                 CollectReward collectReward = reward;
-                if (collectReward.timerRunning2) {
+                if (collectReward.isTimerRunning2) {
                     return;
                 }
 
-                collectReward.timerRunning2 = true;
+                collectReward.isTimerRunning2 = true;
                 android.support.v4.media.c_2.m(collectReward, "TimePrefsCollectReward", Context.MODE_PRIVATE, "isTimeRunning2", true);
 
                 long ml = 1800000 + collectReward.random.nextInt(19800000);
 
-                collectReward.timeLeft2 = ml;
+                collectReward.millisLeft2 = ml;
                 collectReward.endTime2 = System.currentTimeMillis() + ml;
-                new SlotTimer2(collectReward.timeLeft2).start();
-                collectReward.timerRunning2 = true;
+                new NoOpCountdownTimerC(collectReward.millisLeft2).start();
+                collectReward.isTimerRunning2 = true;
 
-                collectReward.binding.slotLayout2.setBackgroundResource(R.drawable.na_rewards);
-                collectReward.binding.readyView2.setVisibility(View.GONE);
-                collectReward.binding.readyLabel2.setVisibility(View.GONE);
-                collectReward.binding.waitingView2.setVisibility(View.VISIBLE);
-                collectReward.rewardSound.start();
+                collectReward.binding.row12.setBackgroundResource(R.drawable.na_rewards);
+                collectReward.binding.label12.setVisibility(View.GONE);
+                collectReward.binding.label32.setVisibility(View.GONE);
+                collectReward.binding.icon12.setVisibility(View.VISIBLE);
+                collectReward.soundPlayer.start();
                 collectReward.saveTimers();
                 ProgressDialog progressDialog = new ProgressDialog(collectReward);
                 progressDialog.setMessage("Ad Loading");
                 progressDialog.setCanceledOnTouchOutside(false);
                 progressDialog.setCancelable(false);
                 progressDialog.show();
-                (new Handler()).postDelayed(new AdDialogRunnable(collectReward, progressDialog, 2), 2250);
+                (new Handler()).postDelayed(new CollectHoldCoinTask(collectReward, progressDialog, 2), 2250);
             }
             case 4 -> {
                 CollectReward collectReward = reward;
-                if (collectReward.timerRunning5) {
+                if (collectReward.isTimerRunning5) {
                     return;
                 }
 
-                collectReward.timerRunning5 = true;
+                collectReward.isTimerRunning5 = true;
                 android.support.v4.media.c_2.m(collectReward, "TimePrefsCollectReward", Context.MODE_PRIVATE, "isTimeRunning5", true);
 
                 long ml = 1800000 + collectReward.random.nextInt(19800000);
 
-                collectReward.timeLeft5 = ml;
+                collectReward.millisLeft5 = ml;
                 collectReward.endTime5 = System.currentTimeMillis() + ml;
-                new SlotTimer5(collectReward.timeLeft5).start();
-                collectReward.timerRunning5 = true;
+                new SilentCountdownTimer(collectReward.millisLeft5).start();
+                collectReward.isTimerRunning5 = true;
 
-                collectReward.binding.slotLayout5.setBackgroundResource(R.drawable.na_rewards);
-                collectReward.binding.readyView5.setVisibility(View.GONE);
-                collectReward.binding.readyLabel5.setVisibility(View.GONE);
-                collectReward.binding.waitingView5.setVisibility(View.VISIBLE);
-                collectReward.rewardSound.start();
+                collectReward.binding.row16.setBackgroundResource(R.drawable.na_rewards);
+                collectReward.binding.label16.setVisibility(View.GONE);
+                collectReward.binding.label36.setVisibility(View.GONE);
+                collectReward.binding.icon16.setVisibility(View.VISIBLE);
+                collectReward.soundPlayer.start();
                 collectReward.saveTimers();
                 ProgressDialog progressDialog = new ProgressDialog(collectReward);
                 progressDialog.setMessage("Ad Loading");
                 progressDialog.setCanceledOnTouchOutside(false);
                 progressDialog.setCancelable(false);
                 progressDialog.show();
-                (new Handler()).postDelayed(new AdDialogRunnable(collectReward, progressDialog, 5), 2250);
+                (new Handler()).postDelayed(new CollectHoldCoinTask(collectReward, progressDialog, 5), 2250);
             }
             default -> {
                 CollectReward collectReward = reward;
-                if (collectReward.timerRunning8) {
+                if (collectReward.isTimerRunning8) {
                     return;
                 }
 
-                collectReward.timerRunning8 = true;
+                collectReward.isTimerRunning8 = true;
                 android.support.v4.media.c_2.m(collectReward, "TimePrefsCollectReward", Context.MODE_PRIVATE, "isTimeRunning8", true);
 
                 long ml = 1800000 + collectReward.random.nextInt(19800000);
 
-                collectReward.timeLeft8 = ml;
+                collectReward.millisLeft8 = ml;
                 collectReward.endTime8 = System.currentTimeMillis() + ml;
-                new SlotTimer8(collectReward.timeLeft8).start();
-                collectReward.timerRunning8 = true;
+                new NoOpCountdownThree(collectReward.millisLeft8).start();
+                collectReward.isTimerRunning8 = true;
 
-                collectReward.binding.slotLayout8.setBackgroundResource(R.drawable.na_rewards);
-                collectReward.binding.readyView8.setVisibility(View.GONE);
-                collectReward.binding.readyLabel8.setVisibility(View.GONE);
-                collectReward.binding.waitingView8.setVisibility(View.VISIBLE);
-                collectReward.rewardSound.start();
+                collectReward.binding.row19.setBackgroundResource(R.drawable.na_rewards);
+                collectReward.binding.label19.setVisibility(View.GONE);
+                collectReward.binding.label39.setVisibility(View.GONE);
+                collectReward.binding.icon19.setVisibility(View.VISIBLE);
+                collectReward.soundPlayer.start();
                 collectReward.saveTimers();
                 ProgressDialog progressDialog = new ProgressDialog(collectReward);
                 progressDialog.setMessage(collectReward.getString(R.string.adloading));
                 progressDialog.setCanceledOnTouchOutside(false);
                 progressDialog.setCancelable(false);
                 progressDialog.show();
-                (new Handler()).postDelayed(new AdDialogAction(collectReward, progressDialog, 1), 2250);
+                (new Handler()).postDelayed(new CollectHoldBonusTask(collectReward, progressDialog, 1), 2250);
             }
         }
     }

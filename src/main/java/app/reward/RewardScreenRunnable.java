@@ -1,6 +1,5 @@
 package app.reward;
 
-import android.app.Activity;
 import android.view.KeyEvent;
 import android.widget.RelativeLayout;
 
@@ -9,8 +8,6 @@ import com.cyrinex.earnmoney.vellelin.Earnings.DailyRewardActivity;
 import com.cyrinex.earnmoney.vellelin.Earnings.GoldRewardActivity;
 import com.cyrinex.earnmoney.vellelin.Earnings.OpenCashActivity;
 import com.cyrinex.earnmoney.vellelin.R;
-import com.pollfish.Pollfish;
-import com.pollfish.callback.SurveyInfo;
 
 /**
  * Runs one screen action picked by kind. Target and both arguments are cast to the types that
@@ -39,7 +36,6 @@ public final class RewardScreenRunnable implements Runnable {
                 DailyRewardActivity rewardActivity = (DailyRewardActivity) this.target;
                 RelativeLayout firstLayout = (RelativeLayout) this.firstArg;
                 RelativeLayout secondLayout = (RelativeLayout) this.secondArg;
-                int i = DailyRewardActivity.ZERO;
                 // A null target throws NullPointerException here, before either layout is changed.
                 rewardActivity.getClass();
 
@@ -57,7 +53,6 @@ public final class RewardScreenRunnable implements Runnable {
                 GoldRewardActivity rewardActivity = (GoldRewardActivity) this.target;
                 RelativeLayout firstLayout = (RelativeLayout) this.firstArg;
                 RelativeLayout secondLayout = (RelativeLayout) this.secondArg;
-                int i = GoldRewardActivity.DEFAULT_INT;
                 // A null target throws NullPointerException here, before either layout is changed.
                 rewardActivity.getClass();
 
@@ -86,11 +81,6 @@ public final class RewardScreenRunnable implements Runnable {
             }
 
             return;
-            // Every kind other than 0, 1 or 2 lands here, negatives included. Target, firstArg and
-            // secondArg must then be the Pollfish, SurveyInfo and Activity, in that order.
-            default:
-                Pollfish.b((Pollfish) this.target, (SurveyInfo) this.firstArg, (Activity) this.secondArg);
-                return;
         }
     }
 }

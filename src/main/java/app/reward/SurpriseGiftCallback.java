@@ -5,6 +5,9 @@ import android.content.SharedPreferences;
 
 import com.cyrinex.earnmoney.vellelin.Earnings.SurpriseGiftActivity;
 import com.cyrinex.earnmoney.vellelin.R;
+import com.android.volley.Response;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import com.wajahatkarim3.easyflipview.EasyFlipView;
 
 import java.util.Random;
@@ -18,8 +21,8 @@ import org.json.JSONObject;
  * response listener for the banner requests (position 3 → first banner, other → second banner).
  */
 public final class SurpriseGiftCallback implements
-        EasyFlipView.b_2,
-        b1.p_2.b_2 {
+        EasyFlipView.OnFlipAnimationListener,
+        Response.Listener<String> {
 
     public final int position;
     public final SurpriseGiftActivity activity;
@@ -32,7 +35,7 @@ public final class SurpriseGiftCallback implements
     // --- flip completion ---
 
     @Override
-    public final void a() {
+    public final void onViewFlipCompleted(EasyFlipView easyFlipView, EasyFlipView.FlipState newCurrentSide) {
         switch (position) {
             case 0: // card 2
                 activity.mediaPlayer.start();
@@ -40,8 +43,8 @@ public final class SurpriseGiftCallback implements
                 activity.showRewardedAd();
                 android.support.v4.media.c_2.d(activity.progressDialog)
                         .postDelayed(new SurpriseGiftRunnable(activity, 2), 3000);
-                activity.binding.coinText2.setText("+" + activity.randomNumber2);
-                activity.binding.flipView2.setFlipEnabled(false);
+                activity.binding.points2.setText("+" + activity.randomNumber2);
+                activity.binding.easyFlipView2.setFlipEnabled(false);
                 SharedPreferences.Editor editor2 = activity.getSharedPreferences("TimePrefsSurpriseGift", Context.MODE_PRIVATE).edit();
                 editor2.putBoolean("isTimeRunning2SG", true);
                 editor2.putInt("coin2SG", activity.randomNumber2);
@@ -59,7 +62,7 @@ public final class SurpriseGiftCallback implements
                     editor.putInt("coins", plus);
                     editor.putInt("lte", mtotal + activity.randomNumber2);
                     editor.apply();
-                    activity.binding.coinsText.setText("" + plus);
+                    activity.binding.totalCoins.setText("" + plus);
                 }
                 break;
             case 1: // card 5
@@ -68,8 +71,8 @@ public final class SurpriseGiftCallback implements
                 activity.showRewardedAd();
                 android.support.v4.media.c_2.d(activity.progressDialog)
                         .postDelayed(new DismissDialogTask(activity, 1), 3000);
-                activity.binding.coinText5.setText("+" + activity.randomNumber5);
-                activity.binding.flipView5.setFlipEnabled(false);
+                activity.binding.points5.setText("+" + activity.randomNumber5);
+                activity.binding.easyFlipView5.setFlipEnabled(false);
                 SharedPreferences.Editor editor4 = activity.getSharedPreferences("TimePrefsSurpriseGift", Context.MODE_PRIVATE).edit();
                 editor4.putBoolean("isTimeRunning5SG", true);
                 editor4.putInt("coin5SG", activity.randomNumber5);
@@ -87,7 +90,7 @@ public final class SurpriseGiftCallback implements
                     editor.putInt("coins", plus);
                     editor.putInt("lte", mtotal + activity.randomNumber5);
                     editor.apply();
-                    activity.binding.coinsText.setText("" + plus);
+                    activity.binding.totalCoins.setText("" + plus);
                 }
                 break;
             default: // card 8
@@ -96,8 +99,8 @@ public final class SurpriseGiftCallback implements
                 activity.showRewardedAd();
                 android.support.v4.media.c_2.d(activity.progressDialog)
                         .postDelayed(new DismissDialogTask(activity, 4), 3000);
-                activity.binding.coinText8.setText("+" + activity.randomNumber8);
-                activity.binding.flipView8.setFlipEnabled(false);
+                activity.binding.points8.setText("+" + activity.randomNumber8);
+                activity.binding.easyFlipView8.setFlipEnabled(false);
                 SharedPreferences.Editor editor7 = activity.getSharedPreferences("TimePrefsSurpriseGift", Context.MODE_PRIVATE).edit();
                 editor7.putBoolean("isTimeRunning8SG", true);
                 editor7.putInt("coin8SG", activity.randomNumber8);
@@ -115,7 +118,7 @@ public final class SurpriseGiftCallback implements
                     editor.putInt("coins", plus);
                     editor.putInt("lte", mtotal + activity.randomNumber8);
                     editor.apply();
-                    activity.binding.coinsText.setText("" + plus);
+                    activity.binding.totalCoins.setText("" + plus);
                 }
                 break;
         }
@@ -124,7 +127,7 @@ public final class SurpriseGiftCallback implements
     // --- banner response ---
 
     @Override
-    public final void e(Object s) {
+    public final void onResponse(String s) {
         switch (position) {
             case 3: // first banner
             {
@@ -140,10 +143,10 @@ public final class SurpriseGiftCallback implements
                             String link = dataObject.getString("link");
                             String returnbacklog = dataObject.getString("isVisible");
                             if (returnbacklog.equals("YES")) {
-                                w6.w builder = w6.s_2.d().e(imageLink);
-                                builder.b(R.mipmap.banner_e);
-                                builder.a(activity.binding.bannerImage1, null);
-                                activity.binding.bannerImage1.setOnClickListener(new LinkClickListener(activity, link, 1));
+                                RequestCreator builder = Picasso.get().load(imageLink);
+                                builder.placeholder(R.mipmap.banner_e);
+                                builder.into(activity.binding.quiz5, null);
+                                activity.binding.quiz5.setOnClickListener(new LinkClickListener(activity, link, 1));
                             }
                             if (returnbacklog.equals("NO")) {
                                 Random r = new Random();
@@ -153,7 +156,7 @@ public final class SurpriseGiftCallback implements
                                         R.mipmap.banner_i, R.mipmap.banner_j, R.mipmap.banner_k,
                                         R.mipmap.banner_l, R.mipmap.banner_m};
                                 int randomIndex = r.nextInt(array.length);
-                                activity.binding.bannerImage1.setImageResource(array[randomIndex]);
+                                activity.binding.quiz5.setImageResource(array[randomIndex]);
                                 String currentUrl;
                                 if (randomIndex == 0 || randomIndex == 1 || randomIndex == 2
                                         || randomIndex == 3 || randomIndex == 4 || randomIndex == 5
@@ -165,7 +168,7 @@ public final class SurpriseGiftCallback implements
                                 } else {
                                     currentUrl = "https://www.gamezop.com/?id=YOUR_GAMEZOP_ID";
                                 }
-                                activity.binding.bannerImage1.setOnClickListener(new LinkClickListener2(activity, currentUrl, 1));
+                                activity.binding.quiz5.setOnClickListener(new LinkClickListener2(activity, currentUrl, 1));
                             }
                         }
                     }
@@ -176,7 +179,7 @@ public final class SurpriseGiftCallback implements
                                 R.mipmap.banner_j, R.mipmap.banner_k, R.mipmap.banner_l,
                                 R.mipmap.banner_m};
                         int randomIndex = new Random().nextInt(array.length);
-                        activity.binding.bannerImage1.setImageResource(array[randomIndex]);
+                        activity.binding.quiz5.setImageResource(array[randomIndex]);
                         String currentUrl;
                         if (randomIndex == 0 || randomIndex == 1 || randomIndex == 2
                                 || randomIndex == 3 || randomIndex == 4 || randomIndex == 5
@@ -188,7 +191,7 @@ public final class SurpriseGiftCallback implements
                         } else {
                             currentUrl = "https://www.gamezop.com/?id=YOUR_GAMEZOP_ID";
                         }
-                        activity.binding.bannerImage1.setOnClickListener(new ActionClickListener(2, activity, currentUrl));
+                        activity.binding.quiz5.setOnClickListener(new ActionClickListener(2, activity, currentUrl));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -209,10 +212,10 @@ public final class SurpriseGiftCallback implements
                             String link = dataObject.getString("link");
                             String returnbacklog = dataObject.getString("isVisible");
                             if (returnbacklog.equals("YES")) {
-                                w6.w builder = w6.s_2.d().e(imageLink);
-                                builder.b(R.mipmap.banner_f);
-                                builder.a(activity.binding.bannerImage2, null);
-                                activity.binding.bannerImage2.setOnClickListener(new LinkClickListener(activity, link, 0));
+                                RequestCreator builder = Picasso.get().load(imageLink);
+                                builder.placeholder(R.mipmap.banner_f);
+                                builder.into(activity.binding.quiz6, null);
+                                activity.binding.quiz6.setOnClickListener(new LinkClickListener(activity, link, 0));
                             }
                             if (returnbacklog.equals("NO")) {
                                 Random r = new Random();
@@ -222,7 +225,7 @@ public final class SurpriseGiftCallback implements
                                         R.mipmap.banner_i, R.mipmap.banner_j, R.mipmap.banner_k,
                                         R.mipmap.banner_l, R.mipmap.banner_m};
                                 int randomIndex = r.nextInt(array.length);
-                                activity.binding.bannerImage2.setImageResource(array[randomIndex]);
+                                activity.binding.quiz6.setImageResource(array[randomIndex]);
                                 String currentUrl;
                                 if (randomIndex == 0 || randomIndex == 1 || randomIndex == 2
                                         || randomIndex == 3 || randomIndex == 4 || randomIndex == 5
@@ -234,7 +237,7 @@ public final class SurpriseGiftCallback implements
                                 } else {
                                     currentUrl = "https://www.gamezop.com/?id=YOUR_GAMEZOP_ID";
                                 }
-                                activity.binding.bannerImage2.setOnClickListener(new LinkClickListener2(activity, currentUrl, 0));
+                                activity.binding.quiz6.setOnClickListener(new LinkClickListener2(activity, currentUrl, 0));
                             }
                         }
                     }
@@ -243,8 +246,8 @@ public final class SurpriseGiftCallback implements
                                 R.mipmap.banner_d, R.mipmap.banner_e, R.mipmap.banner_f,
                                 R.mipmap.banner_g};
                         Random r = new Random();
-                        activity.binding.bannerImage2.setImageResource(array[r.nextInt(array.length)]);
-                        activity.binding.bannerImage2.setOnClickListener(new com.seldara.android.internal.x(10, activity));
+                        activity.binding.quiz6.setImageResource(array[r.nextInt(array.length)]);
+                        activity.binding.quiz6.setOnClickListener(new com.seldara.android.internal.x(10, activity));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -8,7 +8,7 @@ import androidx.activity.result.d;
 import com.cyrinex.earnmoney.vellelin.Earnings.SurpriseGiftActivity;
 import com.wajahatkarim3.easyflipview.EasyFlipView;
 
-public final class SurpriseGiftFlipListener implements EasyFlipView.b_2 {
+public final class SurpriseGiftFlipListener implements EasyFlipView.OnFlipAnimationListener {
     public final int index;
     public final SurpriseGiftActivity activity;
 
@@ -18,17 +18,17 @@ public final class SurpriseGiftFlipListener implements EasyFlipView.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onViewFlipCompleted(EasyFlipView easyFlipView, EasyFlipView.FlipState newCurrentSide) {
         switch (this.index) {
             case 0:
                 SurpriseGiftActivity surpriseGiftActivity = this.activity;
                 surpriseGiftActivity.mediaPlayer.start();
                 surpriseGiftActivity.isTimeRunning1 = true;
                 surpriseGiftActivity.showRewardedAd();
-                c_2.d(surpriseGiftActivity.progressDialog).postDelayed(new GiftRewardTask(surpriseGiftActivity, 2), 3000);
-                TextView textView = surpriseGiftActivity.binding.card1CoinsText;
+                c_2.d(surpriseGiftActivity.progressDialog).postDelayed(new SurpriseGiftDismissRunnable(surpriseGiftActivity, 2), 3000);
+                TextView textView = surpriseGiftActivity.binding.points1;
                 d.r(c_2.j("+"), surpriseGiftActivity.randomNumber1, textView);
-                surpriseGiftActivity.binding.card1FlipView.setFlipEnabled(false);
+                surpriseGiftActivity.binding.easyFlipView1.setFlipEnabled(false);
                 SharedPreferences.Editor edit = surpriseGiftActivity.getSharedPreferences("TimePrefsSurpriseGift", 0).edit();
                 edit.putBoolean("isTimeRunning1SG", true);
                 edit.putInt("coin1SG", surpriseGiftActivity.randomNumber1);
@@ -47,17 +47,17 @@ public final class SurpriseGiftFlipListener implements EasyFlipView.b_2 {
                 edit2.putInt("coins", i4);
                 edit2.putInt("lte", i2 + i3);
                 edit2.apply();
-                c_2.n("", i4, surpriseGiftActivity.binding.totalCoinsText);
+                c_2.n("", i4, surpriseGiftActivity.binding.totalCoins);
                 return;
             case 1:
                 SurpriseGiftActivity surpriseGiftActivity2 = this.activity;
                 surpriseGiftActivity2.mediaPlayer.start();
                 surpriseGiftActivity2.isTimeRunning4 = true;
                 surpriseGiftActivity2.showRewardedAd();
-                c_2.d(surpriseGiftActivity2.progressDialog).postDelayed(new GiftRewardTask(surpriseGiftActivity2, 3), 3000);
-                TextView textView2 = surpriseGiftActivity2.binding.card4CoinsText;
+                c_2.d(surpriseGiftActivity2.progressDialog).postDelayed(new SurpriseGiftDismissRunnable(surpriseGiftActivity2, 3), 3000);
+                TextView textView2 = surpriseGiftActivity2.binding.points4;
                 d.r(c_2.j("+"), surpriseGiftActivity2.randomNumber4, textView2);
-                surpriseGiftActivity2.binding.card4FlipView.setFlipEnabled(false);
+                surpriseGiftActivity2.binding.easyFlipView4.setFlipEnabled(false);
                 SharedPreferences.Editor edit3 = surpriseGiftActivity2.getSharedPreferences("TimePrefsSurpriseGift", 0).edit();
                 edit3.putBoolean("isTimeRunning4SG", true);
                 edit3.putInt("coin4SG", surpriseGiftActivity2.randomNumber4);
@@ -75,7 +75,7 @@ public final class SurpriseGiftFlipListener implements EasyFlipView.b_2 {
                 edit4.putInt("coins", i8);
                 edit4.putInt("lte", i6 + i7);
                 edit4.apply();
-                c_2.n("", i8, surpriseGiftActivity2.binding.totalCoinsText);
+                c_2.n("", i8, surpriseGiftActivity2.binding.totalCoins);
                 return;
             default:
                 SurpriseGiftActivity surpriseGiftActivity3 = this.activity;
@@ -83,9 +83,9 @@ public final class SurpriseGiftFlipListener implements EasyFlipView.b_2 {
                 surpriseGiftActivity3.isTimeRunning7 = true;
                 surpriseGiftActivity3.showRewardedAd();
                 c_2.d(surpriseGiftActivity3.progressDialog).postDelayed(new SurpriseGiftDismissRunnable(surpriseGiftActivity3, 1), 3000);
-                TextView textView3 = surpriseGiftActivity3.binding.card7CoinsText;
+                TextView textView3 = surpriseGiftActivity3.binding.points7;
                 d.r(c_2.j("+"), surpriseGiftActivity3.randomNumber7, textView3);
-                surpriseGiftActivity3.binding.card7FlipView.setFlipEnabled(false);
+                surpriseGiftActivity3.binding.easyFlipView7.setFlipEnabled(false);
                 SharedPreferences.Editor edit5 = surpriseGiftActivity3.getSharedPreferences("TimePrefsSurpriseGift", 0).edit();
                 edit5.putBoolean("isTimeRunning7SG", true);
                 edit5.putInt("coin7SG", surpriseGiftActivity3.randomNumber7);
@@ -103,7 +103,7 @@ public final class SurpriseGiftFlipListener implements EasyFlipView.b_2 {
                 edit6.putInt("coins", i12);
                 edit6.putInt("lte", i10 + i11);
                 edit6.apply();
-                c_2.n("", i12, surpriseGiftActivity3.binding.totalCoinsText);
+                c_2.n("", i12, surpriseGiftActivity3.binding.totalCoins);
                 return;
         }
     }

@@ -6,12 +6,14 @@ import android.view.View;
 
 import com.cyrinex.earnmoney.vellelin.Earnings.SurpriseGiftActivity;
 import com.wajahatkarim3.easyflipview.EasyFlipView;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Flip-completion listener for surprise gift cards 3, 6 and 9 (positions 0, 1, other) and
  * error listener for the banner requests (position 3 → first banner, other → second banner).
  */
-public final class SurpriseGiftFlipListener2 implements EasyFlipView.b_2, b1.p_2.a_2 {
+public final class SurpriseGiftFlipListener2 implements EasyFlipView.OnFlipAnimationListener, Response.ErrorListener {
 
     public final int position;
     public final SurpriseGiftActivity activity;
@@ -25,28 +27,28 @@ public final class SurpriseGiftFlipListener2 implements EasyFlipView.b_2, b1.p_2
      * Hides the banner whose request failed.
      */
     @Override
-    public final void c(b1.s_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         switch (position) {
             case 3:
-                activity.binding.bannerImage1.setVisibility(View.GONE);
+                activity.binding.quiz5.setVisibility(View.GONE);
                 break;
             default:
-                activity.binding.bannerImage2.setVisibility(View.GONE);
+                activity.binding.quiz6.setVisibility(View.GONE);
                 break;
         }
     }
 
     @Override
-    public final void a() {
+    public final void onViewFlipCompleted(EasyFlipView easyFlipView, EasyFlipView.FlipState newCurrentSide) {
         switch (position) {
             case 0: // card 3
                 activity.mediaPlayer.start();
                 activity.isTimeRunning3 = true;
                 activity.showRewardedAd();
                 android.support.v4.media.c_2.d(activity.progressDialog)
-                        .postDelayed(new SurpriseGiftDelayedTask(activity, 2), 3000);
-                activity.binding.coinText3.setText("+" + activity.randomNumber3);
-                activity.binding.flipView3.setFlipEnabled(false);
+                        .postDelayed(new SurpriseGiftDismissRunnable(activity, 2), 3000);
+                activity.binding.points3.setText("+" + activity.randomNumber3);
+                activity.binding.easyFlipView3.setFlipEnabled(false);
                 SharedPreferences.Editor editor8 = activity.getSharedPreferences("TimePrefsSurpriseGift", Context.MODE_PRIVATE).edit();
                 editor8.putBoolean("isTimeRunning3SG", true);
                 editor8.putInt("coin3SG", activity.randomNumber3);
@@ -64,7 +66,7 @@ public final class SurpriseGiftFlipListener2 implements EasyFlipView.b_2, b1.p_2
                     editor.putInt("coins", plus);
                     editor.putInt("lte", mtotal + activity.randomNumber3);
                     editor.apply();
-                    activity.binding.coinsText.setText("" + plus);
+                    activity.binding.totalCoins.setText("" + plus);
                 }
                 break;
             case 1: // card 6
@@ -73,8 +75,8 @@ public final class SurpriseGiftFlipListener2 implements EasyFlipView.b_2, b1.p_2
                 activity.showRewardedAd();
                 android.support.v4.media.c_2.d(activity.progressDialog)
                         .postDelayed(new DismissDialogTask(activity, 0), 3000);
-                activity.binding.coinText6.setText("+" + activity.randomNumber6);
-                activity.binding.flipView6.setFlipEnabled(false);
+                activity.binding.points6.setText("+" + activity.randomNumber6);
+                activity.binding.easyFlipView6.setFlipEnabled(false);
                 SharedPreferences.Editor editor11 = activity.getSharedPreferences("TimePrefsSurpriseGift", Context.MODE_PRIVATE).edit();
                 editor11.putBoolean("isTimeRunning6SG", true);
                 editor11.putInt("coin6SG", activity.randomNumber6);
@@ -92,7 +94,7 @@ public final class SurpriseGiftFlipListener2 implements EasyFlipView.b_2, b1.p_2
                     editor.putInt("coins", plus);
                     editor.putInt("lte", mtotal + activity.randomNumber6);
                     editor.apply();
-                    activity.binding.coinsText.setText("" + plus);
+                    activity.binding.totalCoins.setText("" + plus);
                 }
                 break;
             default: // card 9
@@ -101,8 +103,8 @@ public final class SurpriseGiftFlipListener2 implements EasyFlipView.b_2, b1.p_2
                 activity.showRewardedAd();
                 android.support.v4.media.c_2.d(activity.progressDialog)
                         .postDelayed(new SurpriseGiftRunnable(activity, 1), 3000);
-                activity.binding.coinText9.setText("+" + activity.randomNumber9);
-                activity.binding.flipView9.setFlipEnabled(false);
+                activity.binding.points9.setText("+" + activity.randomNumber9);
+                activity.binding.easyFlipView9.setFlipEnabled(false);
                 SharedPreferences.Editor editor12 = activity.getSharedPreferences("TimePrefsSurpriseGift", Context.MODE_PRIVATE).edit();
                 editor12.putBoolean("isTimeRunning9SG", true);
                 editor12.putInt("coin9SG", activity.randomNumber9);
@@ -120,7 +122,7 @@ public final class SurpriseGiftFlipListener2 implements EasyFlipView.b_2, b1.p_2
                     editor.putInt("coins", plus);
                     editor.putInt("lte", mtotal + activity.randomNumber9);
                     editor.apply();
-                    activity.binding.coinsText.setText("" + plus);
+                    activity.binding.totalCoins.setText("" + plus);
                 }
                 break;
         }

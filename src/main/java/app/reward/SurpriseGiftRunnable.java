@@ -20,7 +20,6 @@ public final class SurpriseGiftRunnable implements Runnable {
         switch (mode) {
             case 0:
                 SurpriseGiftActivity activity = this.activity;
-                int defaultValue = SurpriseGiftActivity.defaultValue;
                 new LikesUpdater(activity);
                 LikesUpdater.updateLikes("other");
                 return;

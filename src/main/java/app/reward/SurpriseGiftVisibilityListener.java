@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.cyrinex.earnmoney.vellelin.Earnings.SurpriseGiftActivity;
 
-import status.RewardStatus;
-import status.RewardStatusError;
-import status.RewardStatusListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
-public final class SurpriseGiftVisibilityListener implements RewardStatusListener {
+public final class SurpriseGiftVisibilityListener implements ValueEventListener {
 
     public final SurpriseGiftActivity activity;
 
@@ -17,17 +17,17 @@ public final class SurpriseGiftVisibilityListener implements RewardStatusListene
     }
 
     @Override
-    public final void onResult(RewardStatus r) {
+    public final void onDataChange(DataSnapshot r) {
         // A null or absent value leaves both views as they are. A value that is not a Boolean
         // makes the cast throw.
         if (r.getValue() != null && r.exists()) {
             // True hides the gift views; false shows them.
             if ((Boolean) r.getValue()) {
-                activity.binding.giftLayout.setVisibility(View.GONE);
-                activity.binding.giftText.setVisibility(View.GONE);
+                activity.binding.quiz5.setVisibility(View.GONE);
+                activity.binding.quiz6.setVisibility(View.GONE);
             } else {
-                activity.binding.giftLayout.setVisibility(View.VISIBLE);
-                activity.binding.giftText.setVisibility(View.VISIBLE);
+                activity.binding.quiz5.setVisibility(View.VISIBLE);
+                activity.binding.quiz6.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -36,6 +36,6 @@ public final class SurpriseGiftVisibilityListener implements RewardStatusListene
      * A failure changes nothing, so the current visibility stays.
      */
     @Override
-    public final void onFailure(RewardStatusError r) {
+    public final void onCancelled(DatabaseError r) {
     }
 }

@@ -22,7 +22,6 @@ public final class WatchVideoActionRunnable implements Runnable {
         switch (this.kind) {
             case 0: {
                 WatchVideoActivity videoActivity = this.activity;
-                int i = WatchVideoActivity.DEFAULT_INT;
                 videoActivity.getClass();
                 // The LikesUpdater instance is not kept; updateLikes is then called statically.
                 new LikesUpdater(videoActivity);

@@ -6,7 +6,7 @@ import com.cyrinex.earnmoney.vellelin.Earnings.WatchVideoActivity;
 import com.cyrinex.earnmoney.vellelin.R;
 
 /**
- * Shows the time left in altWatchText each second, then the watch-now string once the countdown
+ * Shows the time left in watchText7 each second, then the watch-now string once the countdown
  * ends.
  */
 public final class WatchVideoAltTimer extends CountDownTimer {
@@ -20,11 +20,11 @@ public final class WatchVideoAltTimer extends CountDownTimer {
     @Override
     public final void onTick(long millisUntilFinished) {
         // formatTime takes the activity too, so the activity must still be alive on every tick.
-        this.activity.binding.altWatchText.setText(WatchVideoActivity.formatTime(this.activity, millisUntilFinished));
+        this.activity.binding.watchText7.setText(WatchVideoActivity.formatTime(this.activity, millisUntilFinished));
     }
 
     @Override
     public final void onFinish() {
-        this.activity.binding.altWatchText.setText(this.activity.getString(R.string.watch_now));
+        this.activity.binding.watchText7.setText(this.activity.getString(R.string.watch_now));
     }
 }

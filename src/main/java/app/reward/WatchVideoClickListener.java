@@ -65,7 +65,7 @@ public final class WatchVideoClickListener implements View.OnClickListener{
                     android.support.v4.media.c_2.n("", total2, owner.binding.coinsText);
 
                     int TIME_DELAY_PROGRESS = 3000;
-                    android.support.v4.media.c_2.d(owner.progressDialog).postDelayed(new DelayedRewardTaskA(owner, 0), TIME_DELAY_PROGRESS);
+                    android.support.v4.media.c_2.d(owner.progressDialog).postDelayed(new WatchVideoDismissTask(owner, 0), TIME_DELAY_PROGRESS);
                 }else {
                     Toast.makeText(owner, "Wait for the time to finish.", Toast.LENGTH_SHORT).show();
                 }

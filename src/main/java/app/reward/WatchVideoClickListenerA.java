@@ -33,7 +33,7 @@ public final class WatchVideoClickListenerA implements View.OnClickListener {
 
                     activity.endTime1 = System.currentTimeMillis() + activity.millisLeft1;
 
-                    new TwoMinuteTimer(activity, activity.millisLeft1).start();
+                    new WatchVideoCountDownTimer(activity, activity.millisLeft1).start();
 
                     activity.isTimeRunning1 = true;
                     SharedPreferences sharedPreferences1 = activity.getSharedPreferences("hold", Context.MODE_PRIVATE);
@@ -50,7 +50,7 @@ public final class WatchVideoClickListenerA implements View.OnClickListener {
 
                     activity.binding.coinsText.setText(coinsString + coins);
 
-                    android.support.v4.media.c_2.d(activity.progressDialog).postDelayed(new DelayedRewardTaskA(activity, 1), 3000L);
+                    android.support.v4.media.c_2.d(activity.progressDialog).postDelayed(new WatchVideoDismissTask(activity, 1), 3000L);
 
                 } else {
 
@@ -72,7 +72,7 @@ public final class WatchVideoClickListenerA implements View.OnClickListener {
 
                     activity.endTime4 = System.currentTimeMillis() + activity.millisLeft4;
 
-                    new FifteenMinuteTimer(activity, activity.millisLeft4).start();
+                    new WatchVideoCountdown2(activity, activity.millisLeft4).start();
 
                     activity.isTimeRunning4 = true;
 
@@ -89,7 +89,7 @@ public final class WatchVideoClickListenerA implements View.OnClickListener {
                     String coinsString = "";
                     activity.binding.coinsText.setText(coinsString + coins);
 
-                    android.support.v4.media.c_2.d(activity.progressDialog).postDelayed(new DelayedRewardTaskB(activity, 3), 3000L);
+                    android.support.v4.media.c_2.d(activity.progressDialog).postDelayed(new WatchVideoDismissTask(activity, 3), 3000L);
                 } else {
 
                     Toast.makeText(activity, "Wait for the time to finish.", Toast.LENGTH_SHORT).show();
@@ -117,7 +117,7 @@ public final class WatchVideoClickListenerA implements View.OnClickListener {
 
                         activity.endTime7 = System.currentTimeMillis() + activity.millisLeft7;
 
-                        new SixHourTimer(activity, activity.millisLeft7).start();
+                        new WatchVideoAltTimer(activity, activity.millisLeft7).start();
 
                         activity.isTimeRunning7 = true;
 

@@ -32,7 +32,7 @@ public final class WatchVideoClickListenerB implements View.OnClickListener {
 
                     activity.endTime2 = System.currentTimeMillis() + activity.millisLeft2;
 
-                    new FiveMinuteTimer(activity, activity.millisLeft2).start();
+                    new WatchVideoCountdown(activity, activity.millisLeft2).start();
 
                     activity.isTimeRunning2 = true;
                     SharedPreferences sharedPreferences1 = activity.getSharedPreferences("hold", Context.MODE_PRIVATE);
@@ -70,7 +70,7 @@ public final class WatchVideoClickListenerB implements View.OnClickListener {
 
                     activity.endTime5 = System.currentTimeMillis() + activity.millisLeft5;
 
-                    new ThirtyMinuteTimer(activity, activity.millisLeft5).start();
+                    new WatchVideoCountdownTwo(activity, activity.millisLeft5).start();
 
                     activity.isTimeRunning5 = true;
                     SharedPreferences sharedPreferences1 = activity.getSharedPreferences("hold", Context.MODE_PRIVATE);
@@ -85,7 +85,7 @@ public final class WatchVideoClickListenerB implements View.OnClickListener {
                     editor1.apply();
                     String coinsString = "";
                     activity.binding.coinsText.setText(coinsString + coins);
-                    android.support.v4.media.c_2.d(activity.progressDialog).postDelayed(new DelayedRewardTaskB(activity, 2), 3000L);
+                    android.support.v4.media.c_2.d(activity.progressDialog).postDelayed(new WatchVideoDismissTask(activity, 2), 3000L);
 
                 } else {
 
@@ -113,7 +113,7 @@ public final class WatchVideoClickListenerB implements View.OnClickListener {
 
                         activity.endTime8 = System.currentTimeMillis() + activity.millisLeft8;
 
-                        new TwelveHourTimer(activity, activity.millisLeft8).start();
+                        new WatchVideoCountdownTimer8(activity, activity.millisLeft8).start();
 
                         activity.isTimeRunning8 = true;
 

@@ -18,11 +18,11 @@ public final class WatchVideoCountDownTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        activity.binding.watchText.setText(activity.getString(R.string.watch_now));
+        activity.binding.watchText1.setText(activity.getString(R.string.watch_now));
     }
 
     @Override
     public final void onTick(long j) {
-        activity.binding.watchText.setText(WatchVideoActivity.formatTime(activity, j));
+        activity.binding.watchText1.setText(WatchVideoActivity.formatTime(activity, j));
     }
 }

@@ -15,11 +15,11 @@ public final class WatchVideoCountdown extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        this.activity.binding.watchText1.setText(this.activity.getString(R.string.watch_now));
+        this.activity.binding.watchText2.setText(this.activity.getString(R.string.watch_now));
     }
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        this.activity.binding.watchText1.setText(WatchVideoActivity.formatTime(this.activity, millisUntilFinished));
+        this.activity.binding.watchText2.setText(WatchVideoActivity.formatTime(this.activity, millisUntilFinished));
     }
 }

@@ -14,12 +14,12 @@ public final class WatchVideoCountdown2 extends CountDownTimer {
     }
 
     /**
-     * Every second, firstWatchText shows the remaining milliseconds as formatted by
+     * Every second, watchText4 shows the remaining milliseconds as formatted by
      * WatchVideoActivity.formatTime.
      */
     @Override
     public final void onTick(long l) {
-        activity.binding.firstWatchText.setText(WatchVideoActivity.formatTime(activity, l));
+        activity.binding.watchText4.setText(WatchVideoActivity.formatTime(activity, l));
     }
 
     /**
@@ -27,6 +27,6 @@ public final class WatchVideoCountdown2 extends CountDownTimer {
      */
     @Override
     public final void onFinish() {
-        activity.binding.firstWatchText.setText(activity.getString(R.string.watch_now));
+        activity.binding.watchText4.setText(activity.getString(R.string.watch_now));
     }
 }

@@ -18,7 +18,7 @@ public final class WatchVideoCountdownTwo extends CountDownTimer {
     public final void onTick(long l) {
         // Every second, secondWatchText shows the remaining milliseconds as formatted by
         // WatchVideoActivity.formatTime.
-        activity.binding.secondWatchText.setText(WatchVideoActivity.formatTime(activity, l));
+        activity.binding.watchText5.setText(WatchVideoActivity.formatTime(activity, l));
     }
 
     /**
@@ -26,6 +26,6 @@ public final class WatchVideoCountdownTwo extends CountDownTimer {
      */
     @Override
     public final void onFinish() {
-        activity.binding.secondWatchText.setText(activity.getString(R.string.watch_now));
+        activity.binding.watchText5.setText(activity.getString(R.string.watch_now));
     }
 }

@@ -7,10 +7,9 @@ import android.os.Bundle;
 import android.support.v4.media.c_2;
 import android.view.View;
 
-import chrome.ChromeUtils;
+import androidx.browser.customtabs.CustomTabsClient;
 import com.cyrinex.earnmoney.vellelin.Earnings.WatchVideoActivity;
 import com.cyrinex.earnmoney.vellelin.R;
-import config.BrowserConfig;
 
 public final class WatchVideoOpenLinkListener implements View.OnClickListener {
     public final int index;
@@ -29,7 +28,6 @@ public final class WatchVideoOpenLinkListener implements View.OnClickListener {
             case 0:
                 WatchVideoActivity watchVideoActivity = this.activity;
                 String str = this.url;
-                int i = WatchVideoActivity.CLASS_ID;
                 watchVideoActivity.getClass();
                 Intent intent = new Intent("android.intent.action.VIEW");
                 c_2.o("android.support.customtabs.extra.SESSION", null, intent, "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
@@ -37,7 +35,7 @@ public final class WatchVideoOpenLinkListener implements View.OnClickListener {
                 intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 Uri parse = Uri.parse(str);
-                String p = ChromeUtils.getCustomTabsPackage(watchVideoActivity);
+                String p = CustomTabsClient.getPackageName(watchVideoActivity, null);
                 if (p == null) {
                     // No Custom Tabs provider: try Chrome directly, then any browser
                     Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(str));
@@ -53,14 +51,12 @@ public final class WatchVideoOpenLinkListener implements View.OnClickListener {
                 } else {
                     intent.setPackage(p);
                     intent.setData(parse);
-                    Object obj = BrowserConfig.lock;
                     watchVideoActivity.startActivity(intent, (Bundle) null);
                     return;
                 }
             default:
                 WatchVideoActivity watchVideoActivity2 = this.activity;
                 String str2 = this.url;
-                int i2 = WatchVideoActivity.CLASS_ID;
                 watchVideoActivity2.getClass();
                 Intent intent3 = new Intent("android.intent.action.VIEW");
                 c_2.o("android.support.customtabs.extra.SESSION", null, intent3, "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
@@ -68,7 +64,7 @@ public final class WatchVideoOpenLinkListener implements View.OnClickListener {
                 intent3.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
                 intent3.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 Uri parse2 = Uri.parse(str2);
-                String p2 = ChromeUtils.getCustomTabsPackage(watchVideoActivity2);
+                String p2 = CustomTabsClient.getPackageName(watchVideoActivity2, null);
                 if (p2 == null) {
                     Intent intent4 = new Intent("android.intent.action.VIEW", Uri.parse(str2));
                     intent4.setPackage("com.android.chrome");
@@ -83,7 +79,6 @@ public final class WatchVideoOpenLinkListener implements View.OnClickListener {
                 } else {
                     intent3.setPackage(p2);
                     intent3.setData(parse2);
-                    Object obj2 = BrowserConfig.lock;
                     watchVideoActivity2.startActivity(intent3, (Bundle) null);
                     return;
                 }

@@ -6,7 +6,7 @@ import com.cyrinex.earnmoney.vellelin.Earnings.WatchVideoActivity;
 import com.cyrinex.earnmoney.vellelin.R;
 
 /**
- * Shows the time left in watchText each second, then the watch-now string once the countdown ends.
+ * Shows the time left in watchText6 each second, then the watch-now string once the countdown ends.
  */
 public final class WatchVideoTimer extends CountDownTimer {
     public final WatchVideoActivity activity;
@@ -19,11 +19,11 @@ public final class WatchVideoTimer extends CountDownTimer {
     @Override
     public final void onTick(long millisUntilFinished) {
         // formatTime takes the activity too, so the activity must still be alive on every tick.
-        this.activity.binding.watchText.setText(WatchVideoActivity.formatTime(this.activity, millisUntilFinished));
+        this.activity.binding.watchText6.setText(WatchVideoActivity.formatTime(this.activity, millisUntilFinished));
     }
 
     @Override
     public final void onFinish() {
-        this.activity.binding.watchText.setText(this.activity.getString(R.string.watch_now));
+        this.activity.binding.watchText6.setText(this.activity.getString(R.string.watch_now));
     }
 }

@@ -3,12 +3,12 @@ package app.reward;
 import android.view.View;
 
 import com.cyrinex.earnmoney.vellelin.Earnings.WatchVideoActivity;
-import reward.RewardStatus;
-import reward.RewardStatusError;
-import reward.RewardStatusListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 public final class WatchVideoVisibilityListener
-   implements RewardStatusListener {
+   implements ValueEventListener {
    public final WatchVideoActivity activity;
 
    public WatchVideoVisibilityListener(WatchVideoActivity activity) {
@@ -16,21 +16,21 @@ public final class WatchVideoVisibilityListener
    }
 
    @Override
-   public final void onStatusChanged(RewardStatus rewardStatus) {
+   public final void onDataChange(DataSnapshot rewardStatus) {
       if (rewardStatus.getValue() != null && rewardStatus.exists()) {
          boolean isEnabled = (boolean) rewardStatus.getValue();
          if (isEnabled) {
-            activity.binding.videoButton.setVisibility(View.GONE);
-            activity.binding.videoLabel.setVisibility(View.GONE);
+            activity.binding.bannerLayout1.setVisibility(View.GONE);
+            activity.binding.bannerLayout2.setVisibility(View.GONE);
          } else {
-            activity.binding.videoButton.setVisibility(View.VISIBLE);
-            activity.binding.videoLabel.setVisibility(View.VISIBLE);
+            activity.binding.bannerLayout1.setVisibility(View.VISIBLE);
+            activity.binding.bannerLayout2.setVisibility(View.VISIBLE);
          }
       }
    }
 
    @Override
-   public final void onStatusError(RewardStatusError rewardStatusError) {
+   public final void onCancelled(DatabaseError rewardStatusError) {
    }
 
 }

@@ -7,21 +7,20 @@ import android.os.AsyncTask;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.cyrinex.earnmoney.vellelin.R;
 import com.cyrinex.earnmoney.vellelin.SpinWheelActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.squareup.picasso.Picasso;
 import com.unity3d.ads.UnityAds;
 
 import java.util.Random;
 
 import app.databinding.RewardCardBaseBinding;
+import callbacks.EmptyCallback;
 import http.Http;
-import imageloader.ImageLoader;
 import app.vellelin.ui.SpinAnimationListener;
-import unnamed.HttpClient;
 
 public final class ActionClickListener implements View.OnClickListener
 {
@@ -74,13 +73,11 @@ public final class ActionClickListener implements View.OnClickListener
 				final String updatedTrackLink = trackEd + "&subid=" + uid + "&custom_1=" + customSubid;
 				BottomSheetDialog cardDialog = new BottomSheetDialog(adapter.context);
 				LayoutInflater inflater = LayoutInflater.from(adapter.context);
-				int flags = RewardCardBaseBinding.NO_FLAGS;
-				DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-				RewardCardBaseBinding binding = (RewardCardBaseBinding) ViewDataBinding.p0(inflater, R.layout.show_offer_details, null, false, null);
+				RewardCardBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.show_offer_details, null, false);
 				cardDialog.setContentView(binding.getRoot());
-				binding.stepsText.setText(name);
+				binding.titleText.setText(name);
 				binding.descriptionText.setText(desc);
-				ImageLoader.get().load(logo).into(binding.logoImage, null);
+				Picasso.get().load(logo).into(binding.logoImage, null);
 				binding.conversionText.setText(cnvr);
 				binding.rupeesText.setText("Get ₹" + payout);
 
@@ -89,12 +86,12 @@ public final class ActionClickListener implements View.OnClickListener
 				cardDialog.show();
 				
 				Http.HttpRequest request = new Http.HttpRequest<>("https://backend.example/cpacash/offer/update_offer_view.php");
-				request.bodyParameters.put("offer_id", offerId);
-				request.bodyParameters.put("offerwall", "ayet");
-				request.bodyParameters.put("title", name);
-				request.bodyParameters.put("description", desc);
-				request.bodyParameters.put("logo", logo);
-				androidx.activity.result.d.k(request.bodyParameters, "user_payout", payout, request).send(new HttpClient());
+				request.params.put("offer_id", offerId);
+				request.params.put("offerwall", "ayet");
+				request.params.put("title", name);
+				request.params.put("description", desc);
+				request.params.put("logo", logo);
+				androidx.activity.result.d.k(request.params, "user_payout", payout, request).send(new EmptyCallback());
 				
 				binding.getCard.setOnClickListener(new OfferOpenListener(adapter, offerId, name, desc, logo, payout, updatedTrackLink, cnvr, uid, holder, customSubid, cardDialog));
 				return;
@@ -123,7 +120,7 @@ public final class ActionClickListener implements View.OnClickListener
 				editor.putInt("lte", lte + index);
 				editor.apply();
 				
-				listener.activity.binding.coinsText.setText("" + totalCoins);
+				listener.activity.binding.footerText.setText("" + totalCoins);
 				
 				SharedPreferences sharedPreferences1 = listener.activity.getSharedPreferences("Coin", Context.MODE_PRIVATE);
 				int value = sharedPreferences1.getInt("value", 0);

@@ -4,8 +4,6 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 import java.io.IOException;
 
-import playservices.PlayServicesException;
-
 public final class AdIdFetcher implements Runnable 
 {
     public final OffersAdapter owner;
@@ -24,7 +22,7 @@ public final class AdIdFetcher implements Runnable
             // The id is read but not kept
             info.getId();
         } 
-        catch (IOException | PlayServicesException e) 
+        catch (IOException e) 
         {
             e.printStackTrace();
         }

@@ -4,8 +4,6 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 import java.io.IOException;
 
-import services.PlayServicesException;
-
 public final class AdIdFetcher2 implements Runnable {
     public final CpaOfferAdapter adapter;
 
@@ -14,7 +12,7 @@ public final class AdIdFetcher2 implements Runnable {
         try {
             AdvertisingIdClient.Info info = AdvertisingIdClient.getAdvertisingIdInfo(adapter.context);
             adapter.advertisingId = info.getId();
-        } catch (IOException | PlayServicesException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }

@@ -6,20 +6,18 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrinex.earnmoney.vellelin.CpaOfferActivity;
 import com.cyrinex.earnmoney.vellelin.Models.UserOfferModel;
 import com.cyrinex.earnmoney.vellelin.R;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding.ProfileBinding;
-import images.ImageLoader;
 import rating.ProgressDialogHolder;
 
 public final class CpaOfferAdapter extends RecyclerView.Adapter<CpaOfferAdapter.CpaOfferViewHolder> {
@@ -49,12 +47,12 @@ public final class CpaOfferAdapter extends RecyclerView.Adapter<CpaOfferAdapter.
     public void onBindViewHolder(CpaOfferViewHolder cpaOfferAdapter, int i) {
         CpaOfferViewHolder holder = cpaOfferAdapter;
         final ProfileBinding binding = holder.binding;
-        binding.titleText.setText(this.offers.get(i).getTitle());
-        binding.subtitleText.setText(this.offers.get(i).getDescription());
-        ImageLoader loader = ImageLoader.getInstance();
+        binding.title.setText(this.offers.get(i).getTitle());
+        binding.subTitle.setText(this.offers.get(i).getDescription());
+        Picasso loader = Picasso.get();
         String logo = this.offers.get(i).getLogo();
         String url = logo;
-        loader.load(url).into(binding.avatarView, null);
+        loader.load(url).into(binding.avatar, null);
         String format = android.support.v4.media.c_2.j("₹").append(offers.get(i).getUser_payout()).toString();
         binding.valueText.setText(format);
 
@@ -64,8 +62,7 @@ public final class CpaOfferAdapter extends RecyclerView.Adapter<CpaOfferAdapter.
     @Override
     public CpaOfferViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(this.context);
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        ProfileBinding binding = (ProfileBinding) ViewDataBinding.inflate(inflater, R.layout.cpa_offer_list, viewGroup, false, null);
+        ProfileBinding binding = DataBindingUtil.inflate(inflater, R.layout.cpa_offer_list, viewGroup, false);
         return new CpaOfferViewHolder(binding);
     }
 

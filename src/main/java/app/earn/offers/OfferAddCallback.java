@@ -7,16 +7,16 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import androidx.browser.customtabs.CustomTabsClient;
+
 import com.cyrinex.earnmoney.vellelin.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import browser.BrowserConfig;
-import callbacks.JsonResponseListener;
-import chrome.ChromeUtils;
-import errors.ResponseError;
+import callback.JsonResponseListener;
+import error.ResponseError;
 
 public final class OfferAddCallback implements JsonResponseListener
 {
@@ -58,7 +58,7 @@ public final class OfferAddCallback implements JsonResponseListener
                 Activity activity = owner.activity;
 				String url = this.url;
 				Uri uri = Uri.parse(url); // transform the url string to URI
-				String pkgName = ChromeUtils.findBrowserPackage(activity);
+				String pkgName = CustomTabsClient.getPackageName(activity, null);
 
                 if (pkgName == null) 
                 {
@@ -80,7 +80,6 @@ public final class OfferAddCallback implements JsonResponseListener
                 {
                     intent.setPackage(pkgName);
                     intent.setData(uri); // points the intent to the page
-                    Object config = BrowserConfig.state;
                     activity.startActivity(intent, null);
                 }
             }

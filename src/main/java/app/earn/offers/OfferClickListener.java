@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import callbacks.EmptyCallback;
-import network.HttpRequest;
+import http.Http;
 
 public final class OfferClickListener implements View.OnClickListener {
     public final CpaOfferAdapter adapter;
@@ -34,7 +34,7 @@ public final class OfferClickListener implements View.OnClickListener {
         String uniqueId = this.uniqueId;
         BottomSheetDialog dialog = this.dialog;
 
-        HttpRequest.Post r = new HttpRequest.Post<>("https://offers.example/cpacash/offer/update_offer_click.php");
+        Http.HttpRequest r = new Http.HttpRequest<>("https://offers.example/cpacash/offer/update_offer_click.php");
         r.params.put("offer_id", offerId);
         r.params.put("offerwall", "cpa");
         r.params.put("title", title);
@@ -45,7 +45,7 @@ public final class OfferClickListener implements View.OnClickListener {
         // show progress loader before the request starts
         adapter.loader.show();
 
-        HttpRequest.Post r2 = new HttpRequest.Post<>("https://offers.example/cpacash/user_offer/add_user_offer.php");
+        Http.HttpRequest r2 = new Http.HttpRequest<>("https://offers.example/cpacash/user_offer/add_user_offer.php");
         r2.params.put("title", title);
         r2.params.put("description", description);
         r2.params.put("logo", logo);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import chrome.ChromeUtils;
+import callbacks.EmptyCallback;
 import http.Http;
 
 public final class OfferOpenListener implements View.OnClickListener 
@@ -51,23 +51,23 @@ public final class OfferOpenListener implements View.OnClickListener
 		String uniqueId = this.uniqueId;
 		BottomSheetDialog dialog = this.dialog;
 		Http.HttpRequest request = new Http.HttpRequest<>("https://backend.example/cpacash/offer/update_offer_click.php");
-		request.bodyParameters.put("offer_id", offerId);
-		request.bodyParameters.put("offerwall", "ayet");
-		request.bodyParameters.put("title", title);
-		request.bodyParameters.put("description", description);
-		request.bodyParameters.put("logo", logo);
-		androidx.activity.result.d.k(request.bodyParameters, "user_payout", userPayout, request).send(new ChromeUtils());
+		request.params.put("offer_id", offerId);
+		request.params.put("offerwall", "ayet");
+		request.params.put("title", title);
+		request.params.put("description", description);
+		request.params.put("logo", logo);
+		androidx.activity.result.d.k(request.params, "user_payout", userPayout, request).send(new EmptyCallback());
 		owner.loader.show();
 
 		Http.HttpRequest callback = new Http.HttpRequest<>("https://backend.example/cpacash/user_offer/add_user_offer.php");
-		callback.bodyParameters.put("title", title);
-		callback.bodyParameters.put("description", description);
-		callback.bodyParameters.put("logo", logo);
-		callback.bodyParameters.put("user_payout", userPayout);
-		callback.bodyParameters.put("tracking_link", trackingLink);
-		callback.bodyParameters.put("conversion", conversion);
-		callback.bodyParameters.put("offer_id", offerId);
-		callback.bodyParameters.put("user_id", userId);
-		androidx.activity.result.d.k(callback.bodyParameters, "unique_id", uniqueId, callback).send(new OfferAddCallback(owner, dialog, trackingLink));
+		callback.params.put("title", title);
+		callback.params.put("description", description);
+		callback.params.put("logo", logo);
+		callback.params.put("user_payout", userPayout);
+		callback.params.put("tracking_link", trackingLink);
+		callback.params.put("conversion", conversion);
+		callback.params.put("offer_id", offerId);
+		callback.params.put("user_id", userId);
+		androidx.activity.result.d.k(callback.params, "unique_id", uniqueId, callback).send(new OfferAddCallback(owner, dialog, trackingLink));
 	}
 }

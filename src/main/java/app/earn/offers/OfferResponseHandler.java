@@ -7,16 +7,16 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import androidx.browser.customtabs.CustomTabsClient;
+
 import com.cyrinex.earnmoney.vellelin.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import browser.ChromeUtils;
-import compat.BrowserConfig;
-import errors.ResponseError;
-import listeners.JsonResponseListener;
+import callback.JsonResponseListener;
+import error.ResponseError;
 
 public final class OfferResponseHandler implements JsonResponseListener {
     public final CpaOfferAdapter adapter;
@@ -47,7 +47,7 @@ public final class OfferResponseHandler implements JsonResponseListener {
                 String urlWithAdId = urlWithAdIdFormatted;
                 Uri url2 = Uri.parse(urlWithAdId);
 
-                String packageName = ChromeUtils.getCustomTabsPackage(activity);
+                String packageName = CustomTabsClient.getPackageName(activity, null);
 
                 if (packageName == null) {
                     Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(urlWithAdId));
@@ -61,7 +61,6 @@ public final class OfferResponseHandler implements JsonResponseListener {
                 } else {
                     intent.setPackage(packageName);
                     intent.setData(url2);
-                    Object obj = BrowserConfig.value;
                     activity.startActivity(intent, null);
                 }
 

@@ -6,26 +6,25 @@ import android.os.AsyncTask;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.cyrinex.earnmoney.vellelin.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.squareup.picasso.Picasso;
 
 import java.util.Random;
 
 import app.databinding.RewardCardBaseBinding;
+import callbacks.EmptyCallback;
 import http.Http;
-import imageloader.ImageLoader;
-import unnamed.ViewPostListener;
 
 public final class OfferRowClickListener implements View.OnClickListener 
 {
 	public final int position;
-	public final CpaOffersAdapter owner;
-	public final CpaOffersAdapter.OfferViewHolder holder;
+	public final CpaOfferAdapter owner;
+	public final CpaOfferAdapter.CpaOfferViewHolder holder;
 
-	public OfferRowClickListener(CpaOffersAdapter offersAdapter, int position, CpaOffersAdapter.OfferViewHolder holder) 
+	public OfferRowClickListener(CpaOfferAdapter offersAdapter, int position, CpaOfferAdapter.CpaOfferViewHolder holder) 
 	{
 		this.owner = offersAdapter;
 		this.position = position;
@@ -66,13 +65,11 @@ public final class OfferRowClickListener implements View.OnClickListener
 
 		BottomSheetDialog cardDialog = new BottomSheetDialog(owner.context);
 		LayoutInflater inflater = LayoutInflater.from(owner.context);
-		int i = RewardCardBaseBinding.NO_FLAGS;
-		DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-		RewardCardBaseBinding binding = (RewardCardBaseBinding) ViewDataBinding.p0(inflater, R.layout.show_offer_details, null, false, null);
+		RewardCardBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.show_offer_details, null, false);
 		cardDialog.setContentView(binding.getRoot());
-		binding.stepsText.setText(title);
+		binding.titleText.setText(title);
 		binding.descriptionText.setText(description);
-		ImageLoader.get().load(logo).into(binding.logoImage, null);
+		Picasso.get().load(logo).into(binding.logoImage, null);
 		binding.conversionText.setText(conversion);
 		binding.rupeesText.setText("Get ₹" + user_payout);
 		cardDialog.setCanceledOnTouchOutside(true);
@@ -80,12 +77,12 @@ public final class OfferRowClickListener implements View.OnClickListener
 		cardDialog.show();
 		
 		Http.HttpRequest request = new Http.HttpRequest<>("https://backend.example/cpacash/offer/update_offer_view.php");
-		request.bodyParameters.put("offer_id", offer_id);
-		request.bodyParameters.put("offerwall", "cpa");
-		request.bodyParameters.put("title", title);
-		request.bodyParameters.put("description", description);
-		request.bodyParameters.put("logo", logo);
-		androidx.activity.result.d.k(request.bodyParameters, "user_payout", user_payout, request).send(new ViewPostListener());
+		request.params.put("offer_id", offer_id);
+		request.params.put("offerwall", "cpa");
+		request.params.put("title", title);
+		request.params.put("description", description);
+		request.params.put("logo", logo);
+		androidx.activity.result.d.k(request.params, "user_payout", user_payout, request).send(new EmptyCallback());
 		
 		binding.getCard.setOnClickListener(new OfferClickListener(owner, offer_id, title, description, logo, user_payout, URL, conversion, uid, holder, customSubid, cardDialog));
 	}

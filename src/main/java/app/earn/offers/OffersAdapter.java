@@ -4,19 +4,19 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrinex.earnmoney.vellelin.Models.UserOfferModel;
 import com.cyrinex.earnmoney.vellelin.R;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding.ProfileBinding;
-import imageloader.ImageLoader;
 import rating.ProgressDialogHolder;
 
 public final class OffersAdapter extends RecyclerView.Adapter
@@ -56,25 +56,23 @@ public final class OffersAdapter extends RecyclerView.Adapter
 	public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) 
 	{
 		OfferViewHolder viewHolder = (OfferViewHolder) holder;
-		viewHolder.binding.valueText.setText(this.offers.get(position).getTitle());
-		viewHolder.binding.titleText.setText(this.offers.get(position).getDescription());
-		ImageLoader.get().load(this.offers.get(position).getLogo()).into(viewHolder.binding.avatarView, null);
+		viewHolder.binding.title.setText(this.offers.get(position).getTitle());
+		viewHolder.binding.subTitle.setText(this.offers.get(position).getDescription());
+		Picasso.get().load(this.offers.get(position).getLogo()).into(viewHolder.binding.avatar, null);
 
 		StringBuilder sb = new StringBuilder();
 		sb.append("₹");
 		sb.append(this.offers.get(position).getUser_payout());
 		String user_payout = sb.toString();
-		viewHolder.binding.subtitleText.setText(user_payout);
+		viewHolder.binding.valueText.setText(user_payout);
 		viewHolder.itemView.setOnClickListener(new ActionClickListener(this, position, viewHolder, 0)); // offer_details
 	}
 
 	@Override
-	public final RecyclerView.ViewHolder d(RecyclerView parent) 
+	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) 
 	{
 		LayoutInflater inflater = LayoutInflater.from(this.context);
-		int flags = ProfileBinding.NO_FLAGS;
-		DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-		ProfileBinding binding = (ProfileBinding) ViewDataBinding.p0(inflater, R.layout.cpa_offer_list, parent, false, null);
+		ProfileBinding binding = DataBindingUtil.inflate(inflater, R.layout.cpa_offer_list, parent, false);
 		return new OfferViewHolder(binding);
 	}
 }

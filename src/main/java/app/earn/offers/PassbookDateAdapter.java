@@ -4,9 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,7 +41,7 @@ public final class PassbookDateAdapter extends RecyclerView.Adapter<PassbookDate
         }
 
         holder.binding.offerList.setHasFixedSize(true);
-        holder.binding.offerList.setLayoutManager(new LinearLayoutManager(1));
+        holder.binding.offerList.setLayoutManager(new LinearLayoutManager(this.context));
         holder.binding.offerList.setNestedScrollingEnabled(false);
 
         UserOfferAdapter adapter = new UserOfferAdapter(this.context, this.dates.get(i).getUserClickedOfferModelList());
@@ -59,8 +57,7 @@ public final class PassbookDateAdapter extends RecyclerView.Adapter<PassbookDate
 
     public PassbookDateViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(this.context);
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        RecyclerTextBinding binding = (RecyclerTextBinding) ViewDataBinding.inflate(inflater, R.layout.user_offer_date_list, viewGroup, false, null);
+        RecyclerTextBinding binding = (RecyclerTextBinding) DataBindingUtil.inflate(inflater, R.layout.user_offer_date_list, viewGroup, false);
         return new PassbookDateViewHolder(binding);
     }
 

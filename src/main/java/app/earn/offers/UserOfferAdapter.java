@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrinex.earnmoney.vellelin.Models.UserClickedOfferModel;
 import com.cyrinex.earnmoney.vellelin.R;
+import com.squareup.picasso.Picasso;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -18,9 +18,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import compat.BrowserConfig;
 import app.databinding.TransactionBaseBinding;
-import images.ImageLoader;
 
 public final class UserOfferAdapter extends RecyclerView.Adapter<UserOfferAdapter.UserOfferViewHolder> {
     public SimpleDateFormat createdTimeFormat;
@@ -67,22 +65,21 @@ public final class UserOfferAdapter extends RecyclerView.Adapter<UserOfferAdapte
 
         String logo = this.offers.get(i).getLogo();
         String url = logo;
-        ImageLoader.getInstance().load(url).into(binding.avatar, null);
+        Picasso.get().load(url).into(binding.avatar, null);
 
         if (status.equals("pending")) {
-            holder.binding.payout.setTextColor(BrowserConfig.getColor(this.context, R.color.base_color));
+            holder.binding.payout.setTextColor(ContextCompat.getColor(this.context, R.color.base_color));
         } else if (status.equals("completed")) {
-            holder.binding.payout.setTextColor(BrowserConfig.getColor(this.context, R.color.green));
+            holder.binding.payout.setTextColor(ContextCompat.getColor(this.context, R.color.green));
         } else if (status.equals("failed")) {
-            holder.binding.payout.setTextColor(BrowserConfig.getColor(this.context, R.color.red));
+            holder.binding.payout.setTextColor(ContextCompat.getColor(this.context, R.color.red));
         }
     }
 
     @Override
     public UserOfferViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(this.context);
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        TransactionBaseBinding binding = (TransactionBaseBinding) ViewDataBinding.inflate(inflater, R.layout.user_offer_list, viewGroup, false, null);
+        TransactionBaseBinding binding = (TransactionBaseBinding) DataBindingUtil.inflate(inflater, R.layout.user_offer_list, viewGroup, false);
         return new UserOfferViewHolder(binding);
     }
 

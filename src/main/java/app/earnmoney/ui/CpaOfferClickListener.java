@@ -6,9 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.browser.customtabs.CustomTabsClient;
 import androidx.fragment.app.FragmentActivity;
-
-import browser.ChromeUtils;
 
 import com.cyrinex.earnmoney.vellelin.CpaOfferActivity;
 import com.cyrinex.earnmoney.vellelin.R;
@@ -35,14 +34,14 @@ public final class CpaOfferClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 android.support.v4.media.c_2.o("android.support.customtabs.extra.SESSION", null, intent,
                         "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
-                intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", fragment.r().getColor(R.color.white));
+                intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", fragment.getResources().getColor(R.color.white));
                 intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 FragmentActivity activity = fragment.activity;
                 // A missing "u3" key yields an empty string rather than null.
                 Uri uri = Uri.parse(activity.getSharedPreferences("Links", Context.MODE_PRIVATE).getString("u3", ""));
                 String link = fragment.activity.getSharedPreferences("Links", Context.MODE_PRIVATE).getString("u3", "");
-                String packageName = ChromeUtils.getCustomTabsPackage(activity);
+                String packageName = CustomTabsClient.getPackageName(activity, null);
                 if (packageName == null) {
                     // No custom tabs provider: open in Chrome, else in any browser
                     Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse(link));
@@ -69,13 +68,13 @@ public final class CpaOfferClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 android.support.v4.media.c_2.o("android.support.customtabs.extra.SESSION", null, intent,
                         "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
-                intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", fragment.r().getColor(R.color.white));
+                intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", fragment.getResources().getColor(R.color.white));
                 intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 FragmentActivity activity = fragment.activity;
                 Uri uri = Uri.parse(activity.getSharedPreferences("Links", Context.MODE_PRIVATE).getString("u6", ""));
                 String link = fragment.activity.getSharedPreferences("Links", Context.MODE_PRIVATE).getString("u6", "");
-                String packageName = ChromeUtils.getCustomTabsPackage(activity);
+                String packageName = CustomTabsClient.getPackageName(activity, null);
                 if (packageName == null) {
                     Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse(link));
                     browserIntent.setPackage("com.android.chrome");

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -20,7 +20,7 @@ import com.cyrinex.earnmoney.vellelin.AccessDenied;
 import com.cyrinex.earnmoney.vellelin.Models.UserOfferModel;
 import com.cyrinex.earnmoney.vellelin.R;
 
-import request.Http;
+import http.Http;
 
 import java.util.ArrayList;
 import java.util.Timer;
@@ -33,13 +33,14 @@ public class EarnMoneyFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The binding is created here and must exist before H runs, because H touches its views.
-        binding = (OfferListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_earnmoney, container, false, null);
+        // The binding is created here and must exist before onViewCreated runs, because that
+        // touches its views.
+        binding = (OfferListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_earnmoney, container, false);
         return binding.getRoot();
     }
 
     @Override
-    public final void H(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         activity = getActivity();
 
         // When the fragment has no activity, all setup below is skipped, including the listeners
@@ -47,7 +48,7 @@ public class EarnMoneyFragment extends Fragment {
         if (activity != null) {
             this.offers = new ArrayList<>();
             binding.offerList.setHasFixedSize(true);
-            binding.offerList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+            binding.offerList.setLayoutManager(new LinearLayoutManager(activity));
             binding.offerList.setNestedScrollingEnabled(false);
             // The stored float is concatenated directly. For example, 12.5 shows as "₹12.5", and a
             // missing balance shows as "₹0.0".
@@ -75,20 +76,20 @@ public class EarnMoneyFragment extends Fragment {
                 String url = builder.toString();
                 Http.UrlRequest ayetRequest = new Http.UrlRequest<>(url);
                 Http getOffersRequest = new Http<>(ayetRequest);
-                getOffersRequest.requestJson(new OffersCallback(this, activity));
+                getOffersRequest.send(new OffersCallback(this, activity));
             } else {
                 binding.shimmerLayout.setVisibility(View.GONE);
             }
-            // The listener types and indexes map link1 to link8 onto the stored links "u1" to "u8"
+            // The listener types and indexes map links l1 to l8 onto the stored links "u1" to "u8"
             // in order. Changing an index here changes which stored link a button opens.
-            binding.gameLinks.link1.setOnClickListener(new AyetOfferClickListener(this, 0));
-            binding.gameLinks.link2.setOnClickListener(new LinkClickListener(this, 0));
-            binding.gameLinks.link3.setOnClickListener(new CpaOfferClickListener(this, 0));
-            binding.gameLinks.link4.setOnClickListener(new AyetOfferClickListener(this, 1));
-            binding.gameLinks.link5.setOnClickListener(new LinkClickListener(this, 1));
-            binding.gameLinks.link6.setOnClickListener(new CpaOfferClickListener(this, 1));
-            binding.gameLinks.link7.setOnClickListener(new AyetOfferClickListener(this, 2));
-            binding.gameLinks.link8.setOnClickListener(new LinkClickListener(this, 2));
+            binding.gameLinks.optionLayout2.setOnClickListener(new AyetOfferClickListener(this, 0));
+            binding.gameLinks.optionLayout3.setOnClickListener(new LinkClickListener(this, 0));
+            binding.gameLinks.optionLayout4.setOnClickListener(new CpaOfferClickListener(this, 0));
+            binding.gameLinks.optionLayout5.setOnClickListener(new AyetOfferClickListener(this, 1));
+            binding.gameLinks.optionLayout6.setOnClickListener(new LinkClickListener(this, 1));
+            binding.gameLinks.optionLayout7.setOnClickListener(new CpaOfferClickListener(this, 1));
+            binding.gameLinks.optionLayout8.setOnClickListener(new AyetOfferClickListener(this, 2));
+            binding.gameLinks.optionLayout9.setOnClickListener(new LinkClickListener(this, 2));
             binding.giftFlipView.setAutoFlipBack(true);
             Timer timer = new Timer();
             AutoFlipTask task = new AutoFlipTask(this);

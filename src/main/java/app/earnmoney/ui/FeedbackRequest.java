@@ -1,5 +1,6 @@
 package app.earnmoney.ui;
 
+import com.android.volley.toolbox.StringRequest;
 import com.seldara.android.internal.a0_2;
 import com.seldara.android.internal.w;
 
@@ -10,12 +11,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 
-import toolbox.FormRequest;
-
 /**
  * Sends one feedback text with a client-made id and the local date and time.
  */
-public final class FeedbackRequest extends FormRequest {
+public final class FeedbackRequest extends StringRequest {
     public final String feedback;
 
     public FeedbackRequest(a0_2 responseListener, w errorListener, String f) {

@@ -3,7 +3,7 @@ package app.earnmoney.ui;
 import java.text.DecimalFormat;
 
 import error.ResponseError;
-import listener.JsonResponseListener;
+import callback.JsonResponseListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -16,7 +16,7 @@ public final class InvitedFriendsCallback implements JsonResponseListener {
     }
 
     @Override
-    public final void onSuccess(JSONObject response) {
+    public final void onResponse(JSONObject response) {
         try {
             String friends = response.getString("invited_friend");
             // DecimalFormat uses only the last grouping size, so 1234567 is shown as "1,234,567".
@@ -24,7 +24,7 @@ public final class InvitedFriendsCallback implements JsonResponseListener {
             // The count arrives as a string and must parse as an int.
             int invited = Integer.parseInt(friends);
             String formattedText = formatter.format(invited);
-            inviteFragment.binding.codeView.setText(formattedText);
+            inviteFragment.binding.friendsView.setText(formattedText);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -32,6 +32,6 @@ public final class InvitedFriendsCallback implements JsonResponseListener {
 
     @Override
     public final void onError(ResponseError error) {
-        inviteFragment.binding.codeView.setText("Error");
+        inviteFragment.binding.friendsView.setText("Error");
     }
 }

@@ -27,7 +27,7 @@ public final class LogoutClickListener implements DialogInterface.OnClickListene
         editor.apply();
 
         Intent intent = new Intent(f.context, SignInActivity.class);
-        f.U(intent);
+        f.startActivity(intent);
         f.context.finish();
     }
 }

@@ -6,12 +6,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.browser.customtabs.CustomTabsClient;
+import androidx.fragment.app.FragmentActivity;
+
 import com.cyrinex.earnmoney.vellelin.PassbookActivity;
 import com.cyrinex.earnmoney.vellelin.R;
 
 import app.vellelin.ui.DialogDismissListener;
-import browser.ChromeUtils;
-import compat.BrowserConfig;
 
 /**
  * Handles the profile menu rows. Action 0 opens the first stored link, 1 the second, 2 the
@@ -30,7 +31,7 @@ public final class MenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Arrow cases never fall through, so each click runs exactly one branch.
         switch (action) {
-            // firstLink is read at click time, so it holds whatever the last D() run stored. A
+            // firstLink is read at click time, so it holds whatever the last onResume stored. A
             // missing value gives an empty string.
             case 0 -> { ProfileFragment f = fragment;
                 Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
@@ -38,12 +39,12 @@ public final class MenuClickListener implements View.OnClickListener {
                         "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
                 // These extras only reach the browser in the Custom Tabs branch. The fallback
                 // intent below is built fresh and carries none of them.
-                customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", f.r().getColor(R.color.white));
+                customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", f.getResources().getColor(R.color.white));
                 customTabsIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
                 customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                androidx.fragment.app.q_2 activity = f.context;
+                FragmentActivity activity = f.context;
                 Uri uri = Uri.parse(f.firstLink);
-                String packageName = ChromeUtils.getCustomTabsPackage(activity);
+                String packageName = CustomTabsClient.getPackageName(activity, null);
                 // With no Custom Tabs provider, the fixed browser package is tried first. If it is
                 // not installed, the package is cleared so any ACTION_VIEW handler may open the
                 // link.
@@ -61,7 +62,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 } else {
                     customTabsIntent.setPackage(packageName);
                     customTabsIntent.setData(uri);
-                    Object lock = BrowserConfig.lock;
                     activity.startActivity(customTabsIntent, null);
                 }
             }
@@ -71,12 +71,12 @@ public final class MenuClickListener implements View.OnClickListener {
                 Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
                 android.support.v4.media.c_2.o("android.support.customtabs.extra.SESSION", null, customTabsIntent,
                         "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
-                customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", f.r().getColor(R.color.white));
+                customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", f.getResources().getColor(R.color.white));
                 customTabsIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
                 customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                androidx.fragment.app.q_2 activity = f.context;
+                FragmentActivity activity = f.context;
                 Uri uri = Uri.parse(f.secondLink);
-                String packageName = ChromeUtils.getCustomTabsPackage(activity);
+                String packageName = CustomTabsClient.getPackageName(activity, null);
                 if (packageName == null) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(f.secondLink));
                     intent.setPackage("com.android.chrome");
@@ -89,15 +89,14 @@ public final class MenuClickListener implements View.OnClickListener {
                 } else {
                     customTabsIntent.setPackage(packageName);
                     customTabsIntent.setData(uri);
-                    Object lock = BrowserConfig.lock;
                     activity.startActivity(customTabsIntent, null);
                 }
             }
             case 2 -> { ProfileFragment f = fragment;
                 Intent intent = new Intent(f.context, PassbookActivity.class);
-                f.U(intent);
+                f.startActivity(intent);
             }
-            // H binds action 3 here. Every value outside 0..2 lands in this logout confirmation.
+            // onViewCreated binds action 3 here. Every value outside 0..2 lands in this logout confirmation.
             default -> { ProfileFragment f = fragment;
                 AlertDialog.Builder builder = new AlertDialog.Builder(f.context);
                 builder.setTitle("Log Out").setMessage("Are you sure you want to logout?")

@@ -8,8 +8,8 @@ import app.earn.offers.OffersAdapter;
 
 import com.cyrinex.earnmoney.vellelin.Models.UserOfferModel;
 
+import callback.JsonResponseListener;
 import error.ResponseError;
-import listener.JsonResponseListener;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -25,7 +25,7 @@ public final class OffersCallback implements JsonResponseListener {
     }
 
     @Override
-    public final void onSuccess(JSONObject response) {
+    public final void onResponse(JSONObject response) {
         // Clearing first means a repeated response replaces the list instead of appending
         // duplicate offers.
         fragment.offers.clear();

@@ -9,14 +9,14 @@ import android.view.Window;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.z_2;
+import androidx.browser.customtabs.CustomTabsClient;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.cyrinex.earnmoney.vellelin.MainActivity;
 import com.cyrinex.earnmoney.vellelin.R;
 import com.cyrinex.earnmoney.vellelin.TermsAndCondition;
-
-import browser.ChromeUtils;
-import compat.BrowserConfig;
 
 /**
  * Handles the profile option rows. Action 0 switches to the withdraw tab, 1 opens the third stored
@@ -35,29 +35,30 @@ public final class OptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0 -> { ProfileFragment f = fragment;
-                WithdrawFragment withdrawFragment = new WithdrawFragment();
-                ProfileFragment profileFragment = new ProfileFragment(f.mainActivity);
-                z_2 fragmentManager = f.mainActivity.fragmentManager;
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.j(profileFragment);
-                transaction.k(withdrawFragment);
+                WithdrawFragment withdrawFragment = f.mainActivity.withdrawFragment;
+                ProfileFragment profileFragment = f;
+                FragmentManager fragmentManager = f.mainActivity.fragmentManager;
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.hide(profileFragment);
+                transaction.show(withdrawFragment);
+                transaction.commit();
                 MainActivity activity = f.mainActivity;
-                // activeFragment is set before the bottom navigation selection changes, so it
-                // already points at the withdraw fragment when menu3 becomes selected.
-                activity.activeFragment = withdrawFragment;
-                activity.binding.bottomNavigation.setSelectedItemId(R.id.menu3);
+                // currentFragment is set before the bottom navigation selection changes, so it
+                // already points at the withdraw fragment when withdrawItem becomes selected.
+                activity.currentFragment = withdrawFragment;
+                activity.binding.bottomNav.setSelectedItemId(R.id.withdrawItem);
             }
             case 1 -> { ProfileFragment f = fragment;
                 // This is the same Custom Tabs flow as in MenuClickListener, using thirdLink.
                 Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
                 android.support.v4.media.c_2.o("android.support.customtabs.extra.SESSION", null, customTabsIntent,
                         "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
-                customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", f.r().getColor(R.color.white));
+                customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", f.getResources().getColor(R.color.white));
                 customTabsIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
                 customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                androidx.fragment.app.q_2 activity = f.context;
+                FragmentActivity activity = f.context;
                 Uri uri = Uri.parse(f.thirdLink);
-                String packageName = ChromeUtils.getCustomTabsPackage(activity);
+                String packageName = CustomTabsClient.getPackageName(activity, null);
                 if (packageName == null) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(f.thirdLink));
                     intent.setPackage("com.android.chrome");
@@ -70,13 +71,12 @@ public final class OptionClickListener implements View.OnClickListener {
                 } else {
                     customTabsIntent.setPackage(packageName);
                     customTabsIntent.setData(uri);
-                    Object lock = BrowserConfig.lock;
                     activity.startActivity(customTabsIntent, null);
                 }
             }
             case 2 -> { ProfileFragment f = fragment;
                 Intent intent = new Intent(f.context, TermsAndCondition.class);
-                f.U(intent);
+                f.startActivity(intent);
             }
             default -> { ProfileFragment f = fragment;
                 Dialog dialog = new Dialog(f.context);

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.cyrinex.earnmoney.vellelin.R;
 
-import compat.BrowserConfig;
+import androidx.core.content.ContextCompat;
 
 /**
  * Marks one payout method as chosen on the fragment and restyles all four rows so only the chosen
@@ -51,10 +51,10 @@ public final class OptionClickListener2 implements View.OnClickListener {
                 this.fragment.bankRow.setBackgroundResource(R.drawable.bank_light);
                 this.fragment.phonePeRow.setBackgroundResource(R.drawable.phone_pe_light);
                 this.fragment.googlePayRow.setBackgroundResource(R.drawable.google_pay_light);
-                this.fragment.paypalText.setTextColor(BrowserConfig.getColor(this.fragment.activity, R.color.white));
-                this.fragment.bankText.setTextColor(BrowserConfig.getColor(this.fragment.activity, R.color.black_70));
-                this.fragment.phonePeText.setTextColor(BrowserConfig.getColor(this.fragment.activity, R.color.black_70));
-                this.fragment.googlePayText.setTextColor(BrowserConfig.getColor(this.fragment.activity, R.color.black_70));
+                this.fragment.paypalText.setTextColor(ContextCompat.getColor(this.fragment.activity, R.color.white));
+                this.fragment.bankText.setTextColor(ContextCompat.getColor(this.fragment.activity, R.color.black_70));
+                this.fragment.phonePeText.setTextColor(ContextCompat.getColor(this.fragment.activity, R.color.black_70));
+                this.fragment.googlePayText.setTextColor(ContextCompat.getColor(this.fragment.activity, R.color.black_70));
                 return;
 
             default:
@@ -75,10 +75,10 @@ public final class OptionClickListener2 implements View.OnClickListener {
                 this.fragment.bankRow.setBackgroundResource(R.drawable.bank_light);
                 this.fragment.phonePeRow.setBackgroundResource(R.drawable.phone_pe_light);
                 this.fragment.paypalRow.setBackgroundResource(R.drawable.paypal_light);
-                this.fragment.paypalText.setTextColor(BrowserConfig.getColor(this.fragment.activity, R.color.black_70));
-                this.fragment.bankText.setTextColor(BrowserConfig.getColor(this.fragment.activity, R.color.black_70));
-                this.fragment.phonePeText.setTextColor(BrowserConfig.getColor(this.fragment.activity, R.color.black_70));
-                this.fragment.googlePayText.setTextColor(BrowserConfig.getColor(this.fragment.activity, R.color.white));
+                this.fragment.paypalText.setTextColor(ContextCompat.getColor(this.fragment.activity, R.color.black_70));
+                this.fragment.bankText.setTextColor(ContextCompat.getColor(this.fragment.activity, R.color.black_70));
+                this.fragment.phonePeText.setTextColor(ContextCompat.getColor(this.fragment.activity, R.color.black_70));
+                this.fragment.googlePayText.setTextColor(ContextCompat.getColor(this.fragment.activity, R.color.white));
         }
     }
 }

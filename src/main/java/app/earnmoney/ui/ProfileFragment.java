@@ -7,38 +7,36 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.cyrinex.earnmoney.vellelin.MainActivity;
 import com.cyrinex.earnmoney.vellelin.R;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.squareup.picasso.Picasso;
 
 import java.util.Random;
 
 import app.databinding.EarningsBaseBinding;
 
-import auth.SignInStore;
-
-import compat.BrowserConfig;
-
-import images.ImageLoader;
-import images.ImageRequestBuilder;
 
 /**
  * Profile tab. It shows the balance, the name, and either a photo or an initial, and wires the
  * rows to the click listeners in this package.
  */
-public final class ProfileFragment extends androidx.fragment.app.n_2 {
+public final class ProfileFragment extends Fragment {
     public static final int defaultIndex = 0;
     public EarningsBaseBinding binding;
     /**
-     * This is set in H; until then D does nothing.
+     * This is set in onViewCreated; until then onResume does nothing.
      */
-    public androidx.fragment.app.q_2 context;
+    public FragmentActivity context;
     /**
-     * The four links are filled in by D from the "Links" preferences, and the listeners read them
-     * at click time.
+     * The four links are filled in by onResume from the "Links" preferences, and the listeners read
+     * them at click time.
      */
     public String firstLink;
     public String secondLink;
@@ -51,10 +49,11 @@ public final class ProfileFragment extends androidx.fragment.app.n_2 {
     }
 
     @Override
-    public final void D() {
-        C = true;
-        // This runs only after H has set context. Every value below is re-read on each D call.
-        if (context != null && u()) {
+    public final void onResume() {
+        super.onResume();
+        // This runs only after onViewCreated has set context. Every value below is re-read on each
+        // onResume call.
+        if (context != null && isAdded()) {
             SharedPreferences details = context.getSharedPreferences("user", 0);
             String name = details.getString("name", "");
             String uid = details.getString("uid", "");
@@ -66,18 +65,12 @@ public final class ProfileFragment extends androidx.fragment.app.n_2 {
             binding.footerLabel.setText(name);
             binding.footerText.setText("USER ID: " + uid);
 
-            SignInStore store = SignInStore.getInstance(context);
-            GoogleSignInAccount acct;
-            // account is read under the store's monitor, so the read pairs with code that locks
-            // the same object.
-            synchronized (store) {
-                acct = store.account;
-            }
+            GoogleSignInAccount acct = GoogleSignIn.getLastSignedInAccount(context);
 
             if (acct != null) {
-                Uri profilePhoto = acct.f;
-                ImageLoader imageLoader = ImageLoader.get();
-                new ImageRequestBuilder(imageLoader, profilePhoto).into(binding.footerIcon, null);
+                Uri profilePhoto = acct.getPhotoUrl();
+                Picasso imageLoader = Picasso.get();
+                imageLoader.load(profilePhoto).into(binding.footerIcon, null);
                 binding.footerIcon.setVisibility(View.VISIBLE);
             } else {
                 binding.footerIcon.setVisibility(View.GONE);
@@ -93,10 +86,10 @@ public final class ProfileFragment extends androidx.fragment.app.n_2 {
                             R.color.logo_color_11, R.color.logo_color_12, R.color.logo_color_13, R.color.logo_color_14, R.color.logo_color_15,
                             R.color.logo_color_16, R.color.logo_color_17, R.color.logo_color_18, R.color.logo_color_19, R.color.logo_color_20
                     };
-                    // One of the 20 colors is picked anew on each D call, so the color can change
-                    // between visits.
+                    // One of the 20 colors is picked anew on each onResume call, so the color can
+                    // change between visits.
                     int randomColor = generator.nextInt(colors.length);
-                    binding.footerCard.setCardBackgroundColor(BrowserConfig.getColor(context, colors[randomColor]));
+                    binding.footerCard.setCardBackgroundColor(ContextCompat.getColor(context, colors[randomColor]));
                 }
             }
 
@@ -110,18 +103,18 @@ public final class ProfileFragment extends androidx.fragment.app.n_2 {
     }
 
     @Override
-    public final void H(View view) {
-        // context is assigned even when null, so D's null check also covers this case.
-        androidx.fragment.app.q_2 activity = l();
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // context is assigned even when null, so onResume's null check also covers this case.
+        FragmentActivity activity = requireActivity();
         this.context = activity;
-        if (activity != null && u()) {
+        if (activity != null && isAdded()) {
             // Action numbers are per listener class. MenuClickListener: 0 and 1 links, 2 passbook,
             // 3 logout. OptionClickListener: 0 withdraw, 1 third link, 2 terms, 3 feedback.
             // ContactClickListener: 0 email, 1 fourth link, 2 privacy.
-            binding.includedBinding.row1.setOnClickListener(new MenuClickListener(this, 0));
-            binding.includedBinding.row1Label.setOnClickListener(new MenuClickListener(this, 1));
-            binding.includedBinding.row2.setOnClickListener(new OptionClickListener(this, 1));
-            binding.includedBinding.row3.setOnClickListener(new ContactClickListener(this, 1));
+            binding.includedBinding.secondLayout.setOnClickListener(new MenuClickListener(this, 0));
+            binding.includedBinding.thirdLayout.setOnClickListener(new MenuClickListener(this, 1));
+            binding.includedBinding.fourthLayout.setOnClickListener(new OptionClickListener(this, 1));
+            binding.includedBinding.fifthLayout.setOnClickListener(new ContactClickListener(this, 1));
 
             binding.row3.setOnClickListener(new MenuClickListener(this, 2));
             binding.row7.setOnClickListener(new OptionClickListener(this, 2));
@@ -143,30 +136,27 @@ public final class ProfileFragment extends androidx.fragment.app.n_2 {
 
             binding.row5.setOnClickListener(new RatingClickListener(this, rated));
 
-            binding.rootLayout.setOnClickListener(new OptionClickListener(this, 0));
+            binding.constraintLayout.setOnClickListener(new OptionClickListener(this, 0));
             binding.row6.setOnClickListener(new ContactClickListener(this, 0));
 
             SharedPreferences prefs = context.getSharedPreferences("hides", 0);
             // Only the exact value "yes" hides the row. A missing key reads as an empty string and
             // leaves the row shown.
             if (prefs.getString("withdraw", "").equals("yes")) {
-                binding.rootLayout.setVisibility(View.GONE);
+                binding.constraintLayout.setVisibility(View.GONE);
             }
 
             SharedPreferences prefs1 = context.getSharedPreferences("hides", 0);
             if (prefs1.getString("games", "").equals("yes")) {
-                binding.includedBinding.titleView.setVisibility(View.GONE);
+                binding.includedBinding.firstLayout.setVisibility(View.GONE);
             }
         }
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        int sdkInt = EarningsBaseBinding.i0;
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false, so attaching the returned view to container is left to the
         // caller.
-        return (binding = (EarningsBaseBinding) ViewDataBinding.p0(inflater, R.layout.me_fragment, container, false,
-                null)).I;
+        return (binding = (EarningsBaseBinding) DataBindingUtil.inflate(inflater, R.layout.me_fragment, container, false)).getRoot();
     }
 }

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.seldara.android.internal.w;
 import com.cyrinex.earnmoney.vellelin.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -20,13 +22,10 @@ import rating.FeedbackDialog;
 import rating.RatingSelectListener;
 import rating.RatingViewIncrementRequest2;
 import rating.SimpleRatingListener;
-import requests.RequestQueue;
-import toolbox.DiskCache;
-import toolbox.RequestQueueHolder;
 
 /**
- * Handles the rating row. completed is the "completed" flag as read when H bound this listener, so
- * a rating finished afterwards is only seen after the next H.
+ * Handles the rating row. completed is the "completed" flag as read when onViewCreated bound this
+ * listener, so a rating finished afterwards is only seen after the next onViewCreated.
  */
 public final class RatingClickListener implements View.OnClickListener {
     public final ProfileFragment fragment;
@@ -75,9 +74,9 @@ public final class RatingClickListener implements View.OnClickListener {
             );
             // The disk cache is cleared and shouldCache is turned off, so this request goes to the
             // network every time the sheet opens.
-            RequestQueue queue = RequestQueueHolder.newRequestQueue(feedbackDialog.activity);
-            ((DiskCache) queue.cache).clear();
-            rateReq.shouldCache = false;
+            RequestQueue queue = Volley.newRequestQueue(feedbackDialog.activity);
+            queue.getCache().clear();
+            rateReq.setShouldCache(false);
             queue.add(rateReq);
 
             sheet.show();

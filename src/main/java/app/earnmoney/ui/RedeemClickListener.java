@@ -12,7 +12,7 @@ import com.cyrinex.earnmoney.vellelin.PayPalActivity;
 import com.cyrinex.earnmoney.vellelin.PhonePeActivity;
 import com.cyrinex.earnmoney.vellelin.R;
 
-import compat.BrowserConfig;
+import androidx.core.content.ContextCompat;
 
 /**
  * Action 0 is the bank row's handler. Any other action is the redeem button's handler, which acts
@@ -51,10 +51,10 @@ public final class RedeemClickListener implements View.OnClickListener {
                 this.fragment.paypalRow.setBackgroundResource(R.drawable.paypal_light);
                 this.fragment.phonePeRow.setBackgroundResource(R.drawable.phone_pe_light);
                 this.fragment.googlePayRow.setBackgroundResource(R.drawable.google_pay_light);
-                this.fragment.paypalText.setTextColor(BrowserConfig.getColor(this.fragment.activity, R.color.black_70));
-                this.fragment.bankText.setTextColor(BrowserConfig.getColor(this.fragment.activity, R.color.white));
-                this.fragment.phonePeText.setTextColor(BrowserConfig.getColor(this.fragment.activity, R.color.black_70));
-                this.fragment.googlePayText.setTextColor(BrowserConfig.getColor(this.fragment.activity, R.color.black_70));
+                this.fragment.paypalText.setTextColor(ContextCompat.getColor(this.fragment.activity, R.color.black_70));
+                this.fragment.bankText.setTextColor(ContextCompat.getColor(this.fragment.activity, R.color.white));
+                this.fragment.phonePeText.setTextColor(ContextCompat.getColor(this.fragment.activity, R.color.black_70));
+                this.fragment.googlePayText.setTextColor(ContextCompat.getColor(this.fragment.activity, R.color.black_70));
                 return;
 
             default:
@@ -62,19 +62,19 @@ public final class RedeemClickListener implements View.OnClickListener {
                 // not here. U receives the Intent for the chosen screen.
                 if (this.fragment.selectedMethod.equals("1")) {
                     WithdrawFragment withdrawFragment = this.fragment;
-                    withdrawFragment.U(new Intent(withdrawFragment.activity, PayPalActivity.class));
+                    withdrawFragment.startActivity(new Intent(withdrawFragment.activity, PayPalActivity.class));
                 }
                 if (this.fragment.selectedMethod.equals("2")) {
                     WithdrawFragment withdrawFragment2 = this.fragment;
-                    withdrawFragment2.U(new Intent(withdrawFragment2.activity, BankActivity.class));
+                    withdrawFragment2.startActivity(new Intent(withdrawFragment2.activity, BankActivity.class));
                 }
                 if (this.fragment.selectedMethod.equals("3")) {
                     WithdrawFragment withdrawFragment3 = this.fragment;
-                    withdrawFragment3.U(new Intent(withdrawFragment3.activity, PhonePeActivity.class));
+                    withdrawFragment3.startActivity(new Intent(withdrawFragment3.activity, PhonePeActivity.class));
                 }
                 if (this.fragment.selectedMethod.equals("4")) {
                     WithdrawFragment withdrawFragment4 = this.fragment;
-                    withdrawFragment4.U(new Intent(withdrawFragment4.activity, GooglePayActivity.class));
+                    withdrawFragment4.startActivity(new Intent(withdrawFragment4.activity, GooglePayActivity.class));
                 }
                 // The field starts as "" in WithdrawFragment, so this toast shows until a row is
                 // chosen. An unknown non-empty code does nothing.

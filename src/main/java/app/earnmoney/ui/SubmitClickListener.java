@@ -8,14 +8,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.seldara.android.internal.a0_2;
 import com.seldara.android.internal.w;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import rating.FeedbackDialog;
-import requests.RequestQueue;
-import toolbox.DiskCache;
-import toolbox.RequestQueueHolder;
 
 /**
  * One submit handler serves two dialogs. mode decides how owner and dialog are cast, so the mode
@@ -55,8 +54,8 @@ public final class SubmitClickListener implements View.OnClickListener {
                 FeedbackRequest request = new FeedbackRequest(rateResponse, errorListener, feedback);
                 // Clearing the cache before queueing makes the feedback go through the network
                 // rather than a cached reply.
-                RequestQueue queue = RequestQueueHolder.newRequestQueue(f.P());
-                ((DiskCache) queue.cache).clear();
+                RequestQueue queue = Volley.newRequestQueue(f.requireContext());
+                queue.getCache().clear();
                 queue.add(request);
             }
         } else {

@@ -13,7 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.cyrinex.earnmoney.vellelin.R;
 
@@ -23,7 +23,7 @@ import app.databinding.WithdrawBaseBinding;
  * Withdraw screen: shows the stored balance and wires the four payout rows and the redeem button
  * to the click listeners in this package.
  */
-public class WithdrawFragment extends androidx.fragment.app.n_2 {
+public class WithdrawFragment extends androidx.fragment.app.Fragment {
     public Animation fadeAnimation;
     public WithdrawBaseBinding binding;
     public LinearLayout bankLayout;
@@ -33,7 +33,7 @@ public class WithdrawFragment extends androidx.fragment.app.n_2 {
      * Loaded from preferences in D. The listeners compare it against the minimum of 20.
      */
     public float balance;
-    public androidx.fragment.app.q_2 activity;
+    public androidx.fragment.app.FragmentActivity activity;
 
     public Button redeemButton;
     public LinearLayout googlePayLayout;
@@ -56,24 +56,24 @@ public class WithdrawFragment extends androidx.fragment.app.n_2 {
     }
 
     @Override
-    public final void D() {
-        C = true;
+    public final void onResume() {
+        super.onResume();
         // This dereferences binding, so y must have run first. A missing "balance" key yields 0,
         // which keeps every method below the minimum.
-        if (activity != null && u()) {
+        if (activity != null && isAdded()) {
             SharedPreferences sharedPreferences = activity.getSharedPreferences("user", 0);
             float storedBalance = sharedPreferences.getFloat("balance", (float) 0);
             balance = storedBalance;
-            binding.titleText.setText(android.support.v4.media.c_2.j("₹").append(storedBalance).toString());
+            binding.rupeesText.setText(android.support.v4.media.c_2.j("₹").append(storedBalance).toString());
         }
     }
 
     @Override
-    public final void H(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // If activity is null or u() is false, nothing is looked up and no listener is attached,
         // so all view fields stay null.
-        activity = l();
-        if (activity != null && u()) {
+        activity = requireActivity();
+        if (activity != null && isAdded()) {
             fadeAnimation = AnimationUtils.loadAnimation(activity, R.anim.fade_transition_animation);
             paypalLayout = (LinearLayout) view.findViewById(R.id.paypal_l);
             bankLayout = (LinearLayout) view.findViewById(R.id.bank_l);
@@ -106,9 +106,9 @@ public class WithdrawFragment extends androidx.fragment.app.n_2 {
     }
 
     @Override
-    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // The binding is kept because D later sets its title text.
-        this.binding = (WithdrawBaseBinding) ViewDataBinding.p0(layoutInflater, R.layout.fragment_withdraw, viewGroup, false, null);
-        return binding.I;
+        this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_withdraw, viewGroup, false);
+        return binding.getRoot();
     }
 }

@@ -1,11 +1,11 @@
 package app.vellelin.ui;
 
-import requests.FormRequest;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class AccountFetchRequest extends FormRequest {
+public final class AccountFetchRequest extends StringRequest {
 	public final String email;
 
 	@Override

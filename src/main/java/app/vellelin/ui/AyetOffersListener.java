@@ -7,7 +7,7 @@ import app.earn.offers.OffersAdapter;
 import com.cyrinex.earnmoney.vellelin.AyetOfferActivity;
 import com.cyrinex.earnmoney.vellelin.Models.UserOfferModel;
 
-import failure.ResponseError;
+import error.ResponseError;
 import callback.JsonResponseListener;
 
 import org.json.JSONArray;
@@ -47,8 +47,8 @@ public final class AyetOffersListener implements JsonResponseListener
                     UserOfferModel offer = new UserOfferModel(name, "Earn " + "₹" + payout + " by completing the following task", logo, trackingLink, conversion, payout, offerId, date, time);
                     activity.offers.add(offer);
                 }
-                activity.binding.loadingView.stopLoading();
-                activity.binding.loadingView.setVisibility(View.GONE);
+                activity.binding.shimmerLoader.stopShimmer();
+                activity.binding.shimmerLoader.setVisibility(View.GONE);
                 activity.binding.recyclerView.setVisibility(View.VISIBLE);
                 AyetOfferActivity ctx = activity;
                 OffersAdapter adapter = new OffersAdapter(ctx, ctx, activity.offers);
@@ -56,8 +56,8 @@ public final class AyetOffersListener implements JsonResponseListener
             }
             else
             {
-                activity.binding.loadingView.stopLoading();
-                activity.binding.loadingView.setVisibility(View.GONE);
+                activity.binding.shimmerLoader.stopShimmer();
+                activity.binding.shimmerLoader.setVisibility(View.GONE);
                 activity.binding.recyclerView.setVisibility(View.VISIBLE);
                 Toast.makeText(activity, "offers failed to load", Toast.LENGTH_SHORT).show();
             }
@@ -71,8 +71,8 @@ public final class AyetOffersListener implements JsonResponseListener
     @Override
     public void onError(ResponseError error)
     {
-        activity.binding.loadingView.stopLoading();
-        activity.binding.loadingView.setVisibility(View.GONE);
+        activity.binding.shimmerLoader.stopShimmer();
+        activity.binding.shimmerLoader.setVisibility(View.GONE);
         activity.binding.recyclerView.setVisibility(View.VISIBLE);
         Toast.makeText(activity, "offers failed to load", Toast.LENGTH_SHORT).show();
     }

@@ -7,8 +7,8 @@ import com.cyrinex.earnmoney.vellelin.PhonePeActivity;
 import com.cyrinex.earnmoney.vellelin.WithdrawSuccess;
 
 import http.Http;
-import errors.ResponseError;
-import callbacks.JsonResponseListener;
+import error.ResponseError;
+import callback.JsonResponseListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -26,7 +26,7 @@ public final class BalanceUpdateListener implements JsonResponseListener {
 				request.params.put("user_id", this.activity.uid);
 				request.params.put("value", this.amount);
 
-				new Http<>(request).execute(new PaymentUpdateResponseListener(this));
+				new Http<>(request).send(new PaymentUpdateResponseListener(this));
 			} else {
 				activity.paymentHelper.dismiss();
 				Toast.makeText(activity, "failed, try again", Toast.LENGTH_SHORT).show();

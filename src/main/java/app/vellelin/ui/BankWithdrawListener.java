@@ -7,7 +7,7 @@ import com.cyrinex.earnmoney.vellelin.BankActivity;
 import com.cyrinex.earnmoney.vellelin.WithdrawSuccess;
 
 import http.Http;
-import failure.ResponseError;
+import error.ResponseError;
 import callback.JsonResponseListener;
 
 import org.json.JSONException;
@@ -33,9 +33,9 @@ public final class BankWithdrawListener implements JsonResponseListener
             {
                 Http.HttpRequest request = new Http.HttpRequest<>("https://backend.example/apps/update_user_balance.php");
                 String uid = activity.uid;
-                request.bodyParams.put("user_id", uid);
+                request.params.put("user_id", uid);
                 String value = amount;
-                request.bodyParams.put("value", value);
+                request.params.put("value", value);
                 Http<JSONObject> http = new Http<>(request);
                 http.send(new JsonResponseListener()
                 {

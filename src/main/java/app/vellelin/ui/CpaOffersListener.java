@@ -6,7 +6,7 @@ import app.earn.offers.CpaOfferAdapter;
 import com.cyrinex.earnmoney.vellelin.CpaOfferActivity;
 import com.cyrinex.earnmoney.vellelin.Models.UserOfferModel;
 
-import failure.ResponseError;
+import error.ResponseError;
 import callback.JsonResponseListener;
 
 import org.json.JSONArray;
@@ -44,8 +44,8 @@ public final class CpaOffersListener implements JsonResponseListener
                 UserOfferModel o = new UserOfferModel(title, description, logo, trackingLink, conversion, payout, offerId, date, time);
                 activity.offers.add(o);
             }
-            activity.binding.loadingView.stopLoading();
-            activity.binding.loadingView.setVisibility(View.GONE);
+            activity.binding.shimmerLoader.stopShimmer();
+            activity.binding.shimmerLoader.setVisibility(View.GONE);
             activity.binding.recyclerView.setVisibility(View.VISIBLE);
             CpaOfferActivity ctx = activity;
             CpaOfferAdapter adapter = new CpaOfferAdapter(ctx, ctx, activity.offers);

@@ -2,10 +2,6 @@ package app.vellelin.ui;
 
 import android.content.DialogInterface;
 
-import com.cyrinex.earnmoney.vellelin.TermsAndCondition;
-
-import app.earnmoney.ui.ProfileFragment;
-
 public final class DialogDismissListener implements DialogInterface.OnClickListener {
     public final int mode;
 
@@ -17,11 +13,9 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.mode) {
             case 0:
-                int i2 = TermsAndCondition.DEFAULT_INT;
                 dialogInterface.cancel();
                 return;
             default:
-                int i3 = ProfileFragment.defaultIndex;
                 dialogInterface.dismiss();
                 return;
         }

@@ -21,7 +21,6 @@ public final class DownloadConfirmListener implements DialogInterface.OnClickLis
 		String url = this.url;
 		String userAgent = this.userAgent;
 		String fileName = this.fileName;
-		int DEFAULT_INT = PrivacyPolicy.DEFAULT_INT;
 
 		DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
 		String cookies = CookieManager.getInstance().getCookie(url);

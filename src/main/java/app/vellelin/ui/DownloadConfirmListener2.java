@@ -28,7 +28,6 @@ public final class DownloadConfirmListener2 implements DialogInterface.OnClickLi
         String url = this.url;
         String userAgent = this.userAgent;
         String fileName = this.fileName;
-        int i2 = TermsAndCondition.DEFAULT_INT;
         context.getClass();
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
         request.addRequestHeader("Cookie", CookieManager.getInstance().getCookie(url));

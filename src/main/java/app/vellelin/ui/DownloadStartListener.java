@@ -6,7 +6,7 @@ import android.webkit.DownloadListener;
 
 import com.cyrinex.earnmoney.vellelin.PrivacyPolicy;
 
-import permissions.PermissionRequester;
+import y.c_2;
 
 public final class DownloadStartListener implements DownloadListener {
 	public final PrivacyPolicy activity;
@@ -14,7 +14,6 @@ public final class DownloadStartListener implements DownloadListener {
 	@Override
 	public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
 		PrivacyPolicy activity = this.activity;
-		int DEFAULT_INT = PrivacyPolicy.DEFAULT_INT;
 
 		if (Build.VERSION.SDK_INT >= 23) {
 			if (activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
@@ -22,7 +21,7 @@ public final class DownloadStartListener implements DownloadListener {
 				activity.startDownload(url, userAgent, contentDisposition, mimetype);
 			} else {
 				Log.v("AndroiRide", "Permission revoked");
-				PermissionRequester.request(1, activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"});
+				c_2.b(1, activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"});
 			}
 		} else {
 			Log.v("AndroiRide", "Permission Granted");

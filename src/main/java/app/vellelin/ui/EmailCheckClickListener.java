@@ -1,11 +1,10 @@
 package app.vellelin.ui;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-
-import com.cyrinex.earnmoney.vellelin.SignInActivity;
 
 import http.Http;
 
@@ -13,12 +12,12 @@ import org.json.JSONObject;
 
 public final class EmailCheckClickListener implements View.OnClickListener
 {
-    public final SignInActivity activity;
+    public final Activity activity;
     public final EditText emailField;
     public final TextView sendText;
     public final ProgressBar progressBar;
 
-    public EmailCheckClickListener(SignInActivity activity, EditText emailField, TextView sendText, ProgressBar progressBar)
+    public EmailCheckClickListener(Activity activity, EditText emailField, TextView sendText, ProgressBar progressBar)
     {
         this.activity = activity;
         this.emailField = emailField;
@@ -40,7 +39,7 @@ public final class EmailCheckClickListener implements View.OnClickListener
             sendText.setVisibility(View.GONE);
             progressBar.setVisibility(View.VISIBLE);
             Http.HttpRequest request = new Http.HttpRequest<>("https://backend.example/apps/check_email.php");
-            request.bodyParams.put("email", email);
+            request.params.put("email", email);
             Http<JSONObject> http = new Http<>(request);
             http.send(new PasswordResetResponseHandler(activity, email, sendText, progressBar));
         }

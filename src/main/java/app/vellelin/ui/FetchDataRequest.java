@@ -2,12 +2,12 @@ package app.vellelin.ui;
 
 import app.reward.MultiCallbackHandler;
 
-import requests.FormRequest;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class FetchDataRequest extends FormRequest {
+public final class FetchDataRequest extends StringRequest {
 	public final String email;
 
 	@Override

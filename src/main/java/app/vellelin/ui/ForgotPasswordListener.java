@@ -11,7 +11,7 @@ import com.cyrinex.earnmoney.vellelin.ForgetPasswordActivity;
 import com.cyrinex.earnmoney.vellelin.R;
 import com.cyrinex.earnmoney.vellelin.SignInActivity;
 
-import failure.ResponseError;
+import error.ResponseError;
 import callback.JsonResponseListener;
 
 import org.json.JSONException;
@@ -35,14 +35,14 @@ public final class ForgotPasswordListener implements JsonResponseListener
             switch (res)
             {
                 case "Success":
-                    activity.binding.submitButton.setVisibility(View.VISIBLE);
+                    activity.binding.resetPasswordLayout.setVisibility(View.VISIBLE);
                     activity.binding.progressBar.setVisibility(View.GONE);
                     activity.startActivity(new Intent(activity, SignInActivity.class));
                     activity.finish();
                     break;
 
                 case "Failed":
-                    activity.binding.submitButton.setVisibility(View.VISIBLE);
+                    activity.binding.resetPasswordLayout.setVisibility(View.VISIBLE);
                     activity.binding.progressBar.setVisibility(View.GONE);
                     Context ctx = activity.getApplicationContext();
                     ForgetPasswordActivity host = activity;
@@ -64,7 +64,7 @@ public final class ForgotPasswordListener implements JsonResponseListener
     @Override
     public void onError(ResponseError error)
     {
-        activity.binding.submitButton.setVisibility(View.VISIBLE);
+        activity.binding.resetPasswordLayout.setVisibility(View.VISIBLE);
         activity.binding.progressBar.setVisibility(View.GONE);
         Context ctx = activity.getApplicationContext();
         ForgetPasswordActivity host = activity;

@@ -1,11 +1,11 @@
 package app.vellelin.ui;
 
-import request.FormRequest;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class GetBannerRequest extends FormRequest
+public final class GetBannerRequest extends StringRequest
 {
     public GetBannerRequest(com.seldara.android.internal.z_2 listener, com.seldara.android.internal.a0_2 errorListener)
     {

@@ -7,8 +7,8 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import net.FlipCardHost;
-import requests.RequestQueueHolder;
+import com.android.volley.Response;
+import com.android.volley.toolbox.Volley;
 
 import com.cyrinex.earnmoney.vellelin.MainRegister;
 import com.cyrinex.earnmoney.vellelin.R;
@@ -20,7 +20,7 @@ import org.json.JSONObject;
 
 import rating.CrossProcessLock;
 
-public final class GoogleSignInListener implements FlipCardHost.ResponseListener {
+public final class GoogleSignInListener implements Response.Listener<String> {
 
 	public final MainRegister activity;
 	public final GoogleSignInAccount account;
@@ -37,7 +37,7 @@ public final class GoogleSignInListener implements FlipCardHost.ResponseListener
 	}
 
 	@Override
-	public final void onSuccess(Object response) {
+	public final void onResponse(String response) {
 		MainRegister activity = this.activity;
 		GoogleSignInAccount account = this.account;
 		Dialog pDialog = this.dialog;
@@ -45,15 +45,14 @@ public final class GoogleSignInListener implements FlipCardHost.ResponseListener
 		String displayName = this.displayName;
 
 		String result = (String) response;
-		int DEFAULT_INT = MainRegister.DEFAULT_INT;
 
 		JSONObject obj;
 		try {
 			obj = new JSONObject(result);
 			String message = obj.getString("message");
 			if (message.equals("Found")) {
-				String uid = account.d_3;
-				String username = account.e;
+				String uid = account.getEmail();
+				String username = account.getDisplayName();
 
 				CrossProcessLock lock = new CrossProcessLock();
 				String token = lock.randomString(15);
@@ -71,7 +70,7 @@ public final class GoogleSignInListener implements FlipCardHost.ResponseListener
 						displayName
 				);
 
-				RequestQueueHolder.newRequestQueue(activity).add(request2);
+				Volley.newRequestQueue(activity).add(request2);
 			}
 
 			if (message.equals("Not Found")) {

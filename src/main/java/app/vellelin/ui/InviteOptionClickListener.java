@@ -9,6 +9,8 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import com.cyrinex.earnmoney.vellelin.InviteEarnings;
 import com.cyrinex.earnmoney.vellelin.InviteFriends;
 import com.google.android.material.snackbar.Snackbar;
@@ -26,7 +28,7 @@ public final class InviteOptionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (this.mode) {
             case 0:
-                ClipData clipData = ClipData.newPlainText("ReferLink", friends.binding.referLinkText.getText().toString());
+                ClipData clipData = ClipData.newPlainText("ReferLink", friends.binding.referralLink.getText().toString());
                 friends.clipboard.setPrimaryClip(clipData);
                 Toast.makeText(friends, "Copied to clipboard", Toast.LENGTH_SHORT).show();
                 break;
@@ -38,15 +40,15 @@ public final class InviteOptionClickListener implements View.OnClickListener {
                     intent.setAction(Intent.ACTION_SEND);
                     intent.setPackage("com.instagram.android");
                     intent.setType("text/plain");
-                    intent.putExtra(Intent.EXTRA_TEXT, "Earning app: earn money 2021, Daily rewards games \n \nHi friend, install Vellelin!, play quiz, games and earn real Cash \ud83d\udcb8. \n \nRegister now & get 250 Bonus Coins by using my REFER CODE => " + context.getSharedPreferences("user", Context.MODE_PRIVATE).getString("referralCode", "") + "\n \nDownload Vellelin Now \ud83d\udc47 \n \nhttps://play.google.com/store/apps/details?id=" + "com.cyrinex.earnmoney.vellelin");
+                    intent.putExtra(Intent.EXTRA_TEXT, "Earning app: earn money 2021, Daily rewards games \n \nHi friend, install Vellelin!, play quiz, games and earn real Cash \ud83d\udcb8. \n \nRegister now & get 250 Bonus Coins by using my REFER CODE => " + context.getSharedPreferences("user", Context.MODE_PRIVATE).getString("referral_code", "") + "\n \nDownload Vellelin Now \ud83d\udc47 \n \nhttps://play.google.com/store/apps/details?id=" + "com.cyrinex.earnmoney.vellelin");
                     context.startActivity(intent);
                 }
                 else {
-                    int noInternet = z.a_2.a(context, android.R.color.white);
+                    int noInternet = ContextCompat.getColor(context, android.R.color.white);
                     ForegroundColorSpan fcs = new ForegroundColorSpan(noInternet);
                     SpannableStringBuilder no_internet_text = new SpannableStringBuilder("No Application Found.");
                     no_internet_text.setSpan(fcs, 0, no_internet_text.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-                    Snackbar.make(v, no_internet_text, Snackbar.LENGTH_LONG).i();
+                    Snackbar.make(v, no_internet_text, Snackbar.LENGTH_LONG).show();
                 }
                 break;
 

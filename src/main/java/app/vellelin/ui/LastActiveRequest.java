@@ -2,12 +2,12 @@ package app.vellelin.ui;
 
 import android.os.Build;
 
-import requests.FormRequest;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class LastActiveRequest extends FormRequest {
+public final class LastActiveRequest extends StringRequest {
 	public final String timestamp;
 	public final String userId;
 	public final String date;

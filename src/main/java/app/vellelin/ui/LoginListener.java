@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.cyrinex.earnmoney.vellelin.SignInActivity;
 
-import failure.ResponseError;
+import error.ResponseError;
 import callback.JsonResponseListener;
 
 import org.json.JSONException;

@@ -1,12 +1,12 @@
 package app.vellelin.ui;
 
-import form.FormRequest;
+import com.android.volley.toolbox.StringRequest;
 import app.reward.MultiCallbackHandler;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class LoginRequest extends FormRequest {
+public final class LoginRequest extends StringRequest {
 
     public final String email;
     public final String password;

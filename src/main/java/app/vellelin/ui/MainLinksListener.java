@@ -4,16 +4,16 @@ import android.content.SharedPreferences;
 
 import com.cyrinex.earnmoney.vellelin.MainActivity;
 
-import net.FlipCardHost;
+import com.android.volley.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class MainLinksListener implements FlipCardHost.ResponseListener {
+public final class MainLinksListener implements Response.Listener<String> {
 	public final MainActivity activity;
 
 	@Override
-	public final void onSuccess(Object response) {
+	public final void onResponse(String response) {
 		String result = (String) response;
 
 		try {

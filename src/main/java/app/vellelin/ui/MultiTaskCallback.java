@@ -3,34 +3,18 @@ package app.vellelin.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.database.sqlite.SQLiteDatabase;
 import android.widget.Toast;
 
-import callback.ResultCallback;
+import com.android.volley.Response;
 import com.cyrinex.earnmoney.vellelin.LoginFragment;
 import com.cyrinex.earnmoney.vellelin.MainActivity;
-import component.Startable;
-import deferred.DeferredSource;
-import deferred.ValueProvider;
-import dispatch.InlineExecutor;
-import dispatch.IntentDispatcher;
-import dispatch.PendingRequests;
-import encoding.PayloadFormat;
-import events.EventContext;
-import flipcard.FlipCardHost;
-import guard.Guard;
-import platform.PlatformCheck;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import rating.FeedbackDialog;
-import result.PendingResult;
-import result.ResultMapper;
-import store.EventStore;
-import upload.EventUploader;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class MultiTaskCallback implements FlipCardHost.ResponseListener, Guard.Section,
-        EventStore.DatabaseFunction, DeferredSource.Handler, ResultCallback, ResultMapper
+public final class MultiTaskCallback implements Response.Listener<String>
 {
     public final int mode;
     public final Object first;
@@ -44,7 +28,7 @@ public final class MultiTaskCallback implements FlipCardHost.ResponseListener, G
     }
 
     @Override
-    public final void onResponse(Object data)
+    public final void onResponse(String data)
     {
         switch (mode)
         {
@@ -53,7 +37,6 @@ public final class MultiTaskCallback implements FlipCardHost.ResponseListener, G
                 LoginFragment loginFragment = (LoginFragment) first;
                 String email = (String) second;
                 String response = (String) data;
-                int requestCode = LoginFragment.requestCode;
                 try
                 {
                     JSONObject jsonObj = new JSONObject(response);
@@ -95,7 +78,7 @@ public final class MultiTaskCallback implements FlipCardHost.ResponseListener, G
                     switch (message)
                     {
                         case "Email Already Registered":
-                            listener.fragment.token.dismiss();
+                            listener.fragment.progressDialog.dismiss();
                             Toast.makeText(listener.fragment, "Email Already Registered", Toast.LENGTH_SHORT).show();
                             break;
                         case "Success":
@@ -110,18 +93,18 @@ public final class MultiTaskCallback implements FlipCardHost.ResponseListener, G
                             listener.fragment.finishAffinity();
                             break;
                         case "Some error occurred please try again":
-                            listener.fragment.token.dismiss();
+                            listener.fragment.progressDialog.dismiss();
                             Toast.makeText(listener.fragment, "Some error occurred please try again", Toast.LENGTH_SHORT).show();
                             break;
                         default:
                             Toast.makeText(listener.fragment, "Server Problem", Toast.LENGTH_SHORT).show();
-                            listener.fragment.token.dismiss();
+                            listener.fragment.progressDialog.dismiss();
                             break;
                     }
 
                 } catch (JSONException e)
                 {
-                    listener.fragment.token.dismiss();
+                    listener.fragment.progressDialog.dismiss();
                     e.printStackTrace();
                 }
 
@@ -130,8 +113,7 @@ public final class MultiTaskCallback implements FlipCardHost.ResponseListener, G
             default:
             {
                 FeedbackDialog dialog = (FeedbackDialog) first;
-                com.google.android.material.bottomsheet.b_2 bottomSheetDialog =
-                        (com.google.android.material.bottomsheet.b_2) second;
+                BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) second;
 
                 if(bottomSheetDialog.isShowing())
                 {
@@ -143,55 +125,6 @@ public final class MultiTaskCallback implements FlipCardHost.ResponseListener, G
                 dialog.editor.putLong("date_firstlaunch", 0L);
                 dialog.editor.commit();
             }
-        }
-    }
-
-    @Override
-    public final Object apply(Object o)
-    {
-        EventStore store = (EventStore) first;
-        EventContext eventContext = (EventContext) second;
-        SQLiteDatabase database = (SQLiteDatabase) o;
-        PayloadFormat defaultFormat = EventStore.DEFAULT_FORMAT;
-        Long contextId = EventStore.getContextId(database, eventContext);
-        return contextId == null ? Boolean.FALSE
-                : (Boolean) EventStore.withCursor(store.getDatabase()
-                .rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{contextId.toString()}),
-                new com.seldara.android.internal.s_2(12));
-    }
-
-    @Override
-    public final Object run()
-    {
-        return ((EventUploader) first).store.loadEvents((EventContext) second);
-    }
-
-    @Override
-    public final void handle(ValueProvider provider)
-    {
-        ((Startable) provider.get()).start();
-    }
-
-    @Override
-    public final Object map(PendingResult task)
-    {
-        switch (mode)
-        {
-            case 7:
-                Context context = (Context) first;
-                Intent intent = (Intent) second;
-                Object lock = IntentDispatcher.LOCK;
-                return !PlatformCheck.isSupported() || ((Integer) task.getValue()).intValue() != 402 ?
-                        task : IntentDispatcher.dispatch(context, intent)
-                        .chain(new InlineExecutor(2), new com.seldara.android.internal.data.j_2(15));
-            default:
-                PendingRequests requests = (PendingRequests) first;
-                String key = (String) second;
-                synchronized (requests)
-                {
-                    requests.requests.remove(key);
-                    return task;
-                }
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.vellelin.ui;
 
-import b1.p_2;
-import b1.s_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class NoOpErrorListener implements p_2.a_2 {
+public final class NoOpErrorListener implements Response.ErrorListener {
     // Errors are ignored.
     @Override
-    public final void c(s_2 error) {
+    public final void onErrorResponse(VolleyError error) {
     }
 }

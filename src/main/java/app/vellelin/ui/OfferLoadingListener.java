@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.cyrinex.earnmoney.vellelin.OfferActivity;
 
-import database.RewardStatus;
-import database.RewardStatusError;
-import database.RewardStatusListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
-public final class OfferLoadingListener implements RewardStatusListener
+public final class OfferLoadingListener implements ValueEventListener
 {
     public final OfferActivity activity;
 
@@ -18,7 +18,7 @@ public final class OfferLoadingListener implements RewardStatusListener
     }
 
     @Override
-    public void onDataChange(RewardStatus snapshot)
+    public void onDataChange(DataSnapshot snapshot)
     {
         if (snapshot.getValue() != null)
         {
@@ -26,15 +26,15 @@ public final class OfferLoadingListener implements RewardStatusListener
             {
                 if ((boolean) snapshot.getValue())
                 {
-                    activity.binding.noticeView.setVisibility(View.GONE);
+                    activity.binding.quizImage.setVisibility(View.GONE);
                 }
                 else
-                    activity.binding.noticeView.setVisibility(View.VISIBLE);
+                    activity.binding.quizImage.setVisibility(View.VISIBLE);
             }
         }
     }
 
     @Override
-    public void onCancelled(RewardStatusError error)
+    public void onCancelled(DatabaseError error)
     {}
 }

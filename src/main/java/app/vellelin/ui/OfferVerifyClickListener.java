@@ -4,19 +4,24 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.cyrinex.earnmoney.vellelin.CompletedUserUpdater;
 import com.cyrinex.earnmoney.vellelin.OfferActivity.OfferAdapter;
 import com.cyrinex.earnmoney.vellelin.OfferActivity.OfferAdapter.OfferViewHolder;
 import com.cyrinex.earnmoney.vellelin.R;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 public final class OfferVerifyClickListener implements View.OnClickListener {
     public final OfferAdapter host;
     public final int position;
-    public final com.google.android.material.bottomsheet.b_2 sheet;
+    public final BottomSheetDialog sheet;
     public final OfferViewHolder holder;
     public final String offerKey;
 
-    public OfferVerifyClickListener(OfferAdapter host, int position, com.google.android.material.bottomsheet.b_2 sheet, OfferViewHolder holder, String offerKey) {
+    public OfferVerifyClickListener(OfferAdapter host, int position, BottomSheetDialog sheet, OfferViewHolder holder, String offerKey) {
         this.host = host;
         this.position = position;
         this.sheet = sheet;
@@ -32,7 +37,7 @@ public final class OfferVerifyClickListener implements View.OnClickListener {
 
         OfferViewHolder holder = this.holder;
         holder.coinView.setText(R.string.verifying);
-        holder.clickView.setCardBackgroundColor(z.a_2.a(host.context, R.color.baseAppColorMedium));
+        holder.clickView.setCardBackgroundColor(ContextCompat.getColor(host.context, R.color.baseAppColorMedium));
 
         String link = this.host.offers.get(this.position).getLink();
         if (!link.startsWith("https://") && !link.startsWith("http://"))
@@ -41,8 +46,8 @@ public final class OfferVerifyClickListener implements View.OnClickListener {
         browserIntent.setData(Uri.parse(link));
         host.context.startActivity(browserIntent);
 
-        e5.f_2 task;
-        task = e5.h.a().b("Offer");
-        task.b(new CompletedUserUpdater(host, this.offerKey, finishTime, task, this.position));
+        DatabaseReference task;
+        task = FirebaseDatabase.getInstance().getReference("Offer");
+        task.addListenerForSingleValueEvent(new CompletedUserUpdater(host, this.offerKey, finishTime, task, this.position));
     }
 }

@@ -12,7 +12,7 @@ import com.cyrinex.earnmoney.vellelin.OtpVerificationActivity;
 import com.cyrinex.earnmoney.vellelin.R;
 
 import error.ResponseError;
-import listener.JsonResponseListener;
+import callback.JsonResponseListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -49,29 +49,29 @@ public final class OtpResponseHandler implements JsonResponseListener
             switch(type)
             {
                 case 0:
-                    activity.binding.submitView.setVisibility(View.VISIBLE);
-                    activity.binding.loadingView.setVisibility(View.GONE);
+                    activity.binding.verifyText.setVisibility(View.VISIBLE);
+                    activity.binding.progressBar.setVisibility(View.GONE);
                     new CountDownTimer(30000, 1000)
                     {
                         @Override
                         public final void onFinish()
                         {
-                            activity.binding.resendView.setText("RESEND OTP");
-                            activity.binding.resendView.setOnClickListener(new m_2(17, this));
+                            activity.binding.resendText.setText("RESEND OTP");
+                            activity.binding.resendText.setOnClickListener(new m_2(17, activity));
                         }
 
                         @Override
                         public final void onTick(long millisUntilFinished)
                         {
-                            activity.binding.resendView.setText(
+                            activity.binding.resendText.setText(
                                             OtpVerificationActivity.formatTime(activity, millisUntilFinished));
                         }
                     }.start();
                     break;
                 case 1:
                     {
-                        activity.binding.submitView.setVisibility(View.VISIBLE);
-                        activity.binding.loadingView.setVisibility(View.GONE);
+                        activity.binding.verifyText.setVisibility(View.VISIBLE);
+                        activity.binding.progressBar.setVisibility(View.GONE);
                         Context context = activity.getApplicationContext();
                         OtpVerificationActivity toast = activity;
                         Toast toast2 = new Toast(toast);
@@ -84,8 +84,8 @@ public final class OtpResponseHandler implements JsonResponseListener
                     }
                 case 2:
                     {
-                        activity.binding.submitView.setVisibility(View.VISIBLE);
-                        activity.binding.loadingView.setVisibility(View.GONE);
+                        activity.binding.verifyText.setVisibility(View.VISIBLE);
+                        activity.binding.progressBar.setVisibility(View.GONE);
                         Context context = activity.getApplicationContext();
                         OtpVerificationActivity toast = activity;
                         Toast toast2 = new Toast(toast);
@@ -101,8 +101,8 @@ public final class OtpResponseHandler implements JsonResponseListener
             }
         } catch(JSONException e)
         {
-            activity.binding.submitView.setVisibility(View.VISIBLE);
-            activity.binding.loadingView.setVisibility(View.GONE);
+            activity.binding.verifyText.setVisibility(View.VISIBLE);
+            activity.binding.progressBar.setVisibility(View.GONE);
             e.printStackTrace();
         }
     }
@@ -110,8 +110,8 @@ public final class OtpResponseHandler implements JsonResponseListener
     @Override
     public final void onError(ResponseError error)
     {
-        activity.binding.submitView.setVisibility(View.VISIBLE);
-        activity.binding.loadingView.setVisibility(View.GONE);
+        activity.binding.verifyText.setVisibility(View.VISIBLE);
+        activity.binding.progressBar.setVisibility(View.GONE);
         Context context = activity.getApplicationContext();
         OtpVerificationActivity toast = activity;
         Toast toast2 = new Toast(toast);

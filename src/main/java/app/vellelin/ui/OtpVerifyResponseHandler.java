@@ -12,7 +12,7 @@ import com.cyrinex.earnmoney.vellelin.OtpVerificationActivity;
 import com.cyrinex.earnmoney.vellelin.R;
 
 import error.ResponseError;
-import listener.JsonResponseListener;
+import callback.JsonResponseListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -36,8 +36,8 @@ public final class OtpVerifyResponseHandler implements JsonResponseListener
             switch(message)
             {
                 case "Success":
-                    activity.binding.submitView.setVisibility(View.VISIBLE);
-                    activity.binding.loadingView.setVisibility(View.GONE);
+                    activity.binding.verifyText.setVisibility(View.VISIBLE);
+                    activity.binding.progressBar.setVisibility(View.GONE);
                     if (activity.isPasswordVerification)
                     {
                         activity.startActivity(new Intent(activity, ForgetPasswordActivity.class)
@@ -45,8 +45,8 @@ public final class OtpVerifyResponseHandler implements JsonResponseListener
                     }
                     break;
                 case "Wrong Otp": {
-                        activity.binding.submitView.setVisibility(View.VISIBLE);
-                        activity.binding.loadingView.setVisibility(View.GONE);
+                        activity.binding.verifyText.setVisibility(View.VISIBLE);
+                        activity.binding.progressBar.setVisibility(View.GONE);
                         Context context = activity.getApplicationContext();
                         OtpVerificationActivity toast = activity;
                         Toast toast2 = new Toast(toast);
@@ -58,8 +58,8 @@ public final class OtpVerifyResponseHandler implements JsonResponseListener
                         break;
                     }
                 case "Otp validity expired": {
-                        activity.binding.submitView.setVisibility(View.VISIBLE);
-                        activity.binding.loadingView.setVisibility(View.GONE);
+                        activity.binding.verifyText.setVisibility(View.VISIBLE);
+                        activity.binding.progressBar.setVisibility(View.GONE);
                         Context context = activity.getApplicationContext();
                         OtpVerificationActivity toast = activity;
                         Toast toast2 = new Toast(toast);
@@ -73,8 +73,8 @@ public final class OtpVerifyResponseHandler implements JsonResponseListener
             }
         } catch(JSONException e)
         {
-            activity.binding.submitView.setVisibility(View.VISIBLE);
-            activity.binding.loadingView.setVisibility(View.GONE);
+            activity.binding.verifyText.setVisibility(View.VISIBLE);
+            activity.binding.progressBar.setVisibility(View.GONE);
             e.printStackTrace();
         }
     }
@@ -82,8 +82,8 @@ public final class OtpVerifyResponseHandler implements JsonResponseListener
     @Override
     public final void onError(ResponseError error)
     {
-        activity.binding.submitView.setVisibility(View.VISIBLE);
-        activity.binding.loadingView.setVisibility(View.GONE);
+        activity.binding.verifyText.setVisibility(View.VISIBLE);
+        activity.binding.progressBar.setVisibility(View.GONE);
         Context context = activity.getApplicationContext();
         OtpVerificationActivity toast = activity;
         Toast toast2 = new Toast(toast);

@@ -7,7 +7,7 @@ import com.cyrinex.earnmoney.vellelin.Models.UserClickedOfferModel;
 import com.cyrinex.earnmoney.vellelin.Models.UserOfferDateModel;
 import com.cyrinex.earnmoney.vellelin.PassbookActivity;
 import error.ResponseError;
-import listener.JsonResponseListener;
+import callback.JsonResponseListener;
 import app.earn.offers.PassbookDateAdapter;
 
 import java.util.ArrayList;
@@ -27,12 +27,12 @@ public final class PassbookResponseHandler implements JsonResponseListener {
 
     @Override
     public final void onResponse(JSONObject response) {
-        activity.dateList.clear();
+        activity.items.clear();
         try {
             JSONArray jsonArray=response.getJSONArray("Data");
 
             for(int i = 0; i < jsonArray.length(); i++){
-                activity.offerList = new ArrayList<>();
+                activity.clickedOffers = new ArrayList<>();
 
                 JSONObject object = jsonArray.getJSONObject(i);
                 String date=object.getString("date");
@@ -58,17 +58,17 @@ public final class PassbookResponseHandler implements JsonResponseListener {
                     UserClickedOfferModel model= new UserClickedOfferModel(title,description,
                             logo,trackingLink,conversion,user_payout,offer_id,user_id,created_date,
                             created_time,status,unique_id);
-                    activity.offerList.add(model);
+                    activity.clickedOffers.add(model);
                 }
-                UserOfferDateModel model = new UserOfferDateModel(date,activity.offerList);
-                activity.dateList.add(model);
+                UserOfferDateModel model = new UserOfferDateModel(date,activity.clickedOffers);
+                activity.items.add(model);
             }
 
-            activity.binding.shimmerLayout.b();
-            activity.binding.shimmerLayout.setVisibility(View.GONE);
+            activity.binding.shimmerLoader.stopShimmer();
+            activity.binding.shimmerLoader.setVisibility(View.GONE);
             activity.binding.recyclerView.setVisibility(View.VISIBLE);
 
-            PassbookDateAdapter adapter =new PassbookDateAdapter(activity,activity.dateList);
+            PassbookDateAdapter adapter =new PassbookDateAdapter(activity,activity.items);
             activity.binding.recyclerView.setAdapter(adapter);
 
         } catch (JSONException e)
@@ -80,8 +80,8 @@ public final class PassbookResponseHandler implements JsonResponseListener {
     @Override
     public final void onError(ResponseError error)
     {
-        activity.binding.shimmerLayout.b();
-        activity.binding.shimmerLayout.setVisibility(View.GONE);
+        activity.binding.shimmerLoader.stopShimmer();
+        activity.binding.shimmerLoader.setVisibility(View.GONE);
         activity.binding.recyclerView.setVisibility(View.VISIBLE);
         Toast.makeText(activity,"error",Toast.LENGTH_SHORT).show();
     }

@@ -1,5 +1,6 @@
 package app.vellelin.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -10,20 +11,25 @@ import android.widget.Toast;
 
 import com.cyrinex.earnmoney.vellelin.OtpVerificationActivity;
 import com.cyrinex.earnmoney.vellelin.R;
-import com.cyrinex.earnmoney.vellelin.SignInActivity;
+
+import callback.JsonResponseListener;
+
+import error.ResponseError;
+
+import http.Http;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.CodeGenerator;
+import unnamed.OtpGenerator;
 
-public final class PasswordResetResponseHandler implements h1.b_2 {
-    public final SignInActivity activity;
+public final class PasswordResetResponseHandler implements JsonResponseListener {
+    public final Activity activity;
     public final String email;
     public final TextView messageView;
     public final ProgressBar progressBar;
 
-    public PasswordResetResponseHandler(SignInActivity activity, String email, TextView messageView, ProgressBar progressBar) {
+    public PasswordResetResponseHandler(Activity activity, String email, TextView messageView, ProgressBar progressBar) {
         this.activity = activity;
         this.email = email;
         this.messageView = messageView;
@@ -31,22 +37,22 @@ public final class PasswordResetResponseHandler implements h1.b_2 {
     }
 
     @Override
-    public void d(JSONObject response) {
+    public void onResponse(JSONObject response) {
         try {
             String message = response.getString("message");
 
             if (message.equals("Registered")) {
-                CodeGenerator generator = new CodeGenerator(3);
+                OtpGenerator generator = new OtpGenerator(3);
                 String OTP = generator.generate(4);
 
-                d1.c_2.b_2 httpRequest = new d1.c_2.b_2("https://rewards-app.example/cpacash/otp/generate_otp.php");
-                httpRequest.d.put("email_id", this.email);
-                httpRequest.d.put("otp", OTP);
-                httpRequest.d.put("for", "Password Reset");
-                d1.c_2 http = new d1.c_2(httpRequest);
-                http.b(new h1.b_2() {
+                Http.HttpRequest httpRequest = new Http.HttpRequest<>("https://rewards-app.example/cpacash/otp/generate_otp.php");
+                httpRequest.params.put("email_id", this.email);
+                httpRequest.params.put("otp", OTP);
+                httpRequest.params.put("for", "Password Reset");
+                Http http = new Http<>(httpRequest);
+                http.send(new JsonResponseListener() {
                     @Override
-                    public void d(JSONObject response) {
+                    public void onResponse(JSONObject response) {
                         try {
                             String message = response.getString("message");
 
@@ -89,7 +95,7 @@ public final class PasswordResetResponseHandler implements h1.b_2 {
                     }
 
                     @Override
-                    public void f(f1.a_2 error) {
+                    public void onError(ResponseError error) {
                         messageView.setVisibility(View.VISIBLE);
                         progressBar.setVisibility(View.GONE);
                         Context context = activity.getApplicationContext();
@@ -123,7 +129,7 @@ public final class PasswordResetResponseHandler implements h1.b_2 {
     }
 
     @Override
-    public void f(f1.a_2 error) {
+    public void onError(ResponseError error) {
         messageView.setVisibility(View.VISIBLE);
         progressBar.setVisibility(View.GONE);
         Context context = activity.getApplicationContext();

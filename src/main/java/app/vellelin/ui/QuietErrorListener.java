@@ -1,11 +1,11 @@
 package app.vellelin.ui;
 
-import net.BannerLoadEvent;
-import net.FlipCardHost;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class QuietErrorListener implements FlipCardHost.ErrorListener {
+public final class QuietErrorListener implements Response.ErrorListener {
 	@Override
-	public final void onError(BannerLoadEvent error) {
+	public final void onErrorResponse(VolleyError error) {
 	}
 
 	public QuietErrorListener() {

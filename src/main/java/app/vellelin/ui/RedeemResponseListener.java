@@ -6,17 +6,17 @@ import android.content.Intent;
 import com.cyrinex.earnmoney.vellelin.ReedemActivity;
 import com.cyrinex.earnmoney.vellelin.WithdrawSuccess;
 
-import net.FlipCardHost;
+import com.android.volley.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class RedeemResponseListener implements FlipCardHost.ResponseListener {
+public final class RedeemResponseListener implements Response.Listener<String> {
 	public final ReedemActivity activity;
 	public final Dialog dialog;
 
 	@Override
-	public final void onSuccess(Object response) {
+	public final void onResponse(String response) {
 		String result = (String) response;
 
 		try {

@@ -6,8 +6,8 @@ import android.widget.Toast;
 import com.cyrinex.earnmoney.vellelin.SignUpActivity;
 
 import http.Http;
-import errors.ResponseError;
-import callbacks.JsonResponseListener;
+import error.ResponseError;
+import callback.JsonResponseListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -27,7 +27,7 @@ public final class ReferCodeListener implements JsonResponseListener {
 				request.params.put("uid", this.userId);
 				request.params.put("referred_by", this.referCode);
 
-				new Http<>(request).execute(new FetchDataResponseListener(this));
+				new Http<>(request).send(new FetchDataResponseListener(this));
 
 			} else if (message.equals("incorrect")) {
 				this.parent.activity.progressHelper.dismiss();

@@ -6,19 +6,23 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.cyrinex.earnmoney.vellelin.SignInActivity;
-import com.cyrinex.earnmoney.vellelin.SignInActivity.SignInRegisterCallback;
+import com.cyrinex.earnmoney.vellelin.SignInRegisterCallback;
 import com.cyrinex.earnmoney.vellelin.SignInReferListener;
 import com.cyrinex.earnmoney.vellelin.SignUpActivity;
-import com.cyrinex.earnmoney.vellelin.SignUpActivity.SignUpRegisterCallback;
+import com.cyrinex.earnmoney.vellelin.SignUpRegisterCallback;
 import com.cyrinex.earnmoney.vellelin.SignUpReferListener;
+
+import callback.JsonResponseListener;
+
+import http.Http;
 
 public final class ReferralCheckClickListener implements View.OnClickListener {
     public final int mode;
-    public final h1.b_2 owner;
+    public final JsonResponseListener owner;
     public final EditText referralInput;
     public final String email, password;
 
-    public ReferralCheckClickListener(h1.b_2 owner, EditText referralInput, String email, String password, int mode) {
+    public ReferralCheckClickListener(JsonResponseListener owner, EditText referralInput, String email, String password, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.referralInput = referralInput;
@@ -35,19 +39,19 @@ public final class ReferralCheckClickListener implements View.OnClickListener {
             String code = referralInput.getText().toString();
             // If no referral use default flow
             if (code.equals("")) {
-                SharedPreferences.Editor editor = callback.activity.getSharedPreferences("Check", Context.MODE_PRIVATE).edit();
+                SharedPreferences.Editor editor = callback.host.getSharedPreferences("Check", Context.MODE_PRIVATE).edit();
                 editor.putBoolean("isLoggedIn", true);
                 editor.putString("email", email);
                 editor.apply();
 
-                SignInActivity.autoSignIn(callback.activity);
+                SignInActivity.autoSignIn(callback.host);
                 return;
             }
 
-            d1.c_2.b_2 httpRequest = new d1.c_2.b_2("https://rewards-app.example/cpacash/apps/check_ReferralCode.php");
-            httpRequest.d.put("referral_code", code);
-            d1.c_2 http = new d1.c_2(httpRequest);
-            http.b(new SignInReferListener(callback, this.password, code, this.email));
+            Http.HttpRequest httpRequest = new Http.HttpRequest<>("https://rewards-app.example/cpacash/apps/check_ReferralCode.php");
+            httpRequest.params.put("referral_code", code);
+            Http http = new Http<>(httpRequest);
+            http.send(new SignInReferListener(callback, this.password, code, this.email));
         }
         else {
             SignUpRegisterCallback callback = (SignUpRegisterCallback) owner;
@@ -55,19 +59,19 @@ public final class ReferralCheckClickListener implements View.OnClickListener {
             String code = referralInput.getText().toString();
             // If no referral use default flow
             if (code.equals("")) {
-                SharedPreferences.Editor editor = callback.activity.getSharedPreferences("Check", Context.MODE_PRIVATE).edit();
+                SharedPreferences.Editor editor = callback.host.getSharedPreferences("Check", Context.MODE_PRIVATE).edit();
                 editor.putBoolean("isLoggedIn", true);
                 editor.putString("email", email);
                 editor.apply();
 
-                SignUpActivity.autoSignIn(callback.activity);
+                SignUpActivity.autoSignIn(callback.host);
                 return;
             }
 
-            d1.c_2.b_2 httpRequest = new d1.c_2.b_2("https://rewards-app.example/cpacash/apps/check_ReferralCode.php");
-            httpRequest.d.put("referral_code", code);
-            d1.c_2 http = new d1.c_2(httpRequest);
-            http.b(new SignUpReferListener(callback, this.password, code, this.email));
+            Http.HttpRequest httpRequest = new Http.HttpRequest<>("https://rewards-app.example/cpacash/apps/check_ReferralCode.php");
+            httpRequest.params.put("referral_code", code);
+            Http http = new Http<>(httpRequest);
+            http.send(new SignUpReferListener(callback, this.password, code, this.email));
         }
     }
 }

@@ -1,9 +1,10 @@
 package app.vellelin.ui;
 
+import com.android.volley.toolbox.StringRequest;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class ReferralCheckRequest extends c1.i {
+public final class ReferralCheckRequest extends StringRequest {
     public final String referralCode;
 
     public ReferralCheckRequest(ReferralCheckResponseListener referralCheckResponseListener, com.seldara.android.internal.s_2 errorListener, String referralCode) {
@@ -12,7 +13,7 @@ public final class ReferralCheckRequest extends c1.i {
     }
 
     @Override
-    public final Map<String, String> k() {
+    public final Map<String, String> getParams() {
         HashMap hashMap = new HashMap();
         hashMap.put("referralCode", this.referralCode);
         return hashMap;

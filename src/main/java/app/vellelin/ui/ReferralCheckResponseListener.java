@@ -9,11 +9,11 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import b1.p_2;
-import c1.k_2;
+import com.android.volley.Response;
+import com.android.volley.toolbox.Volley;
 import rating.CrossProcessLock;
 
-public final class ReferralCheckResponseListener implements p_2.b_2 {
+public final class ReferralCheckResponseListener implements Response.Listener<String> {
     public final MainRegister register;
     public final GoogleSignInAccount account;
     public final Dialog dialog;
@@ -31,7 +31,7 @@ public final class ReferralCheckResponseListener implements p_2.b_2 {
     }
 
     @Override
-    public final void e(Object response) {
+    public final void onResponse(String response) {
         MainRegister mainRegister = this.register;
         GoogleSignInAccount googleSignInAccount = this.account;
         Dialog progressDialog = this.dialog;
@@ -39,18 +39,17 @@ public final class ReferralCheckResponseListener implements p_2.b_2 {
         String time = this.time;
         String userId = this.userId;
         String body = (String) response;
-        int i = MainRegister.DEFAULT_INT;
         mainRegister.getClass();
         try {
             String string = new JSONObject(body).getString("message");
             if (string.equals("Referral Code Found")) {
-                String email = googleSignInAccount.d_3;
-                String name = googleSignInAccount.e;
+                String email = googleSignInAccount.getEmail();
+                String name = googleSignInAccount.getDisplayName();
                 CrossProcessLock generator = new CrossProcessLock();
                 String uid = generator.randomString(15);
                 progressDialog.show();
                 ReferralRegisterRequest request = new ReferralRegisterRequest(mainRegister, new SignUpResponseListener2(mainRegister, progressDialog, email), new com.seldara.android.internal.z_2(3, mainRegister), generator, name, email, uid, date, time, userId);
-                k_2.a(mainRegister).a(request);
+                Volley.newRequestQueue(mainRegister).add(request);
             }
             if (string.equals("No Referral Code Found")) {
                 progressDialog.dismiss();

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.cyrinex.earnmoney.vellelin.SignUpActivity;
-import request.Http;
+import http.Http;
 
 public final class ReferralClickListener implements View.OnClickListener
 {
@@ -40,7 +40,7 @@ public final class ReferralClickListener implements View.OnClickListener
             Http.HttpRequest request = new Http.HttpRequest<>(
                     "https://api.example/cpacash/apps/check_ReferralCode.php");
             androidx.activity.result.d.k(request.params, "referral_code", code, request)
-                    .send(new ReferralCheckListener(host, password, code, email));
+                    .send(new ReferCodeListener(host, password, code, email));
         }
     }
 }

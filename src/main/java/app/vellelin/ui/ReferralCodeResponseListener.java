@@ -7,12 +7,12 @@ import com.cyrinex.earnmoney.vellelin.ReferRegisterFragment;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import b1.p_2;
-import c1.k_2;
+import com.android.volley.Response;
+import com.android.volley.toolbox.Volley;
 import app.reward.MultiCallbackHandler;
 import rating.CrossProcessLock;
 
-public final class ReferralCodeResponseListener implements p_2.b_2 {
+public final class ReferralCodeResponseListener implements Response.Listener<String> {
     public final ReferRegisterFragment fragment;
     public final String email;
     public final CrossProcessLock generator;
@@ -28,7 +28,7 @@ public final class ReferralCodeResponseListener implements p_2.b_2 {
     }
 
     @Override
-    public final void e(Object response) {
+    public final void onResponse(String response) {
         String body = (String) response;
         try {
             String string = new JSONObject(body).getString("message");
@@ -37,7 +37,7 @@ public final class ReferralCodeResponseListener implements p_2.b_2 {
                 MultiTaskCallback responseListener = new MultiTaskCallback(1, this, email);
                 MultiCallbackHandler errorListener = new MultiCallbackHandler(4, this);
                 ReferRegisterRequest request = new ReferRegisterRequest(this, responseListener, errorListener);
-                k_2.a(this.fragment).a(request);
+                Volley.newRequestQueue(this.fragment).add(request);
             }
             if (string.equals("No Referral Code Found")) {
                 this.fragment.progressDialog.dismiss();

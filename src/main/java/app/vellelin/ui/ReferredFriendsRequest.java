@@ -5,7 +5,9 @@ import java.util.Map;
 
 import app.reward.MultiCallbackHandler;
 
-public final class ReferredFriendsRequest extends c1.i {
+import com.android.volley.toolbox.StringRequest;
+
+public final class ReferredFriendsRequest extends StringRequest {
     public final String referralCode;
 
     public ReferredFriendsRequest(MultiCallbackHandler listener, com.seldara.android.internal.z_2 errorListener, String referralCode) {
@@ -14,7 +16,7 @@ public final class ReferredFriendsRequest extends c1.i {
     }
 
     @Override
-    public Map<String, String> k() {
+    public Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("referralCode", this.referralCode);
         return params;

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import com.cyrinex.earnmoney.vellelin.MainRegister;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-import c1.k_2;
+import com.android.volley.toolbox.Volley;
 import rating.CrossProcessLock;
 
 public final class RegisterClickListener implements View.OnClickListener {
@@ -35,20 +35,19 @@ public final class RegisterClickListener implements View.OnClickListener {
         Dialog progressDialog = this.dialog;
         String date = this.date;
         String time = this.time;
-        int i = MainRegister.DEFAULT_INT;
         mainRegister.getClass();
         String input = editText.getText().toString();
         if (input.equals("")) {
-            String email = googleSignInAccount.d_3;
-            String name = googleSignInAccount.e;
+            String email = googleSignInAccount.getEmail();
+            String name = googleSignInAccount.getDisplayName();
             CrossProcessLock generator = new CrossProcessLock();
             String uid = generator.randomString(15);
             progressDialog.show();
             SignUpRequest request = new SignUpRequest(mainRegister, new RegisterResponseListener(mainRegister, progressDialog, email, 1), new ErrorToastListener(mainRegister, 2), generator, name, email, uid, date, time);
-            k_2.a(mainRegister).a(request);
+            Volley.newRequestQueue(mainRegister).add(request);
             return;
         }
         ReferralCheckRequest checkRequest = new ReferralCheckRequest(new ReferralCheckResponseListener(mainRegister, googleSignInAccount, progressDialog, date, time, input), new com.seldara.android.internal.s_2(5), input);
-        k_2.a(mainRegister).a(checkRequest);
+        Volley.newRequestQueue(mainRegister).add(checkRequest);
     }
 }

@@ -2,7 +2,7 @@ package app.vellelin.ui;
 
 import android.os.Build;
 
-import request.FormRequest;
+import com.android.volley.toolbox.StringRequest;
 
 import com.cyrinex.earnmoney.vellelin.RegisterFragment;
 
@@ -12,7 +12,7 @@ import java.util.Map;
 import rating.CrossProcessLock;
 import rating.TokenStore;
 
-public final class RegisterRequest extends FormRequest
+public final class RegisterRequest extends StringRequest
 {
     public final RegisterFragment fragment;
     public final CrossProcessLock codeGenerator;

@@ -2,6 +2,8 @@ package app.vellelin.ui;
 
 import android.os.Build;
 
+import com.android.volley.toolbox.StringRequest;
+
 import com.cyrinex.earnmoney.vellelin.MainRegister;
 
 import rating.CrossProcessLock;
@@ -10,7 +12,7 @@ import rating.TokenStore;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class RegisterRequest2 extends c1.i {
+public final class RegisterRequest2 extends StringRequest {
     public final String date;
     public final String time;
     public final String name;
@@ -31,7 +33,7 @@ public final class RegisterRequest2 extends c1.i {
     }
 
     @Override
-    public final Map<String, String> k() {
+    public final Map<String, String> getParams() {
         String coins = String.valueOf(0);
         String count = String.valueOf(0);
         String model = Build.MODEL;

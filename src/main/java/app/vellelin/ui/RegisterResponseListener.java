@@ -11,9 +11,9 @@ import com.cyrinex.earnmoney.vellelin.MainRegister;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import b1.p_2;
+import com.android.volley.Response;
 
-public final class RegisterResponseListener implements p_2.b_2 {
+public final class RegisterResponseListener implements Response.Listener<String> {
     public final int responseType;
     public final MainRegister register;
     public final Dialog dialog;
@@ -27,14 +27,13 @@ public final class RegisterResponseListener implements p_2.b_2 {
     }
 
     @Override
-    public final void e(Object response) {
+    public final void onResponse(String response) {
         switch (this.responseType) {
             case 0: {
                 MainRegister mainRegister = this.register;
                 Dialog progressDialog = this.dialog;
                 String email = this.email;
                 String body = (String) response;
-                int i = MainRegister.DEFAULT_INT;
                 mainRegister.getClass();
                 try {
                     String string = new JSONObject(body).getString("message");
@@ -89,7 +88,6 @@ public final class RegisterResponseListener implements p_2.b_2 {
                 Dialog progressDialog = this.dialog;
                 String email = this.email;
                 String body = (String) response;
-                int i = MainRegister.DEFAULT_INT;
                 mainRegister.getClass();
                 try {
                     String string = new JSONObject(body).getString("message");

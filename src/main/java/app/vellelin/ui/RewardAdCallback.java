@@ -6,9 +6,10 @@ import android.content.SharedPreferences;
 import com.cyrinex.earnmoney.vellelin.AdLoadListener;
 import com.cyrinex.earnmoney.vellelin.AdShowListener;
 import com.cyrinex.earnmoney.vellelin.OfferActivity.OfferAdapter;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.unity3d.ads.UnityAds;
 
-public final class RewardAdCallback implements p3.e {
+public final class RewardAdCallback implements OnSuccessListener<Object> {
     public final OfferAdapter host;
     public final int position;
 
@@ -18,13 +19,13 @@ public final class RewardAdCallback implements p3.e {
     }
 
     @Override
-    public void f(Object o) {
+    public void onSuccess(Object o) {
         UnityAds.load("Rewarded_Android", new AdLoadListener());
         if(UnityAds.isInitialized()) {
             UnityAds.show(this.host.activity, "Rewarded_Android", new AdShowListener());
         }
 
-        host.loader.hide();
+        host.loader.dismiss();
 
         SharedPreferences preferences = host.context.getSharedPreferences("hold", Context.MODE_PRIVATE);
         int coins = preferences.getInt("coins", 0);

@@ -8,10 +8,10 @@ import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.cyrinex.earnmoney.vellelin.InviteFriends;
 import com.google.android.material.snackbar.Snackbar;
-
-import compat.BrowserConfig;
 
 public final class ShareClickListener implements View.OnClickListener
 {
@@ -32,7 +32,6 @@ public final class ShareClickListener implements View.OnClickListener
             case 0:
                 {
                     Context context = friends;
-                    int requestCode = InviteFriends.requestCode;
                     if (context.getApplicationContext().getPackageManager()
                             .getLaunchIntentForPackage("com.whatsapp") != null)
                     {
@@ -43,7 +42,7 @@ public final class ShareClickListener implements View.OnClickListener
 
                         shareIntent.putExtra(Intent.EXTRA_TEXT, "Earning app: earn money 2021, " +
                                 "Daily rewards games \n \nHi friend, install "+"Vellelin"+"!, play quiz, games and earn real Cash \uD83D\uDCB8. \n \nRegister now & get 250 Bonus Coins by using my REFER CODE => "+
-                                context.getSharedPreferences("user", Context.MODE_PRIVATE).getString("referralCode", "")+
+                                context.getSharedPreferences("user", Context.MODE_PRIVATE).getString("referral_code", "")+
                                 "\n \nDownload "+"Vellelin"+" Now \uD83D\uDC47 \n \nhttps://play.google.com/store/apps/details?id="
                                 +"com.example.rewards");
                         context.startActivity(shareIntent);
@@ -51,18 +50,17 @@ public final class ShareClickListener implements View.OnClickListener
                     } else
                     {
                         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(
-                                BrowserConfig.getColor(context, android.R.color.white));
+                                ContextCompat.getColor(context, android.R.color.white));
                         SpannableStringBuilder snackbarText = new SpannableStringBuilder("No Application Found.");
                         snackbarText.setSpan(foregroundColorSpan, 0, snackbarText.length(),
                                 Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-                        Snackbar.make(view, snackbarText, Snackbar.LENGTH_LONG).i();
+                        Snackbar.make(view, snackbarText, Snackbar.LENGTH_LONG).show();
                     }
                     return;
                 }
             case 1:
                 {
                     Context context = friends;
-                    int requestCode = InviteFriends.requestCode;
                     if (context.getApplicationContext().getPackageManager()
                             .getLaunchIntentForPackage("com.twitter.android") != null)
                     {
@@ -73,7 +71,7 @@ public final class ShareClickListener implements View.OnClickListener
 
                         shareIntent.putExtra(Intent.EXTRA_TEXT, "Earning app: earn money 2021, " +
                                 "Daily rewards games \n \nHi friend, install "+"Vellelin"+"!, play quiz, games and earn real Cash \uD83D\uDCB8. \n \nRegister now & get 250 Bonus Coins by using my REFER CODE => "+
-                                context.getSharedPreferences("user", Context.MODE_PRIVATE).getString("referralCode", "")+
+                                context.getSharedPreferences("user", Context.MODE_PRIVATE).getString("referral_code", "")+
                                 "\n \nDownload "+"Vellelin"+" Now \uD83D\uDC47 \n \nhttps://play.google.com/store/apps/details?id="
                                 +"com.example.rewards");
                         context.startActivity(shareIntent);
@@ -81,17 +79,16 @@ public final class ShareClickListener implements View.OnClickListener
                     } else
                     {
                         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(
-                                BrowserConfig.getColor(context, android.R.color.white));
+                                ContextCompat.getColor(context, android.R.color.white));
                         SpannableStringBuilder snackbarText = new SpannableStringBuilder("No Application Found.");
                         snackbarText.setSpan(foregroundColorSpan, 0, snackbarText.length(),
                                 Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-                        Snackbar.make(view, snackbarText, Snackbar.LENGTH_LONG).i();
+                        Snackbar.make(view, snackbarText, Snackbar.LENGTH_LONG).show();
                     }
                     return;
                 }
             default: {
                 Activity activity = friends;
-                int requestCode = InviteFriends.requestCode;
                 activity.finish();
             }
         }

@@ -24,12 +24,11 @@ public final class SignUpClickListener implements View.OnClickListener
         switch (mode)
         {
             case 0: {
-                activity.startActivityForResult(activity.signInClient.b(), 9001);
+                activity.startActivityForResult(activity.googleSignInClient.getSignInIntent(), 9001);
                 return;
             }
             default: {
                 Context context = activity;
-                int requestCode = SignUpActivity.NO_FLAGS;
                 Intent intent = new Intent(context, PrivacyPolicy.class);
                 context.startActivity(intent);
             }

@@ -4,16 +4,16 @@ import android.content.SharedPreferences;
 
 import com.cyrinex.earnmoney.vellelin.SignUpActivity;
 
-import net.FlipCardHost;
+import com.android.volley.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class SignUpLinksListener implements FlipCardHost.ResponseListener {
+public final class SignUpLinksListener implements Response.Listener<String> {
 	public final SignUpActivity activity;
 
 	@Override
-	public final void onSuccess(Object response) {
+	public final void onResponse(String response) {
 		String result = (String) response;
 
 		try {

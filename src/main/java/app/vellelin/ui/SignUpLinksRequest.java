@@ -1,10 +1,10 @@
 package app.vellelin.ui;
 
-import requests.FormRequest;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.Map;
 
-public final class SignUpLinksRequest extends FormRequest {
+public final class SignUpLinksRequest extends StringRequest {
 	@Override
 	public final Map<String, String> getParams() {
 		return null;

@@ -27,14 +27,12 @@ public final class SignUpNavListener implements View.OnClickListener
             case 0:
                 {
                     Context context = activity;
-                    int requestCode = SignUpActivity.NO_FLAGS;
                     Intent intent = new Intent(context, SignInActivity.class);
                     context.startActivity(intent);
                     return;
                 }
             default: {
                 Context context = activity;
-                int requestCode = SignUpActivity.NO_FLAGS;
                 Intent intent = new Intent(context, TermsAndCondition.class);
                 context.startActivity(intent);
             }

@@ -6,12 +6,15 @@ import android.content.SharedPreferences;
 
 import com.cyrinex.earnmoney.vellelin.MainActivity;
 import com.cyrinex.earnmoney.vellelin.SignUpActivity;
+import com.android.volley.Response;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class SignUpResponseHandler implements p3.c_2, b1.p_2.b_2 {
+public final class SignUpResponseHandler implements OnCompleteListener<String>, Response.Listener<String> {
     public final SignUpActivity activity;
 
     public SignUpResponseHandler(SignUpActivity activity) {
@@ -19,14 +22,14 @@ public final class SignUpResponseHandler implements p3.c_2, b1.p_2.b_2 {
     }
 
     @Override
-    public void a(p3.h task) {
-        if (task.m()) {
-            activity.token = (String) task.i();
+    public void onComplete(Task<String> task) {
+        if (task.isSuccessful()) {
+            activity.token = task.getResult();
         }
     }
 
     @Override
-    public void e(Object o) {
+    public void onResponse(String o) {
         String response = (String) o;
         try {
             JSONObject object = new JSONObject(response);

@@ -11,8 +11,8 @@ import com.cyrinex.earnmoney.vellelin.R;
 import com.cyrinex.earnmoney.vellelin.SignUpActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import errors.ResponseError;
-import callbacks.JsonResponseListener;
+import error.ResponseError;
+import callback.JsonResponseListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -45,7 +45,7 @@ public final class SignUpResponseListener implements JsonResponseListener {
 					sheetDialog.show();
 					EditText refer = v.findViewById(R.id.refer);
 					AppCompatButton proceed = v.findViewById(R.id.proceed);
-					proceed.setOnClickListener(new ReferClickListener(this, refer, email, password));
+					proceed.setOnClickListener(new ReferralClickListener(this, refer, email, password));
 					break;
 			}
 		} catch (JSONException e) {

@@ -11,9 +11,9 @@ import com.cyrinex.earnmoney.vellelin.MainRegister;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import b1.p_2;
+import com.android.volley.Response;
 
-public final class SignUpResponseListener2 implements p_2.b_2 {
+public final class SignUpResponseListener2 implements Response.Listener<String> {
     public final MainRegister register;
     public final Dialog dialog;
     public final String email;
@@ -25,12 +25,11 @@ public final class SignUpResponseListener2 implements p_2.b_2 {
     }
 
     @Override
-    public final void e(Object response) {
+    public final void onResponse(String response) {
         MainRegister mainRegister = this.register;
         Dialog progressDialog = this.dialog;
         String email = this.email;
         String body = (String) response;
-        int i = MainRegister.DEFAULT_INT;
         mainRegister.getClass();
         try {
             String string = new JSONObject(body).getString("message");

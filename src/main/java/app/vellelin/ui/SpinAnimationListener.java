@@ -30,8 +30,8 @@ public final class SpinAnimationListener implements Animation.AnimationListener 
 		}
 
 		this.activity.isSpinning = false;
-		this.activity.bounceAnimation.cancel();
-		this.activity.binding.wheel.clearAnimation();
+		this.activity.spinAnimation.cancel();
+		this.activity.binding.iconImage.clearAnimation();
 		if (this.activity.chancesLeft != 0) {
 			SharedPreferences fsPrefs = this.activity.getSharedPreferences("FS", 0);
 			boolean isFSS = fsPrefs.getBoolean("isFSS", true);
@@ -87,9 +87,9 @@ public final class SpinAnimationListener implements Animation.AnimationListener 
 
 	@Override
 	public final void onAnimationStart(Animation animation) {
-		this.activity.bounceAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.bounce);
-		this.activity.bounceAnimation.setRepeatCount(-1);
-		this.activity.binding.wheel.setAnimation(this.activity.bounceAnimation);
+		this.activity.spinAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.bounce);
+		this.activity.spinAnimation.setRepeatCount(-1);
+		this.activity.binding.iconImage.setAnimation(this.activity.spinAnimation);
 	}
 
 	@Override

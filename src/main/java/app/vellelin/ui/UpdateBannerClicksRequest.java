@@ -1,11 +1,11 @@
 package app.vellelin.ui;
 
-import request.FormRequest;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class UpdateBannerClicksRequest extends FormRequest
+public final class UpdateBannerClicksRequest extends StringRequest
 {
     public UpdateBannerClicksRequest(com.seldara.android.internal.w listener, com.seldara.android.internal.data.j_2 errorListener)
     {

@@ -1,12 +1,13 @@
 package app.vellelin.ui;
 
+import com.android.volley.toolbox.StringRequest;
 import com.cyrinex.earnmoney.vellelin.ReedemActivity;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 
-public final class WithdrawRequest extends c1.i {
+public final class WithdrawRequest extends StringRequest {
     public final ReedemActivity activity;
     public final String date;
     public final String time;
@@ -25,7 +26,7 @@ public final class WithdrawRequest extends c1.i {
     }
 
     @Override
-    public final Map<String, String> k() {
+    public final Map<String, String> getParams() {
         StringBuilder alphabetBuilder = new StringBuilder("abcdefghijklmnopqrstuvwxyz");
         alphabetBuilder.append("abcdefghijklmnopqrstuvwxyz".toUpperCase());
         alphabetBuilder.append("0123456789");

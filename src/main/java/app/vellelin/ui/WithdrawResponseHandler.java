@@ -6,8 +6,8 @@ import android.widget.Toast;
 import com.cyrinex.earnmoney.vellelin.PayPalActivity;
 import com.cyrinex.earnmoney.vellelin.WithdrawSuccess;
 import error.ResponseError;
-import listener.JsonResponseListener;
-import request.Http;
+import callback.JsonResponseListener;
+import http.Http;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -42,20 +42,20 @@ public final class WithdrawResponseHandler implements JsonResponseListener {
 
                         activity.editor.putFloat("balance", mainBalance);
                         activity.editor.apply();
-                        activity.paymentHelper.hide();
+                        activity.paymentHelper.dismiss();
                         activity.startActivity(new Intent(activity, WithdrawSuccess.class));
                     }
 
                     @Override
                     public final void onError(ResponseError error)
                     {
-                        activity.paymentHelper.hide();
+                        activity.paymentHelper.dismiss();
                         Toast.makeText(activity,"failed, try again",Toast.LENGTH_SHORT).show();
                     }
                 });
             }else
             {
-                activity.paymentHelper.hide();
+                activity.paymentHelper.dismiss();
                 Toast.makeText(activity,"failed, try again",Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e)
@@ -67,7 +67,7 @@ public final class WithdrawResponseHandler implements JsonResponseListener {
     @Override
     public final void onError(ResponseError error)
     {
-        activity.paymentHelper.hide();
+        activity.paymentHelper.dismiss();
         Toast.makeText(activity,"failed, try again",Toast.LENGTH_SHORT).show();
     }
 }

@@ -6,10 +6,10 @@ import android.content.Intent;
 import com.cyrinex.earnmoney.vellelin.ReedemActivity;
 import com.cyrinex.earnmoney.vellelin.WithdrawSuccess;
 
-import b1.p_2;
-import b1.s_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class WithdrawSuccessListener implements p_2.a_2 {
+public final class WithdrawSuccessListener implements Response.ErrorListener {
     public final ReedemActivity activity;
     public final Dialog dialog;
 
@@ -19,7 +19,7 @@ public final class WithdrawSuccessListener implements p_2.a_2 {
     }
 
     @Override
-    public final void c(s_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         this.dialog.dismiss();
         this.activity.recreate();
         this.activity.startActivity(new Intent(this.activity, WithdrawSuccess.class));

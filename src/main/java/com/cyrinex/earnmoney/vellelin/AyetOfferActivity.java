@@ -4,13 +4,14 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
 
 import app.databinding.CpaOfferListBaseBinding;
 import app.vellelin.ui.AyetOffersListener;
+import http.Http;
 import unnamed.BaseActivity;
 
 public class AyetOfferActivity extends BaseActivity {
@@ -24,12 +25,12 @@ public class AyetOfferActivity extends BaseActivity {
         super.onCreate(bundle);
 
         // Uses the same layout and binding class as CpaOfferActivity.
-        this.binding = (CpaOfferListBaseBinding) ViewDataBinding.p0(getLayoutInflater(), R.layout.ayet_offers, null, false, null);
-        setContentView(this.binding.I);
+        this.binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.ayet_offers, null, false);
+        setContentView(this.binding.getRoot());
         this.offers = new ArrayList<>();
         this.binding.recyclerView.setHasFixedSize(true);
         this.binding.recyclerView.setNestedScrollingEnabled(false);
-        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         String device_make = Build.MANUFACTURER;
         String device_model = Build.MODEL;
@@ -41,8 +42,8 @@ public class AyetOfferActivity extends BaseActivity {
         // builder.toString() yields the same URI string.
         builder.scheme("https").authority("www.ayetstudios.com").appendPath("offers").appendPath("offerwall_api").appendPath("YOUR_ADSLOT_ID").appendQueryParameter("external_identifier", external_identifier).appendQueryParameter("device_make", device_make).appendQueryParameter("device_model", device_model).appendQueryParameter("os", "android").build();
         String cr_offers = builder.toString();
-        d1.c_2.a_2 getRequest = new d1.c_2.a_2<>(cr_offers);
-        d1.c_2 http = new d1.c_2<>(getRequest);
-        http.b(new AyetOffersListener(this));
+        Http.UrlRequest getRequest = new Http.UrlRequest<>(cr_offers);
+        Http http = new Http<>(getRequest);
+        http.send(new AyetOffersListener(this));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.seldara.android.internal.r_2;
 
@@ -25,8 +25,8 @@ public class BankActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (PasswordFormBaseBinding) ViewDataBinding.p0(getLayoutInflater(), R.layout.bank_withdraw_activity, null, false, null);
-        this.setContentView(binding.I);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.bank_withdraw_activity, null, false);
+        this.setContentView(binding.getRoot());
         // The same "user" prefs file that the offer activities read uid from.
         this.userPrefs = this.getSharedPreferences("user", Context.MODE_PRIVATE);
         this.prefsEditor = this.userPrefs.edit();

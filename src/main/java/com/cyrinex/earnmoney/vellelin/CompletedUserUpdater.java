@@ -1,19 +1,20 @@
 package com.cyrinex.earnmoney.vellelin;
 
 import com.cyrinex.earnmoney.vellelin.Models.TimedFlag;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.ValueEventListener;
 
-import e5.f_2;
-import e5.p_2;
-
-public final class CompletedUserUpdater implements p_2
+public final class CompletedUserUpdater implements ValueEventListener
 {
     public final OfferActivity.OfferAdapter adapter;
     public final String key;
     public final long amount;
-    public final f_2 reference;
+    public final DatabaseReference reference;
     public final int position;
 
-    public CompletedUserUpdater(OfferActivity.OfferAdapter adapter, String key, long amount, f_2 reference, int position)
+    public CompletedUserUpdater(OfferActivity.OfferAdapter adapter, String key, long amount, DatabaseReference reference, int position)
     {
         this.adapter = adapter;
         this.key = key;
@@ -23,21 +24,21 @@ public final class CompletedUserUpdater implements p_2
     }
 
     @Override
-    public final void b(e5.a_2 status)
+    public final void onDataChange(DataSnapshot status)
     {
-        if (status.a())
+        if (status.exists())
         {
             TimedFlag offerFlag = new TimedFlag();
             offerFlag.flag = false;
             offerFlag.timestamp = amount;
-            reference.d(adapter.offers.get(position).getKeyId()).d("completedUsers").d(key).f(offerFlag).e(task -> {
-            }).p(error -> {
+            reference.child(adapter.offers.get(position).getKeyId()).child("completedUsers").child(key).setValue(offerFlag).addOnSuccessListener(task -> {
+            }).addOnFailureListener(error -> {
             });
         }
     }
 
     @Override
-    public final void a(e5.b_2 error)
+    public final void onCancelled(DatabaseError error)
     {
     }
 }

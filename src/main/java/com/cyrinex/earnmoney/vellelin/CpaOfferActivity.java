@@ -2,13 +2,14 @@ package com.cyrinex.earnmoney.vellelin;
 
 import android.os.Bundle;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
 
 import app.databinding.CpaOfferListBaseBinding;
 import app.vellelin.ui.CpaOffersListener;
+import http.Http;
 import unnamed.BaseActivity;
 
 // cpa offers
@@ -25,16 +26,16 @@ public class CpaOfferActivity extends BaseActivity {
         super.onCreate(bundle);
 
         // Shares its layout and binding class with AyetOfferActivity.
-        this.binding = (CpaOfferListBaseBinding) ViewDataBinding.p0(getLayoutInflater(), R.layout.ayet_offers, null, false, null);
-        setContentView(this.binding.I);
+        this.binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.ayet_offers, null, false);
+        setContentView(this.binding.getRoot());
         this.offers = new ArrayList<>();
         this.binding.recyclerView.setHasFixedSize(true);
         this.binding.recyclerView.setNestedScrollingEnabled(false);
-        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Uses an empty string when no uid is stored; the value goes with the request under the
         // key "user_id".
         String external_identifier = getSharedPreferences("user", 0).getString("uid", "");
-        d1.c_2.b_2 postRequest = new d1.c_2.b_2<>("https://api.example/cpacash/user_offer/get_user_offer.php");
-        androidx.activity.result.d.k(postRequest.d, "user_id", external_identifier, postRequest).b(new CpaOffersListener(this));
+        Http.HttpRequest postRequest = new Http.HttpRequest<>("https://api.example/cpacash/user_offer/get_user_offer.php");
+        androidx.activity.result.d.k(postRequest.params, "user_id", external_identifier, postRequest).send(new CpaOffersListener(this));
     }
 }

@@ -1,5 +1,6 @@
 package com.cyrinex.earnmoney.vellelin;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,7 +20,6 @@ import app.databinding.OfferHistoryBinding;
 import app.databinding.OffersBinding;
 import app.databinding.OtpVerifyBinding;
 import app.databinding.PanelListBinding;
-import app.databinding.VelleLinBinding;
 import app.databinding.ProfileBinding2;
 import app.databinding.ProfileBinding3;
 import app.databinding.ProfileFragmentBinding;
@@ -48,7 +48,10 @@ import app.databinding.WithdrawBinding;
 import app.databinding.WithdrawBinding2;
 import app.databinding.WithdrawStatusBinding;
 
+import databinding.FlipCardsBindingImpl;
+
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -220,7 +223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  13: {
                     if ("layout/flip_card_0".equals(tag)) {
-                        return new VelleLinBinding(bindingComponent, view);
+                        return new FlipCardsBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for flip_card is invalid. Received: " + tag);
                 }
@@ -411,6 +414,82 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
         }
         return null;
+    }
+
+    /**
+     * Returns the layout resource id for a root tag such as "layout/earn_layout_2_0", or 0 when
+     * the tag is null or names no layout of this module.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if(tag == null) {
+            return 0;
+        }
+        Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    /**
+     * The layouts declare no variables, so the only BR id is 0, "_all".
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+        static {
+            sKeys.put(0, "_all");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(40);
+
+        static {
+            sKeys.put("layout/activity_main_0", R.layout.activity_main);
+            sKeys.put("layout/activity_otp_verification_0", R.layout.activity_otp_verification);
+            sKeys.put("layout/activity_passbook_0", R.layout.activity_passbook);
+            sKeys.put("layout/ayet_offers_0", R.layout.ayet_offers);
+            sKeys.put("layout/bank_withdraw_activity_0", R.layout.bank_withdraw_activity);
+            sKeys.put("layout/collect_reward_0", R.layout.collect_reward);
+            sKeys.put("layout/cpa_offer_list_0", R.layout.cpa_offer_list);
+            sKeys.put("layout/cpa_offer_list_shimmer_0", R.layout.cpa_offer_list_shimmer);
+            sKeys.put("layout/earn_fragment_0", R.layout.earn_fragment);
+            sKeys.put("layout/earn_layout_0", R.layout.earn_layout);
+            sKeys.put("layout/earn_layout_2_0", R.layout.earn_layout_2);
+            sKeys.put("layout/few_layouts_0", R.layout.few_layouts);
+            sKeys.put("layout/flip_card_0", R.layout.flip_card);
+            sKeys.put("layout/forget_password_0", R.layout.forget_password);
+            sKeys.put("layout/fragment_earnmoney_0", R.layout.fragment_earnmoney);
+            sKeys.put("layout/fragment_withdraw_0", R.layout.fragment_withdraw);
+            sKeys.put("layout/game_fragment_0", R.layout.game_fragment);
+            sKeys.put("layout/game_links_0", R.layout.game_links);
+            sKeys.put("layout/google_pay_activity_0", R.layout.google_pay_activity);
+            sKeys.put("layout/invite_friends_0", R.layout.invite_friends);
+            sKeys.put("layout/invite_ui_0", R.layout.invite_ui);
+            sKeys.put("layout/me_fragment_0", R.layout.me_fragment);
+            sKeys.put("layout/offer_activity_0", R.layout.offer_activity);
+            sKeys.put("layout/paypal_activity_0", R.layout.paypal_activity);
+            sKeys.put("layout/phone_pe_0", R.layout.phone_pe);
+            sKeys.put("layout/reedem_0", R.layout.reedem);
+            sKeys.put("layout/refer_friends_0", R.layout.refer_friends);
+            sKeys.put("layout/setting_0", R.layout.setting);
+            sKeys.put("layout/show_offer_details_0", R.layout.show_offer_details);
+            sKeys.put("layout/signin_0", R.layout.signin);
+            sKeys.put("layout/signup_0", R.layout.signup);
+            sKeys.put("layout/small_earn_items_0", R.layout.small_earn_items);
+            sKeys.put("layout/spin_wheel_layout_0", R.layout.spin_wheel_layout);
+            sKeys.put("layout/surprise_gifts_0", R.layout.surprise_gifts);
+            sKeys.put("layout/tasks_layout_0", R.layout.tasks_layout);
+            sKeys.put("layout/user_offer_date_list_0", R.layout.user_offer_date_list);
+            sKeys.put("layout/user_offer_list_0", R.layout.user_offer_list);
+            sKeys.put("layout/userid_0", R.layout.userid);
+            sKeys.put("layout/watch_video_activity_0", R.layout.watch_video_activity);
+            sKeys.put("layout/ws_0", R.layout.ws);
+        }
     }
 
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.PasswordFormBinding;
 
@@ -14,7 +14,7 @@ import com.seldara.android.internal.r_2;
 
 import unnamed.BaseActivity;
 
-import compat.BrowserConfig;
+import androidx.core.content.ContextCompat;
 
 public class ForgetPasswordActivity extends BaseActivity {
 
@@ -29,10 +29,10 @@ public class ForgetPasswordActivity extends BaseActivity {
         // from API 23 (M). Below that the status bar keeps its default look.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-            getWindow().setStatusBarColor(BrowserConfig.getColor(this,R.color.white));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this,R.color.white));
         }
         LayoutInflater layoutInflater = getLayoutInflater();
-        binding = (PasswordFormBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.forget_password, null, false, null);
+        binding = (PasswordFormBinding) DataBindingUtil.inflate(layoutInflater, R.layout.forget_password, null, false);
         setContentView(binding.getRoot());
         // Null when the starting intent carries no "email" extra.
         email = getIntent().getStringExtra("email");

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.WithdrawFormBaseBinding;
 
@@ -27,7 +27,7 @@ public class GooglePayActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        binding = (WithdrawFormBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.google_pay_activity, null, false, null);
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.google_pay_activity, null, false);
         setContentView(binding.getRoot());
         prefs = getSharedPreferences("user",MODE_PRIVATE);
         prefsEditor = prefs.edit();

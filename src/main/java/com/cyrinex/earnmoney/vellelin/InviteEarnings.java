@@ -23,7 +23,7 @@ import app.vellelin.ui.ReferredFriendsRequest;
 import app.reward.ActionClickListener;
 import app.reward.MultiCallbackHandler;
 
-import network.RequestQueueHolder;
+import com.android.volley.toolbox.Volley;
 
 import com.seldara.android.internal.l_2;
 import com.seldara.android.internal.m_2;
@@ -33,7 +33,6 @@ import com.cyrinex.earnmoney.vellelin.receiver.InternetConnectionListener;
 
 import java.util.ArrayList;
 
-import unnamed.ActionBarHelper;
 import unnamed.BaseActivity;
 
 public class InviteEarnings extends BaseActivity {
@@ -63,13 +62,7 @@ public class InviteEarnings extends BaseActivity {
         getBaseContext().getResources().updateConfiguration(configuration, metrics);
         binding = DataBindingUtil.setContentView(this, R.layout.refer_friends);
         if (getSupportActionBar() != null) {
-            ActionBarHelper bar = (ActionBarHelper) getSupportActionBar();
-            // The action bar is hidden only while it is still shown, so a second pass changes
-            // nothing.
-            if (!bar.hidden) {
-                bar.hidden = true;
-                bar.updateVisibility(false);
-            }
+            getSupportActionBar().hide();
         }
         connectionListener = new InternetConnectionListener();
         progressDialog=new ProgressDialog(this);
@@ -87,12 +80,12 @@ public class InviteEarnings extends BaseActivity {
         }
         loadingDialog.setCanceledOnTouchOutside(false);
         binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The referral code comes from the "user" preferences and the coin count from the separate
         // "hold" file. Missing keys give an empty code and 0 coins, and an empty code is still
         // sent with the request.
         SharedPreferences prefs=getSharedPreferences("user",MODE_PRIVATE);
-        String referralCode=prefs.getString("referralCode","");
+        String referralCode=prefs.getString("referral_code","");
         SharedPreferences prefs1=getSharedPreferences("hold",MODE_PRIVATE);
         int coins=prefs1.getInt("coins",0);
         binding.totalCoinsText.setText(""+coins);
@@ -101,7 +94,7 @@ public class InviteEarnings extends BaseActivity {
         earnList=new ArrayList<>();
         ReferredFriendsRequest referredFriendsRequest=new ReferredFriendsRequest(new MultiCallbackHandler(1, this),
                 new z_2(2, this),referralCode);
-        RequestQueueHolder.getInstance(this).addToRequestQueue(referredFriendsRequest);
+        Volley.newRequestQueue(this).add(referredFriendsRequest);
         binding.referLayout.setOnClickListener(new ActionClickListener(3, this, referralCode));
     }
 

@@ -21,8 +21,8 @@ import app.vellelin.ui.InviteShareClickListener;
 import app.vellelin.ui.ShareClickListener;
 
 import com.cyrinex.earnmoney.vellelin.receiver.InternetConnectionListener;
+import com.google.firebase.FirebaseApp;
 
-import unnamed.ActionBarHelper;
 import unnamed.BaseActivity;
 
 public class InviteFriends extends BaseActivity {
@@ -50,29 +50,25 @@ public class InviteFriends extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.invite_friends);
         connectionListener = new InternetConnectionListener();
         if (getSupportActionBar() != null) {
-            ActionBarHelper bar = (ActionBarHelper) getSupportActionBar();
-            if (!bar.hidden) {
-                bar.hidden = true;
-                bar.updateVisibility(false);
-            }
+            getSupportActionBar().hide();
         }
         clipboard = (ClipboardManager) getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE);
-        v4.ActivityHelper.init(this);
-        // Null when the intent has no "referLink" extra. The value is shown as-is in firstLabel.
+        FirebaseApp.initializeApp(this);
+        // Null when the intent has no "referLink" extra. The value is shown as-is in referralLink.
         String referLink= getIntent().getStringExtra("referLink");
-        binding.firstLabel.setText(referLink);
+        binding.referralLink.setText(referLink);
         // Three listener classes serve nine views. The int argument 0, 1 or 2 is the only thing
         // that tells instances of the same class apart.
-        binding.firstLabel.setOnClickListener(new InviteShareClickListener(InviteFriends.this,0));
-        binding.secondLabel.setOnClickListener(new InviteOptionClickListener(InviteFriends.this,0));
+        binding.referralLink.setOnClickListener(new InviteShareClickListener(InviteFriends.this,0));
+        binding.t3.setOnClickListener(new InviteOptionClickListener(InviteFriends.this,0));
         SharedPreferences prefs1=getSharedPreferences("hold",MODE_PRIVATE);
         int coins=prefs1.getInt("coins",0);
-        binding.thirdLabel.setText(String.valueOf(coins));
-        binding.fifthOption.setOnClickListener(new ShareClickListener(InviteFriends.this,0));
-        binding.firstOption.setOnClickListener(new InviteShareClickListener(InviteFriends.this,1));
-        binding.secondOption.setOnClickListener(new InviteOptionClickListener(InviteFriends.this,1));
-        binding.fourthOption.setOnClickListener(new ShareClickListener(InviteFriends.this,1));
-        binding.thirdOption.setOnClickListener(new InviteShareClickListener(InviteFriends.this,2));
+        binding.totalCoins.setText(String.valueOf(coins));
+        binding.whatsapp.setOnClickListener(new ShareClickListener(InviteFriends.this,0));
+        binding.facebook.setOnClickListener(new InviteShareClickListener(InviteFriends.this,1));
+        binding.instagram.setOnClickListener(new InviteOptionClickListener(InviteFriends.this,1));
+        binding.twitter.setOnClickListener(new ShareClickListener(InviteFriends.this,1));
+        binding.others.setOnClickListener(new InviteShareClickListener(InviteFriends.this,2));
         // These two views are found by id on the content view rather than through the binding.
         RelativeLayout relativeLayout=findViewById(R.id.friendsCommission);
         relativeLayout.setOnClickListener(new InviteOptionClickListener(InviteFriends.this,2));

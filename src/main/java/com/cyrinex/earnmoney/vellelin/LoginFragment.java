@@ -15,7 +15,7 @@ import com.seldara.android.internal.x;
 
 import unnamed.BaseActivity;
 
-import v4.ActivityStyler;
+import com.google.firebase.FirebaseApp;
 
 public class LoginFragment extends BaseActivity{
     public static final int DEFAULT_INT = 0;
@@ -28,7 +28,7 @@ public class LoginFragment extends BaseActivity{
        super.onCreate(bundle);
        setContentView(R.layout.login_ui);     
 	
-	ActivityStyler.apply(this);
+	FirebaseApp.initializeApp(this);
        
        //Progress Dialog
        progressDialog = new Dialog(this);

@@ -29,7 +29,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public final void onNewToken(@NonNull String newtoken) {
   	  SharedPreferences preferences = getApplicationContext().getSharedPreferences("token", Context.MODE_PRIVATE);
-           preferences.getString("token", newtoken);
+           preferences.edit().putString("token", newtoken).apply();
     }
 
     public final void showNotification(JSONObject data){

@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c1.k_2;
+import com.android.volley.toolbox.Volley;
+import com.google.firebase.database.FirebaseDatabase;
+import com.squareup.picasso.Picasso;
 
 import com.seldara.android.internal.a0_2;
 import com.seldara.android.internal.q_2;
@@ -39,10 +42,9 @@ import app.vellelin.ui.GetBannerRequest;
 import app.vellelin.ui.OfferClickListener;
 import app.vellelin.ui.OfferLoadingListener;
 import app.vellelin.ui.StepsDialogClickListener;
+import rating.ProgressDialogHolder;
 
 import unnamed.BaseActivity;
-
-import w6.s_2;
 
 public class OfferActivity extends BaseActivity {
 
@@ -67,13 +69,13 @@ public class OfferActivity extends BaseActivity {
         binding.itemList.setLayoutManager(new LinearLayoutManager(this));
         binding.itemList.setNestedScrollingEnabled(false);
 
-        e5.h.a().b("Offer").c(new OfferResultListener(this, binding.itemList));
+        FirebaseDatabase.getInstance().getReference("Offer").addValueEventListener(new OfferResultListener(this, binding.itemList));
 
         if (getSharedPreferences("user", Context.MODE_PRIVATE).getInt("lte", DEFAULT) > 3000) {
             binding.quizImage.setVisibility(View.VISIBLE);
             GetBannerRequest request = new GetBannerRequest(new z_2(4, this), new a0_2(3, this));
-            k_2.a(this).a(request);
-            e5.h.a().b("Hides").d("banner").d("isHidden").c(new OfferLoadingListener(this));
+            Volley.newRequestQueue(this).add(request);
+            FirebaseDatabase.getInstance().getReference("Hides").child("banner").child("isHidden").addValueEventListener(new OfferLoadingListener(this));
         }
     }
 
@@ -103,11 +105,13 @@ public class OfferActivity extends BaseActivity {
         public final List<OfferModel> offers;
         public final Context context;
         public final Activity activity;
+        public final ProgressDialogHolder loader;
 
         public OfferAdapter(OfferActivity activity, OfferActivity context, ArrayList offers) {
             this.context = context;
             this.offers = offers;
             this.activity = activity;
+            this.loader = new ProgressDialogHolder(context);
         }
 
         @NonNull
@@ -128,10 +132,10 @@ public class OfferActivity extends BaseActivity {
                 holder.itemView.setLayoutParams(params);
             }
 
-            e5.h.a().b("Offer").d(offers.get(position).getKeyId()).d("completedUsers").d(uid).b(new OfferCountdownListener(this, holder));
+            FirebaseDatabase.getInstance().getReference("Offer").child(offers.get(position).getKeyId()).child("completedUsers").child(uid).addListenerForSingleValueEvent(new OfferCountdownListener(this, holder));
             holder.nameView.setText(offers.get(position).getName());
             holder.descView.setText(offers.get(position).getDesc());
-            s_2.d().e(offers.get(position).getImageLink()).a(holder.logoView, null);
+            Picasso.get().load(offers.get(position).getImageLink()).into(holder.logoView, null);
             holder.coinView.setText(String.valueOf(offers.get(position).getCoin()));
             holder.clickView.setOnClickListener(new OfferClickListener(this, holder, position, uid));
             holder.itemView.setOnClickListener(new StepsDialogClickListener(this, holder, position, uid));
@@ -146,10 +150,11 @@ public class OfferActivity extends BaseActivity {
             public boolean expanded = false;
             public final TextView coinView, nameView, descView;
             public final CardView clickView;
+            public final View completeView;
             public final CircleImageView logoView;
             public boolean active;
             public long startTime;
-            public OfferCountdownListener.Countdown pendingRequest;
+            public CountDownTimer pendingRequest;
 
             public OfferViewHolder(View itemView) {
                 super(itemView);
@@ -158,6 +163,7 @@ public class OfferActivity extends BaseActivity {
                 nameView = itemView.findViewById(R.id.name);
                 descView = itemView.findViewById(R.id.desc);
                 clickView = itemView.findViewById(R.id.click);
+                completeView = itemView.findViewById(R.id.complete);
             }
         }
     }

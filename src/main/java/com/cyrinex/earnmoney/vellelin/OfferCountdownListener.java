@@ -3,11 +3,14 @@ package com.cyrinex.earnmoney.vellelin;
 import android.os.CountDownTimer;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
+
 import com.cyrinex.earnmoney.vellelin.Models.TimedFlag;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
-import e5.p_2;
-
-public final class OfferCountdownListener implements p_2
+public final class OfferCountdownListener implements ValueEventListener
 {
     public final OfferActivity.OfferAdapter adapter;
     public final OfferActivity.OfferAdapter.OfferViewHolder holder;
@@ -19,20 +22,20 @@ public final class OfferCountdownListener implements p_2
     }
 
     @Override
-    public final void b(e5.a_2 status)
+    public final void onDataChange(DataSnapshot status)
     {
-        if (status.a())
+        if (status.exists())
         {
-            TimedFlag offerFlag = status.c(TimedFlag.class);
+            TimedFlag offerFlag = status.getValue(TimedFlag.class);
             if (offerFlag != null)
             {
                 holder.startTime = offerFlag.timestamp;
                 // Collapse the item once the flag is set
                 if (holder.expanded = offerFlag.flag)
                 {
-                    ViewGroup.LayoutParams layoutParams = holder.a.getLayoutParams();
+                    ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
                     layoutParams.height = 0;
-                    holder.a.setLayoutParams(layoutParams);
+                    holder.itemView.setLayoutParams(layoutParams);
                 }
                 long millis = holder.startTime - System.currentTimeMillis();
                 holder.pendingRequest = new CountDownTimer(millis, 1000L)
@@ -41,7 +44,7 @@ public final class OfferCountdownListener implements p_2
                     public final void onFinish()
                     {
                         OfferCountdownListener.this.holder.expanded = true;
-                        OfferCountdownListener.this.holder.clickView.setCardBackgroundColor(z.a_2.a(adapter.context, R.color.baseAppColor));
+                        OfferCountdownListener.this.holder.clickView.setCardBackgroundColor(ContextCompat.getColor(adapter.context, R.color.baseAppColor));
                         OfferCountdownListener.this.holder.coinView.setText(R.string.collect);
                     }
 
@@ -50,7 +53,7 @@ public final class OfferCountdownListener implements p_2
                     {
                         OfferCountdownListener.this.holder.active = true;
                         OfferCountdownListener.this.holder.coinView.setText(R.string.verifying);
-                        OfferCountdownListener.this.holder.clickView.setCardBackgroundColor(z.a_2.a(adapter.context, R.color.baseAppColorMedium));
+                        OfferCountdownListener.this.holder.clickView.setCardBackgroundColor(ContextCompat.getColor(adapter.context, R.color.baseAppColorMedium));
                     }
                 };
                 holder.pendingRequest.start();
@@ -59,7 +62,7 @@ public final class OfferCountdownListener implements p_2
     }
 
     @Override
-    public final void a(e5.b_2 error)
+    public final void onCancelled(DatabaseError error)
     {
     }
 }

@@ -6,13 +6,11 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrinex.earnmoney.vellelin.Models.OfferModel;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
-import e5.p_2;
-
-import r5.i;
-import r5.m;
-
-public final class OfferResultListener implements p_2
+public final class OfferResultListener implements ValueEventListener
 {
     public final OfferActivity activity;
     public final RecyclerView recyclerView;
@@ -24,17 +22,15 @@ public final class OfferResultListener implements p_2
     }
 
     @Override
-    public final void b(e5.a_2 status)
+    public final void onDataChange(DataSnapshot status)
     {
         activity.offers.clear();
-        if (status.a())
+        if (status.exists())
         {
-            activity.binding.noOfferView.setVisibility(View.GONE);
-            for (m offer : status.a)
+            activity.binding.gifView.setVisibility(View.GONE);
+            for (DataSnapshot offer : status.getChildren())
             {
-                status.b.d(offer.a.a);
-                i indexedNode = i.e(offer.b);
-                OfferModel offerModel = (OfferModel) n5.a_2.b(OfferModel.class, indexedNode.a.getValue());
+                OfferModel offerModel = offer.getValue(OfferModel.class);
                 activity.offers.add(offerModel);
             }
             activity.adapter = new OfferActivity.OfferAdapter(activity, activity, activity.offers);
@@ -42,13 +38,13 @@ public final class OfferResultListener implements p_2
         }
         else
         {
-            activity.binding.noOfferView.setVisibility(View.VISIBLE);
+            activity.binding.gifView.setVisibility(View.VISIBLE);
             Toast.makeText(activity, "No Offer", 0).show();
         }
     }
 
     @Override
-    public final void a(e5.b_2 error)
+    public final void onCancelled(DatabaseError error)
     {
     }
 }

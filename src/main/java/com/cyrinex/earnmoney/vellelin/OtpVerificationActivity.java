@@ -9,11 +9,15 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.seldara.android.internal.x;
 
 import app.databinding.OtpFormBinding;
 
 import app.vellelin.ui.OtpResponseHandler;
+
+import http.Http;
 
 import unnamed.BaseActivity;
 import unnamed.OtpGenerator;
@@ -55,17 +59,17 @@ public class OtpVerificationActivity extends BaseActivity {
         OtpGenerator otpGenerator = new OtpGenerator(3);
         String otp = otpGenerator.generate(4);
 
-        d1.c_2.b_2 request = new d1.c_2.b_2<>("https://server.example/cpacash/otp/resend_otp.php");
-        request.d.put("email_id", activity.email);
-        request.d.put("otp", otp);
+        Http.HttpRequest request = new Http.HttpRequest<>("https://server.example/cpacash/otp/resend_otp.php");
+        request.params.put("email_id", activity.email);
+        request.params.put("otp", otp);
 
-        androidx.activity.result.d.k(request.d, "for", "Email Verification", request).b(new OtpResponseHandler(activity));
+        androidx.activity.result.d.k(request.params, "for", "Email Verification", request).send(new OtpResponseHandler(activity));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = OtpFormBinding.inflate(getLayoutInflater());
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_otp_verification, null, false);
         setContentView(binding.getRoot());
 
         email = getIntent().getStringExtra("email");

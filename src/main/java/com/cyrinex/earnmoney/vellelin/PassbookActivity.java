@@ -2,6 +2,7 @@ package com.cyrinex.earnmoney.vellelin;
 
 import android.os.Bundle;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.cyrinex.earnmoney.vellelin.Models.UserClickedOfferModel;
@@ -12,6 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.vellelin.ui.PassbookResponseHandler;
+
+import http.Http;
 
 import unnamed.BaseActivity;
 
@@ -24,7 +27,7 @@ public class PassbookActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ShimmerRecyclerBaseBinding.inflate(getLayoutInflater());
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_passbook, null, false);
         setContentView(binding.getRoot());
 
         String uid = getSharedPreferences("user", MODE_PRIVATE).getString("uid", "");
@@ -35,9 +38,9 @@ public class PassbookActivity extends BaseActivity {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setNestedScrollingEnabled(false);
 
-        d1.c_2.b_2 request = new d1.c_2.b_2<>("https://server.example/cpacash/user_offer/fetch_user_clicked_offer.php");
+        Http.HttpRequest request = new Http.HttpRequest<>("https://server.example/cpacash/user_offer/fetch_user_clicked_offer.php");
 
-        androidx.activity.result.d.k(request.d, "user_id", uid, request).b(new PassbookResponseHandler(this));
+        androidx.activity.result.d.k(request.params, "user_id", uid, request).send(new PassbookResponseHandler(this));
 
     }
 

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.seldara.android.internal.x;
 
 import app.databinding.WithdrawFormBinding;
@@ -24,7 +26,7 @@ public class PayPalActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = WithdrawFormBinding.inflate(getLayoutInflater());
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.paypal_activity, null, false);
         setContentView(binding.getRoot());
 
         preferences = getSharedPreferences("user", Context.MODE_PRIVATE);

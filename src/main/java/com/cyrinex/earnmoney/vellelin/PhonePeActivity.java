@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.seldara.android.internal.m_2;
 
 import app.databinding.AbstractRedeemScreenBinding;
@@ -26,18 +28,18 @@ public class PhonePeActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = AbstractRedeemScreenBinding.inflate(getLayoutInflater());
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.phone_pe, null, false);
         setContentView(binding.getRoot());
 
         preferences = getSharedPreferences("user", Context.MODE_PRIVATE);
         editor = preferences.edit();
         balance = preferences.getFloat("balance", 0);
         uid = preferences.getString("uid", "");
-        binding.rupeesText.setText("₹" + balance);
+        binding.rupees.setText("₹" + balance);
 
         paymentHelper = new ProgressDialogHolder(this);
 
-        binding.redeemButton.setOnClickListener(new m_2(18, this));
+        binding.reedem.setOnClickListener(new m_2(18, this));
 
     }
 }

@@ -18,7 +18,7 @@ import app.vellelin.ui.RedeemResponseListener;
 import app.vellelin.ui.WithdrawRequest;
 import app.vellelin.ui.WithdrawSuccessListener;
 
-import network.RequestQueueHolder;
+import com.android.volley.toolbox.Volley;
 
 import com.cyrinex.earnmoney.vellelin.receiver.InternetConnectionListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -28,7 +28,7 @@ import java.util.Calendar;
 
 import unnamed.BaseActivity;
 
-import util.BrowserConfig;
+import androidx.core.content.ContextCompat;
 
 public class ReedemActivity extends BaseActivity {
 
@@ -69,17 +69,17 @@ public class ReedemActivity extends BaseActivity {
                         | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
         );
         coins = getSharedPreferences("hold", MODE_PRIVATE).getInt("coins", 0);
-        binding.statusText.setText("" + coins + " pts");
+        binding.textViewToBeImplemented.setText("" + coins + " pts");
 
-        binding.firstOption.setOnClickListener(view -> {
+        binding.f1.setOnClickListener(view -> {
 
             if (!paymentMethod.equals("Paypal")) {
                 requiredCoins = 100000;
                 amountLabel = "₹100";
                 if (coins >= requiredCoins) {
                     amountSelected = true;
-                    binding.secondRow.setBackgroundResource(R.drawable.ic_hundredselected);
-                    binding.thirdRow.setBackgroundResource(R.drawable.ic_fivehundredunselected);
+                    binding.payWithMobileNo.setBackgroundResource(R.drawable.ic_hundredselected);
+                    binding.payWithPaypal.setBackgroundResource(R.drawable.ic_fivehundredunselected);
 
 
                 } else
@@ -91,8 +91,8 @@ public class ReedemActivity extends BaseActivity {
                 amountLabel = "＄10";
                 if (coins >= requiredCoins) {
                     amountSelected = true;
-                    binding.secondRow.setBackgroundResource(R.drawable.ic_paypal_dollar_ten_selected);
-                    binding.thirdRow.setBackgroundResource(R.drawable.ic_paypla_dollar_fifty_unselected);
+                    binding.payWithMobileNo.setBackgroundResource(R.drawable.ic_paypal_dollar_ten_selected);
+                    binding.payWithPaypal.setBackgroundResource(R.drawable.ic_paypla_dollar_fifty_unselected);
 
 
                 } else
@@ -103,15 +103,15 @@ public class ReedemActivity extends BaseActivity {
 
         });
 
-        binding.secondOption.setOnClickListener(view -> {
+        binding.f2.setOnClickListener(view -> {
 
             if (!paymentMethod.equals("Paypal")) {
                 requiredCoins = 350000;
                 amountLabel = "₹500";
                 if (coins >= requiredCoins) {
                     amountSelected = true;
-                    binding.secondRow.setBackgroundResource(R.drawable.ic_hundredunselected);
-                    binding.thirdRow.setBackgroundResource(R.drawable.ic_fivehundredselected);
+                    binding.payWithMobileNo.setBackgroundResource(R.drawable.ic_hundredunselected);
+                    binding.payWithPaypal.setBackgroundResource(R.drawable.ic_fivehundredselected);
 
 
                 } else
@@ -123,102 +123,102 @@ public class ReedemActivity extends BaseActivity {
                 amountLabel = "＄50";
                 if (coins >= requiredCoins) {
                     amountSelected = true;
-                    binding.secondRow.setBackgroundResource(R.drawable.ic_paypal_dollar_ten_unselected);
-                    binding.thirdRow.setBackgroundResource(R.drawable.ic_paypal_dollar_selected_fifty);
+                    binding.payWithMobileNo.setBackgroundResource(R.drawable.ic_paypal_dollar_ten_unselected);
+                    binding.payWithPaypal.setBackgroundResource(R.drawable.ic_paypal_dollar_selected_fifty);
 
                 } else
                     Toast.makeText(ReedemActivity.this, "Not enough coins", Toast.LENGTH_SHORT).show();
             }
         });
 
-        binding.thirdOption.setOnClickListener(view -> {
+        binding.f3.setOnClickListener(view -> {
             amountSelected = false;
             paymentMethod = "Paypal";
-            binding.fourthRow.setBackgroundResource(R.drawable.ic_paypal_selected);
-            binding.fifthRow.setBackgroundResource(R.drawable.ic_paytm_unselected);
-            binding.sixthRow.setBackgroundResource(R.drawable.ic_phone_pe_unselected);
+            binding.payWithPaytm.setBackgroundResource(R.drawable.ic_paypal_selected);
+            binding.payWithRazorpay.setBackgroundResource(R.drawable.ic_paytm_unselected);
+            binding.payWithUpi.setBackgroundResource(R.drawable.ic_phone_pe_unselected);
 
-            binding.firstInput.setBackgroundResource(R.drawable.paypal_edittext_bg);
-            binding.secondInput.setBackgroundResource(R.drawable.paypal_edittext_bg);
-            binding.thirdInput.setBackgroundResource(R.drawable.paypal_edittext_bg);
+            binding.amount.setBackgroundResource(R.drawable.paypal_edittext_bg);
+            binding.editEmail.setBackgroundResource(R.drawable.paypal_edittext_bg);
+            binding.editUpi.setBackgroundResource(R.drawable.paypal_edittext_bg);
 
-            binding.firstInput.setTextColor(BrowserConfig.getColor(ReedemActivity.this, R.color.paypalcolor));
-            binding.secondInput.setTextColor(BrowserConfig.getColor(ReedemActivity.this, R.color.paypalcolor));
-            binding.thirdInput.setTextColor(BrowserConfig.getColor(ReedemActivity.this, R.color.paypalcolor));
+            binding.amount.setTextColor(ContextCompat.getColor(ReedemActivity.this, R.color.paypalcolor));
+            binding.editEmail.setTextColor(ContextCompat.getColor(ReedemActivity.this, R.color.paypalcolor));
+            binding.editUpi.setTextColor(ContextCompat.getColor(ReedemActivity.this, R.color.paypalcolor));
 
-            binding.thirdInput.setHintTextColor(BrowserConfig.getColor(ReedemActivity.this, R.color.paypalcolor));
-            binding.secondInput.setHintTextColor(BrowserConfig.getColor(ReedemActivity.this, R.color.paypalcolor));
-            binding.firstInput.setHintTextColor(BrowserConfig.getColor(ReedemActivity.this, R.color.paypalcolor));
+            binding.editUpi.setHintTextColor(ContextCompat.getColor(ReedemActivity.this, R.color.paypalcolor));
+            binding.editEmail.setHintTextColor(ContextCompat.getColor(ReedemActivity.this, R.color.paypalcolor));
+            binding.amount.setHintTextColor(ContextCompat.getColor(ReedemActivity.this, R.color.paypalcolor));
 
-            binding.thirdInput.setHint("Mobile No.");
-            binding.secondInput.setHint("Paypal id");
+            binding.editUpi.setHint("Mobile No.");
+            binding.editEmail.setHint("Paypal id");
 
-            binding.firstRow.setBackgroundResource(R.drawable.ic_reedem_paypal);
+            binding.payWithAllOption.setBackgroundResource(R.drawable.ic_reedem_paypal);
 
-            binding.secondRow.setBackgroundResource(R.drawable.ic_paypal_dollar_ten_unselected);
-            binding.thirdRow.setBackgroundResource(R.drawable.ic_paypla_dollar_fifty_unselected);
+            binding.payWithMobileNo.setBackgroundResource(R.drawable.ic_paypal_dollar_ten_unselected);
+            binding.payWithPaypal.setBackgroundResource(R.drawable.ic_paypla_dollar_fifty_unselected);
         });
 
-        binding.fifthOption.setOnClickListener(view -> {
+        binding.f5.setOnClickListener(view -> {
             amountSelected = false;
             paymentMethod = "PhonePe";
-            binding.sixthRow.setBackgroundResource(R.drawable.ic_phonepeselected);
-            binding.fifthRow.setBackgroundResource(R.drawable.ic_paytm_unselected);
-            binding.fourthRow.setBackgroundResource(R.drawable.ic_paypal_unselected);
+            binding.payWithUpi.setBackgroundResource(R.drawable.ic_phonepeselected);
+            binding.payWithRazorpay.setBackgroundResource(R.drawable.ic_paytm_unselected);
+            binding.payWithPaytm.setBackgroundResource(R.drawable.ic_paypal_unselected);
 
-            binding.firstInput.setBackgroundResource(R.drawable.phonepe_edittext_bg);
-            binding.secondInput.setBackgroundResource(R.drawable.phonepe_edittext_bg);
-            binding.thirdInput.setBackgroundResource(R.drawable.phonepe_edittext_bg);
+            binding.amount.setBackgroundResource(R.drawable.phonepe_edittext_bg);
+            binding.editEmail.setBackgroundResource(R.drawable.phonepe_edittext_bg);
+            binding.editUpi.setBackgroundResource(R.drawable.phonepe_edittext_bg);
 
-            binding.firstInput.setTextColor(BrowserConfig.getColor(ReedemActivity.this, R.color.phonepecolor));
-            binding.secondInput.setTextColor(BrowserConfig.getColor(ReedemActivity.this, R.color.phonepecolor));
-            binding.thirdInput.setTextColor(BrowserConfig.getColor(ReedemActivity.this, R.color.phonepecolor));
+            binding.amount.setTextColor(ContextCompat.getColor(ReedemActivity.this, R.color.phonepecolor));
+            binding.editEmail.setTextColor(ContextCompat.getColor(ReedemActivity.this, R.color.phonepecolor));
+            binding.editUpi.setTextColor(ContextCompat.getColor(ReedemActivity.this, R.color.phonepecolor));
 
-            binding.thirdInput.setHintTextColor(BrowserConfig.getColor(ReedemActivity.this, R.color.phonepecolor));
-            binding.secondInput.setHintTextColor(BrowserConfig.getColor(ReedemActivity.this, R.color.phonepecolor));
-            binding.firstInput.setHintTextColor(BrowserConfig.getColor(ReedemActivity.this, R.color.phonepecolor));
+            binding.editUpi.setHintTextColor(ContextCompat.getColor(ReedemActivity.this, R.color.phonepecolor));
+            binding.editEmail.setHintTextColor(ContextCompat.getColor(ReedemActivity.this, R.color.phonepecolor));
+            binding.amount.setHintTextColor(ContextCompat.getColor(ReedemActivity.this, R.color.phonepecolor));
 
-            binding.thirdInput.setHint("Phone pe no.");
-            binding.secondInput.setHint("UPI id");
+            binding.editUpi.setHint("Phone pe no.");
+            binding.editEmail.setHint("UPI id");
 
-            binding.firstRow.setBackgroundResource(R.drawable.ic_reedem_phone_pe);
+            binding.payWithAllOption.setBackgroundResource(R.drawable.ic_reedem_phone_pe);
 
-            binding.secondRow.setBackgroundResource(R.drawable.ic_hundredunselected);
-            binding.thirdRow.setBackgroundResource(R.drawable.ic_fivehundredunselected);
+            binding.payWithMobileNo.setBackgroundResource(R.drawable.ic_hundredunselected);
+            binding.payWithPaypal.setBackgroundResource(R.drawable.ic_fivehundredunselected);
         });
 
-        binding.fourthOption.setOnClickListener(view -> {
+        binding.f4.setOnClickListener(view -> {
             amountSelected = false;
             paymentMethod = "Paytm";
-            binding.fifthRow.setBackgroundResource(R.drawable.ic_paytm_selected);
-            binding.sixthRow.setBackgroundResource(R.drawable.ic_phone_pe_unselected);
-            binding.fourthRow.setBackgroundResource(R.drawable.ic_paypal_unselected);
+            binding.payWithRazorpay.setBackgroundResource(R.drawable.ic_paytm_selected);
+            binding.payWithUpi.setBackgroundResource(R.drawable.ic_phone_pe_unselected);
+            binding.payWithPaytm.setBackgroundResource(R.drawable.ic_paypal_unselected);
 
-            binding.firstInput.setBackgroundResource(R.drawable.paytm_edittext_bg);
-            binding.secondInput.setBackgroundResource(R.drawable.paytm_edittext_bg);
-            binding.thirdInput.setBackgroundResource(R.drawable.paytm_edittext_bg);
+            binding.amount.setBackgroundResource(R.drawable.paytm_edittext_bg);
+            binding.editEmail.setBackgroundResource(R.drawable.paytm_edittext_bg);
+            binding.editUpi.setBackgroundResource(R.drawable.paytm_edittext_bg);
 
-            binding.firstInput.setTextColor(BrowserConfig.getColor(ReedemActivity.this, R.color.paytmcolor));
-            binding.secondInput.setTextColor(BrowserConfig.getColor(ReedemActivity.this, R.color.paytmcolor));
-            binding.thirdInput.setTextColor(BrowserConfig.getColor(ReedemActivity.this, R.color.paytmcolor));
+            binding.amount.setTextColor(ContextCompat.getColor(ReedemActivity.this, R.color.paytmcolor));
+            binding.editEmail.setTextColor(ContextCompat.getColor(ReedemActivity.this, R.color.paytmcolor));
+            binding.editUpi.setTextColor(ContextCompat.getColor(ReedemActivity.this, R.color.paytmcolor));
 
-            binding.thirdInput.setHintTextColor(BrowserConfig.getColor(ReedemActivity.this, R.color.paytmcolor));
+            binding.editUpi.setHintTextColor(ContextCompat.getColor(ReedemActivity.this, R.color.paytmcolor));
 
-            binding.secondInput.setHintTextColor(BrowserConfig.getColor(ReedemActivity.this, R.color.paytmcolor));
-            binding.firstInput.setHintTextColor(BrowserConfig.getColor(ReedemActivity.this, R.color.paytmcolor));
+            binding.editEmail.setHintTextColor(ContextCompat.getColor(ReedemActivity.this, R.color.paytmcolor));
+            binding.amount.setHintTextColor(ContextCompat.getColor(ReedemActivity.this, R.color.paytmcolor));
 
 
-            binding.thirdInput.setHint("Paytm no.");
-            binding.secondInput.setHint("Email id");
+            binding.editUpi.setHint("Paytm no.");
+            binding.editEmail.setHint("Email id");
 
-            binding.firstRow.setBackgroundResource(R.drawable.ic_reedem_paytm);
+            binding.payWithAllOption.setBackgroundResource(R.drawable.ic_reedem_paytm);
 
-            binding.secondRow.setBackgroundResource(R.drawable.ic_hundredunselected);
-            binding.thirdRow.setBackgroundResource(R.drawable.ic_fivehundredunselected);
+            binding.payWithMobileNo.setBackgroundResource(R.drawable.ic_hundredunselected);
+            binding.payWithPaypal.setBackgroundResource(R.drawable.ic_fivehundredunselected);
 
         });
 
-        binding.firstRow.setOnClickListener(view -> {
+        binding.payWithAllOption.setOnClickListener(view -> {
 
             if (coins < requiredCoins)
                 Toast.makeText(ReedemActivity.this, "Not enough coins", Toast.LENGTH_SHORT).show();
@@ -226,9 +226,9 @@ public class ReedemActivity extends BaseActivity {
                 if (amountSelected) {
 
                     final ReedemActivity context = ReedemActivity.this;
-                    EditText firstInput = binding.firstInput;
-                    EditText secondInput = binding.secondInput;
-                    EditText thirdInput = binding.thirdInput;
+                    EditText firstInput = binding.amount;
+                    EditText secondInput = binding.editEmail;
+                    EditText thirdInput = binding.editUpi;
 
                     final SharedPreferences preferences = context.getSharedPreferences("hold", MODE_PRIVATE);
                     int coins = preferences.getInt("coins", 0);
@@ -281,7 +281,7 @@ public class ReedemActivity extends BaseActivity {
 
                             WithdrawRequest writeRequest = new WithdrawRequest(context, redeemResponseListener, successListener, dateText, timeText, firstInputText, secondInputText, thirdInputText);
 
-                            RequestQueueHolder.getInstance(context).addToRequestQueue(writeRequest);
+                            Volley.newRequestQueue(context).add(writeRequest);
 
                         }
                     } else

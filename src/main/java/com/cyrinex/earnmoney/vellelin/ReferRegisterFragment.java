@@ -17,7 +17,7 @@ import java.util.Locale;
 
 import unnamed.BaseActivity;
 
-import v4.AppInitializer;
+import com.google.firebase.FirebaseApp;
 
 public class ReferRegisterFragment extends BaseActivity {
 
@@ -33,7 +33,7 @@ public class ReferRegisterFragment extends BaseActivity {
         setContentView(R.layout.refer_register_ui);
 
         ((TextView) findViewById(R.id.alreadys)).setOnClickListener(view -> startActivity(new Intent(ReferRegisterFragment.this, LoginFragment.class)));
-        AppInitializer.initialize(this);
+        FirebaseApp.initializeApp(this);
         progressDialog = new Dialog(this);
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.setContentView(R.layout.progress_layout);

@@ -17,7 +17,7 @@ import java.util.Locale;
 
 import unnamed.BaseActivity;
 
-import v4.AppInitializer;
+import com.google.firebase.FirebaseApp;
 
 public class RegisterFragment extends BaseActivity {
 
@@ -32,7 +32,7 @@ public class RegisterFragment extends BaseActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.register_ui);
-        AppInitializer.initialize(this);
+        FirebaseApp.initializeApp(this);
         progressDialog = new Dialog(this);
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.setContentView(R.layout.progress_layout);

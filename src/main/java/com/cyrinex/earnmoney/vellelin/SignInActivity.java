@@ -10,10 +10,8 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
-import api.ApiError;
-
-import auth.GoogleAuthClient;
-
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.seldara.android.internal.a0_2;
 import com.seldara.android.internal.m_2;
 import com.seldara.android.internal.s_2;
@@ -22,10 +20,13 @@ import com.seldara.android.internal.z_2;
 import com.cyrinex.earnmoney.vellelin.receiver.InternetConnectionListener;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import app.databinding.LoginBaseBinding;
 
@@ -34,13 +35,6 @@ import hashing.Hashes;
 import http.Http;
 
 import java.nio.charset.StandardCharsets;
-
-import network.RequestQueueClient;
-
-import networktools.RequestQueueHolder;
-import networktools.ResponseCache;
-
-import tasks.TaskImpl;
 
 import app.vellelin.ui.SignInButtonListener;
 import app.vellelin.ui.UserDataRequest;
@@ -52,7 +46,7 @@ import rating.ProgressDialogHolder;
 
 public class SignInActivity extends BaseActivity {
     
-    public GoogleAuthClient googleSignInClient;
+    public GoogleSignInClient googleSignInClient;
     public ProgressDialogHolder progressHelper;
     public InternetConnectionListener connectionListener;
     public String token;
@@ -67,7 +61,7 @@ public class SignInActivity extends BaseActivity {
         // Light status bar icons on a white status bar
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(8192);
-            getWindow().setStatusBarColor(ContextColors.getColor(this, R.color.white));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         }
         b = (LoginBaseBinding) DataBindingUtil.setContentView(this, R.layout.signin);
         
@@ -79,7 +73,7 @@ public class SignInActivity extends BaseActivity {
         
         GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestIdToken(getString(R.string.OAuthClientId)).requestEmail().build(); // Configure sign-in to request the user's ID, email address, and basic
         //profile. ID and basic profile are included in DEFAULT_SIGN_IN.
-        googleSignInClient = new GoogleAuthClient(this, gso); // Build a sign-in client with the options specified by gso.
+        googleSignInClient = GoogleSignIn.getClient(this, gso); // Build a sign-in client with the options specified by gso.
         b.googleLayout.setOnClickListener(new m_2(21, this)); // On clicking signIn With Google
         
         b.signInButton.setOnClickListener(new x(17, this)); // SignIn
@@ -118,12 +112,12 @@ public class SignInActivity extends BaseActivity {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 9001) {
-            TaskImpl < GoogleSignInAccount > task = GoogleSignIn.getSignedInAccountFromIntent(data);
+            Task < GoogleSignInAccount > task = GoogleSignIn.getSignedInAccountFromIntent(data);
             try {
-                GoogleSignInAccount account = task.getResult(ApiError.class);
+                GoogleSignInAccount account = task.getResult(ApiException.class);
                 registerAccount(account);
             }
-            catch (ApiError e) {
+            catch (ApiException e) {
                 Toast.makeText(SignInActivity.this, "Google sign in failed", Toast.LENGTH_SHORT).show();
                 Log.d("Why: ", e.getMessage());
             }
@@ -133,8 +127,8 @@ public class SignInActivity extends BaseActivity {
     public final void registerAccount(GoogleSignInAccount account) {
         CrossProcessLock utils = new CrossProcessLock();
         String refer = utils.randomString(10);
-        String name = account.e;
-        String email = account.d_3;
+        String name = account.getDisplayName();
+        String email = account.getEmail();
         String model = Build.MODEL;
         String brand = Build.BRAND;
         String referCode = utils.randomString(6).toUpperCase();
@@ -151,14 +145,14 @@ public class SignInActivity extends BaseActivity {
         h.params.put("password", password);
         h.params.put("referral_code", referCode);
         h.params.put("model", model);
-        androidx.activity.result.d.k(h.params, "brand", brand, h).requestJson(new SignInRegisterCallback(SignInActivity.this, email, refer));
+        androidx.activity.result.d.k(h.params, "brand", brand, h).send(new SignInRegisterCallback(SignInActivity.this, email, refer));
     }
     
     public static void autoSignIn(SignInActivity activity) {
         String email = activity.getSharedPreferences("Check", Context.MODE_PRIVATE).getString("email", null); // email
         UserDataRequest fetchRequest = new UserDataRequest(new z_2(6, activity), new s_2(7), email); // request Json Object
-        RequestQueueClient queue = RequestQueueHolder.getQueue(activity); // shared request queue
-        ((ResponseCache) queue.cache).clear();
+        RequestQueue queue = Volley.newRequestQueue(activity); // shared request queue
+        queue.getCache().clear();
         queue.add(fetchRequest);
     }
 }

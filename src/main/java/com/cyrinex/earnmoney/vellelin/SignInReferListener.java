@@ -4,10 +4,16 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
+import callback.JsonResponseListener;
+
+import error.ResponseError;
+
+import http.Http;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class SignInReferListener implements h1.b_2
+public final class SignInReferListener implements JsonResponseListener
 {
     public final SignInRegisterCallback owner;
     public final String uid;
@@ -23,7 +29,7 @@ public final class SignInReferListener implements h1.b_2
     }
 
     @Override
-    public final void d(JSONObject data)
+    public final void onResponse(JSONObject data)
     {
         try
         {
@@ -31,33 +37,33 @@ public final class SignInReferListener implements h1.b_2
             if (string.equals("correct"))
             {
                 // Refer code is valid: store who referred this user
-                d1.c_2.b_2 request = new d1.c_2.b_2<>("https://backend.example/rewards/apps/update_refer.php");
+                Http.HttpRequest request = new Http.HttpRequest<>("https://backend.example/rewards/apps/update_refer.php");
                 String uid = this.uid;
-                request.d.put("uid", uid);
+                request.params.put("uid", uid);
                 String referred_by = this.referredBy;
-                request.d.put("referred_by", referred_by);
-                d1.c_2 httpCall = new d1.c_2<>(request);
-                httpCall.b(new h1.b_2()
+                request.params.put("referred_by", referred_by);
+                Http httpCall = new Http<>(request);
+                httpCall.send(new JsonResponseListener()
                 {
                     @Override
-                    public final void d(JSONObject response)
+                    public final void onResponse(JSONObject response)
                     {
                         try
                         {
                             String status = response.getString("message");
                             if (status.equals("Updated Successfully"))
                             {
-                                SharedPreferences loginCheck = owner.activity.getSharedPreferences("Check", Context.MODE_PRIVATE);
+                                SharedPreferences loginCheck = owner.host.getSharedPreferences("Check", Context.MODE_PRIVATE);
                                 SharedPreferences.Editor editor = loginCheck.edit();
                                 editor.putBoolean("isLoggedIn", true);
                                 editor.putString("email", email);
                                 editor.apply();
-                                SignInActivity.autoSignIn(owner.activity);
+                                SignInActivity.autoSignIn(owner.host);
                             }
                             else
                             {
-                                owner.activity.progressHelper.hide();
-                                Toast.makeText(owner.activity, "failed, try again", 0).show();
+                                owner.host.progressHelper.dismiss();
+                                Toast.makeText(owner.host, "failed, try again", 0).show();
                             }
                         }
                         catch (JSONException jsonException)
@@ -67,22 +73,22 @@ public final class SignInReferListener implements h1.b_2
                     }
 
                     @Override
-                    public final void f(f1.a_2 error)
+                    public final void onError(ResponseError error)
                     {
-                        owner.activity.progressHelper.hide();
-                        Toast.makeText(owner.activity, "failed, try again", 0).show();
+                        owner.host.progressHelper.dismiss();
+                        Toast.makeText(owner.host, "failed, try again", 0).show();
                     }
                 });
             }
             else if (string.equals("incorrect"))
             {
-                owner.activity.progressHelper.hide();
-                Toast.makeText(owner.activity, "Wrong refer code", 0).show();
+                owner.host.progressHelper.dismiss();
+                Toast.makeText(owner.host, "Wrong refer code", 0).show();
             }
             else
             {
-                owner.activity.progressHelper.hide();
-                Toast.makeText(owner.activity, "failed, try again", 0).show();
+                owner.host.progressHelper.dismiss();
+                Toast.makeText(owner.host, "failed, try again", 0).show();
             }
         }
         catch (JSONException e)
@@ -92,9 +98,9 @@ public final class SignInReferListener implements h1.b_2
     }
 
     @Override
-    public final void f(f1.a_2 error)
+    public final void onError(ResponseError error)
     {
-        owner.activity.progressHelper.hide();
-        Toast.makeText(owner.activity, "failed, try again", 0).show();
+        owner.host.progressHelper.dismiss();
+        Toast.makeText(owner.host, "failed, try again", 0).show();
     }
 }

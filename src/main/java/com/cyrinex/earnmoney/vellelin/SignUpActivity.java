@@ -10,19 +10,20 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
-import api.ApiError;
-
-import auth.GoogleAuthClient;
-
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.seldara.android.internal.w;
 import com.seldara.android.internal.x;
 import com.cyrinex.earnmoney.vellelin.receiver.InternetConnectionListener;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import app.databinding.SignUpBaseBinding;
 
@@ -31,13 +32,6 @@ import hashing.Hashes;
 import http.Http;
 
 import java.nio.charset.StandardCharsets;
-
-import network.RequestQueueClient;
-
-import networktools.RequestQueueHolder;
-import networktools.ResponseCache;
-
-import tasks.TaskImpl;
 
 import app.vellelin.ui.AccountFetchRequest;
 import app.vellelin.ui.SignUpClickListener;
@@ -55,7 +49,7 @@ import rating.ProgressDialogHolder;
 
 public class SignUpActivity extends BaseActivity {
     
-    public GoogleAuthClient googleSignInClient;
+    public GoogleSignInClient googleSignInClient;
     public ProgressDialogHolder progressHelper;
     public InternetConnectionListener connectionListener;
     public String token;
@@ -70,7 +64,7 @@ public class SignUpActivity extends BaseActivity {
         // Light status bar icons on a white status bar
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(8192);
-            getWindow().setStatusBarColor(ContextColors.getColor(this, R.color.white));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         }
         b = (SignUpBaseBinding) DataBindingUtil.setContentView(this, R.layout.signup);
         setFirebaseToken(); // Gives unique push token for a device
@@ -82,7 +76,7 @@ public class SignUpActivity extends BaseActivity {
         
         GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestIdToken(getString(R.string.OAuthClientId)).requestEmail().build(); // Configure sign-in to request the user's ID, email address, and basic
         //profile. ID and basic profile are included in DEFAULT_SIGN_IN.
-        googleSignInClient = new GoogleAuthClient(this, gso); // Build a sign-in client with the options specified by gso.
+        googleSignInClient = GoogleSignIn.getClient(this, gso); // Build a sign-in client with the options specified by gso.
         
         b.formLayout.setOnClickListener(new SignUpClickListener(SignUpActivity.this, 0));
         b.submitButton.setOnClickListener(new x(18, this));
@@ -90,9 +84,9 @@ public class SignUpActivity extends BaseActivity {
         b.termsText.setOnClickListener(new SignUpClickListener(SignUpActivity.this, 1));
         
         SignUpLinksRequest fetchRequest = new SignUpLinksRequest(new SignUpLinksListener(SignUpActivity.this), new SilentErrorListener()); // request Json Object
-        RequestQueueClient queue = RequestQueueHolder.getQueue(SignUpActivity.this); // shared request queue
-        ((ResponseCache) queue.cache).clear();
-        fetchRequest.shouldCache = false;
+        RequestQueue queue = Volley.newRequestQueue(SignUpActivity.this); // shared request queue
+        queue.getCache().clear();
+        fetchRequest.setShouldCache(false);
         queue.add(fetchRequest);
         
         new HidesFetcher(this);
@@ -128,12 +122,12 @@ public class SignUpActivity extends BaseActivity {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 9001) {
-            TaskImpl < GoogleSignInAccount > task = GoogleSignIn.getSignedInAccountFromIntent(data);
+            Task < GoogleSignInAccount > task = GoogleSignIn.getSignedInAccountFromIntent(data);
             try {
-                GoogleSignInAccount account = task.getResult(ApiError.class);
+                GoogleSignInAccount account = task.getResult(ApiException.class);
                 registerAccount(account);
             }
-            catch (ApiError e) {
+            catch (ApiException e) {
                 Toast.makeText(SignUpActivity.this, "Google sign in failed", Toast.LENGTH_SHORT).show();
                 Log.d("Why: ", e.getMessage());
             }
@@ -144,8 +138,8 @@ public class SignUpActivity extends BaseActivity {
     public final void registerAccount(GoogleSignInAccount account) {
         CrossProcessLock utils = new CrossProcessLock();
         String refer = utils.randomString(10).toUpperCase();
-        String name = account.e;
-        String email = account.d_3;
+        String name = account.getDisplayName();
+        String email = account.getEmail();
         String model = Build.MODEL;
         String brand = Build.BRAND;
         String referCode = utils.randomString(6).toUpperCase();
@@ -162,16 +156,21 @@ public class SignUpActivity extends BaseActivity {
         h.params.put("password", password);
         h.params.put("referral_code", referCode);
         h.params.put("model", model);
-        androidx.activity.result.d.k(h.params, "brand", brand, h).requestJson(new SignUpRegisterCallback(SignUpActivity.this, email, refer));
+        androidx.activity.result.d.k(h.params, "brand", brand, h).send(new SignUpRegisterCallback(SignUpActivity.this, email, refer));
     }
     
     public static void autoSignIn(SignUpActivity activity) {
         String email = activity.getSharedPreferences("Check", Context.MODE_PRIVATE).getString("email", null); // email
         AccountFetchRequest fetchRequest = new AccountFetchRequest(new SignUpResponseHandler(activity), new w(4), email); // request Json Object
-        RequestQueueClient queue = RequestQueueHolder.getQueue(activity); // shared request queue
-        ((ResponseCache) queue.cache).clear();
+        RequestQueue queue = Volley.newRequestQueue(activity); // shared request queue
+        queue.getCache().clear();
         queue.add(fetchRequest);
     }
     
+    public static void openMain(SignUpActivity activity) {
+        activity.progressHelper.dismiss();
+        activity.startActivity(new Intent(activity, MainActivity.class));
+        activity.finish();
+    }
     
 }

@@ -12,9 +12,9 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import errors.ResponseError;
+import error.ResponseError;
 
-import listeners.JsonResponseListener;
+import callback.JsonResponseListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -56,6 +56,7 @@ public class SpinWheelActivity extends BaseActivity implements IUnityAdsShowList
     public int spinCount = 0;
     public int spinStreak = 0;
     public boolean isActive = true;
+    public boolean isSpinning;
     public InternetConnectionListener internetListener;
     public long endTimeMillis;
     public IUnityAdsLoadListener loadAdListener;

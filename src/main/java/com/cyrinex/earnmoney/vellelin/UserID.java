@@ -12,17 +12,16 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
-import com.cyrinex.earnmoney.vellelin.receiver.InternetConnectionListener;
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import androidx.databinding.DataBindingUtil;
 
-import n2.n_2;
+import com.cyrinex.earnmoney.vellelin.receiver.InternetConnectionListener;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.squareup.picasso.Picasso;
 
 import app.databinding.AbstractProfileBinding;
 
 import unnamed.BaseActivity;
-
-import w6.s_2;
-import w6.w;
 
 public class UserID extends BaseActivity
 {
@@ -47,40 +46,30 @@ public class UserID extends BaseActivity
         if (windowManager != null) windowManager.getDefaultDisplay().getMetrics(metrics);
         metrics.scaledDensity = configuration.fontScale * metrics.density;
         getBaseContext().getResources().updateConfiguration(configuration, metrics);
-        AbstractProfileBinding binding = (AbstractProfileBinding) androidx.databinding.c_2.c(this, R.layout.userid);
+        AbstractProfileBinding binding = (AbstractProfileBinding) DataBindingUtil.setContentView(this, R.layout.userid);
         connectionListener = new InternetConnectionListener();
-        binding.backButton.setOnClickListener(view -> onBackPressed());
+        binding.back.setOnClickListener(view -> onBackPressed());
         SharedPreferences profileData = getSharedPreferences("user", DEFAULT_FLAG);
         String name = profileData.getString("name", "");
         String email = profileData.getString("email", "");
         String date = profileData.getString("date", "");
         String time = profileData.getString("time", "");
         String uid = profileData.getString("uid", "");
-        binding.userNameView.setText(name);
-        binding.emailLabel.setText(email);
-        binding.userIdView.setText(uid);
-        binding.createdOn.setText(android.support.v4.media.c_2.j(date).append(getString(R.string.at)).append(time).toString());
-        binding.profileImage.setBorderWidth(2);
-        binding.profileImage.setBorderColor(Color.parseColor("#25d367"));
-        n_2 n = n_2.a(this);
-        GoogleSignInAccount outerAccount;
-        synchronized (n)
-        {
-            outerAccount = n.b;
-        }
+        binding.userName.setText(name);
+        binding.userEmail.setText(email);
+        binding.userID.setText(uid);
+        binding.createdON.setText(android.support.v4.media.c_2.j(date).append(getString(R.string.at)).append(time).toString());
+        binding.profile.setBorderWidth(2);
+        binding.profile.setBorderColor(Color.parseColor("#25d367"));
+        GoogleSignInAccount outerAccount = GoogleSignIn.getLastSignedInAccount(this);
         if (outerAccount != null)
         {
-            n = n_2.a(this);
-            GoogleSignInAccount account;
-            synchronized (n)
-            {
-                account = n.b;
-            }
+            GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(this);
             if (account != null)
             {
-                s_2 imageLoader = s_2.d();
-                Uri uri = account.f;
-                new w(imageLoader, uri).a(binding.profileImage, null);
+                Picasso imageLoader = Picasso.get();
+                Uri uri = account.getPhotoUrl();
+                imageLoader.load(uri).into(binding.profile, null);
             }
         }
     }

@@ -26,7 +26,7 @@ public class WithdrawSuccess extends BaseActivity
     public final void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        ImageBinding binding = (ImageBinding) androidx.databinding.c_2.c(this, R.layout.ws);
+        ImageBinding binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.ws);
         connectionListener = new InternetConnectionListener();
         FirebaseAnalytics.getInstance(this);
         // Immersive full screen: hide the status and navigation bars

@@ -1,6 +1,6 @@
 package com.cyrinex.earnmoney.vellelin.Earnings;
 
-import networkutil.FormRequest;
+import com.android.volley.toolbox.StringRequest;
 
 import com.seldara.android.internal.data.j_2;
 import com.seldara.android.internal.s_2;
@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * Form request that reports a single banner click to a fixed endpoint, using method code 1.
  */
-public final class BannerClickRequest extends FormRequest {
+public final class BannerClickRequest extends StringRequest {
     public final String bannerId;
 
     // Constructor

@@ -20,9 +20,9 @@ import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
-import network.RequestQueueHolder;
+import com.android.volley.toolbox.Volley;
 
-import config.RemoteConfigBuilder;
+import com.google.firebase.database.FirebaseDatabase;
 
 import app.reward.BannerFetchRequest;
 import app.reward.CollectRewardClickListener;
@@ -34,19 +34,17 @@ import app.reward.EmptyTimerSeven;
 import app.reward.EmptyTimerSixteen;
 import app.reward.EmptyTimerTen;
 import app.reward.EmptyTimerTwentyOne;
-import app.reward.IdleCountdownTimer;
+import app.reward.IdleCountDownTimer;
 import app.reward.IdleTimerB;
 import app.reward.IdleTimerD;
 import app.reward.IdleTimerE;
 import app.reward.NoOpCountDownTimer;
 import app.reward.NoOpCountdownThree;
-import app.reward.NoOpCountdownTimer;
 import app.reward.NoOpCountdownTimerC;
 import app.reward.PlaceholderCountDownTimer;
 import app.reward.PlainCountdownTimer;
 import app.reward.RewardActionClickListener;
 import app.reward.RewardClickListener;
-import app.reward.SilentCountDownTimer;
 import app.reward.SilentCountDownTimer2;
 import app.reward.SilentCountdownTimer;
 
@@ -296,11 +294,11 @@ UnityAds.load("Interstitial_Android", loadListener);
             bannerView.setVisibility(View.VISIBLE);
             BannerFetchRequest request = new BannerFetchRequest(new z_2(1, this), new a0_2(1, this));
             // The request goes through the shared queue obtained with this context.
-            RequestQueueHolder.getInstance(this).add(request);
+            Volley.newRequestQueue(this).add(request);
             // The "Hides/banner/isHidden" value is watched as well, so the banner can change after
             // the fetch.
-            RemoteConfigBuilder.getInstance().getReference("Hides").child("banner").child("isHidden")
-                    .addListener(new CollectRewardVisibilityListener(this));
+            FirebaseDatabase.getInstance().getReference("Hides").child("banner").child("isHidden")
+                    .addValueEventListener(new CollectRewardVisibilityListener(this));
         }
 
     }
@@ -311,6 +309,33 @@ UnityAds.load("Interstitial_Android", loadListener);
         if (UnityAds.isInitialized()) {
             UnityAds.show(this, "Rewarded_Android", showListener);
         }
+    }
+
+    /**
+     * Stores every slot's lock the way onPause does, so a lock taken by a click is kept even if
+     * the screen never pauses normally.
+     */
+    public final void saveTimers() {
+        boolean[] running = {isTimerRunning1, isTimerRunning2, isTimerRunning3,
+                isTimerRunning4, isTimerRunning5, isTimerRunning6, isTimerRunning7,
+                isTimerRunning8, isTimerRunning9, isTimerRunning10, isTimerRunning11,
+                isTimerRunning12, isTimerRunning13, isTimerRunning14, isTimerRunning15,
+                isTimerRunning16, isTimerRunning17, isTimerRunning18, isTimerRunning19,
+                isTimerRunning20};
+        long[] left = {millisLeft1, millisLeft2, millisLeft3, millisLeft4, millisLeft5,
+                millisLeft6, millisLeft7, millisLeft8, millisLeft9, millisLeft10,
+                millisLeft11, millisLeft12, millisLeft13, millisLeft14, millisLeft15,
+                millisLeft16, millisLeft17, millisLeft18, millisLeft19, millisLeft20};
+        long[] end = {endTime1, endTime2, endTime3, endTime4, endTime5, endTime6, endTime7,
+                endTime8, endTime9, endTime10, endTime11, endTime12, endTime13, endTime14,
+                endTime15, endTime16, endTime17, endTime18, endTime19, endTime20};
+        SharedPreferences.Editor editor = getSharedPreferences("TimePrefsCollectReward", MODE_PRIVATE).edit();
+        for (int i = 0; i < running.length; i++) {
+            editor.putBoolean("isTimeRunning" + (i + 1), running[i]);
+            editor.putLong("millisLeft" + (i + 1), left[i]);
+            editor.putLong("endTime" + (i + 1), end[i]);
+        }
+        editor.apply();
     }
 
         // Callbacks for Unity Ads API
@@ -581,7 +606,7 @@ UnityAds.load("Interstitial_Android", loadListener);
                 // milliseconds between the two clock reads.
                 endTime1 = System.currentTimeMillis() + millisLeft1; // Save endTime1 when starting the timer
                 // Each slot uses its own timer class, built with the remaining milliseconds.
-                new NoOpCountdownTimer(millisLeft1).start();
+                new NoOpCountDownTimer(millisLeft1).start();
                 // Kept true so the next onPause saves this slot as running again.
                 isTimerRunning1 = true;
             }
@@ -682,7 +707,7 @@ UnityAds.load("Interstitial_Android", loadListener);
                 binding.label36.setVisibility(View.GONE);
                 binding.icon16.setVisibility(View.VISIBLE);
                 endTime5 = System.currentTimeMillis() + millisLeft5; // Save endTime5 when starting the timer
-                new SilentCountDownTimer(millisLeft5).start();
+                new SilentCountdownTimer(millisLeft5).start();
                 isTimerRunning5 = true;
             }
         }
@@ -732,7 +757,7 @@ UnityAds.load("Interstitial_Android", loadListener);
                 binding.label38.setVisibility(View.GONE);
                 binding.icon18.setVisibility(View.VISIBLE);
                 endTime7 = System.currentTimeMillis() + millisLeft7; // Save endTime7 when starting the timer
-                new IdleCountdownTimer(millisLeft7).start();
+                new IdleCountDownTimer(millisLeft7).start();
                 isTimerRunning7 = true;
             }
         }

@@ -39,13 +39,11 @@ import app.reward.NoOpCountdownOne;
 import app.reward.NoOpCountdownTimerB;
 import app.reward.NoOpCountdownTwo;
 import app.reward.QuietCountdownTimer;
-import app.reward.SilentCountdownTimer2;
+import app.reward.SilentCountDownTimer2;
 import app.reward.SurpriseGiftOneSecondTimer;
 
-import network.RequestQueue;
-
-import networkutil.RequestCache;
-import networkutil.RequestQueueHolder;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 import com.seldara.android.internal.data.j_2;
 import com.seldara.android.internal.s_2;
@@ -55,7 +53,7 @@ import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
-import config.RemoteConfigBuilder;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.Random;
 import java.util.concurrent.Executors;
@@ -384,19 +382,19 @@ public class FlipCardActivity extends BaseActivity implements IUnityAdsShowListe
                 // The response and error listeners use index 7, and BannerRequestB also uses 6 on
                 // FlipCardCallbacks, outside the integers given to cards.
                 BannerRequestA firstRequest = new BannerRequestA(new FlipCardListener(this, 7),new FlipCardCallbacks(this, 7));
-                RequestQueueHolder.newRequestQueue(this).add(firstRequest);
+                Volley.newRequestQueue(this).add(firstRequest);
 
                 binding.badgeImage2.setVisibility(View.VISIBLE);
                 BannerRequestB secondRequest = new BannerRequestB(new FlipCardCallbacks(this, 6),new FlipCardCallback(this, 7));
-                RequestQueueHolder.newRequestQueue(this).add(secondRequest);
+                Volley.newRequestQueue(this).add(secondRequest);
 
 
                 // The Hides/banner/isHidden listener is attached only when the speed check above
                 // passes.
-                RemoteConfigBuilder.getInstance()
+                FirebaseDatabase.getInstance()
                         .getReference("Hides")
                         .child("banner").child("isHidden")
-                        .addListener(new FlipCardVisibilityListener(this));
+                        .addValueEventListener(new FlipCardVisibilityListener(this));
 
 
             }
@@ -809,7 +807,7 @@ public class FlipCardActivity extends BaseActivity implements IUnityAdsShowListe
                 binding.textItem39.setText("+" + this.coinReward8);
                 binding.flipCard19.setFlipEnabled(false);
                 this.endTime8 = this.remainingMillis8 + System.currentTimeMillis();
-                SilentCountdownTimer2 timervalTime8 = new SilentCountdownTimer2(this.remainingMillis8);
+                SilentCountDownTimer2 timervalTime8 = new SilentCountDownTimer2(this.remainingMillis8);
                 timervalTime8.start();
                 this.isTimeRunning8 = true;
             }
@@ -1214,13 +1212,10 @@ public class FlipCardActivity extends BaseActivity implements IUnityAdsShowListe
         );
 
         // Send the request using the RequestQueue
-        RequestQueue queue = RequestQueueHolder.newRequestQueue(this);
-        // The cast assumes the queue's cache is a RequestCache; any other type throws
-        // ClassCastException.
-        RequestCache cache = (RequestCache) queue.cache;
-        cache.clear();
+        RequestQueue queue = Volley.newRequestQueue(this);
+        queue.getCache().clear();
         // This must be set before add() hands the request to the queue.
-        request.shouldCache = false;
+        request.setShouldCache(false);
         queue.add(request);
     }
 

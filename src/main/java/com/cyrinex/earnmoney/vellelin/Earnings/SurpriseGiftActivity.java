@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import network.RequestQueueHolder;
+import com.android.volley.toolbox.Volley;
 
 import com.cyrinex.earnmoney.vellelin.R;
 import com.cyrinex.earnmoney.vellelin.receiver.InternetConnectionListener;
@@ -20,7 +20,7 @@ import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
-import remote.RemoteConfigBuilder;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.Random;
 import java.util.concurrent.ExecutorService;
@@ -49,7 +49,7 @@ import app.databinding.PointsFlipBaseBinding;
 import unnamed.BaseActivity;
 
 /**
- * Screen with nine flip cards. Card slot n (1..9) drives views card(n-1)*, and its timer state
+ * Screen with nine flip cards. Card slot n (1..9) drives the views numbered n, and its timer state
  * persists in the "TimePrefsSurpriseGift" file under keys ending in "SG", saved in onPause and
  * restored in onStart.
  */
@@ -111,7 +111,7 @@ public class SurpriseGiftActivity extends BaseActivity implements IUnityAdsShowL
         mediaPlayer = MediaPlayer.create(this, R.raw.cc);
 
         // The third argument is the Unity Ads test-mode flag.
-        UnityAds.initialize(this, getString(R.string.UnityGameID), true);
+        UnityAds.initialize(this, getString(R.string.UnityGameID), false);
 
         // These anonymous listeners are the ones passed to load and show. The activity's own
         // listener methods below behave the same but are not passed to UnityAds anywhere in this
@@ -162,37 +162,37 @@ public class SurpriseGiftActivity extends BaseActivity implements IUnityAdsShowL
 
         // This value is replaced at the end of onCreate by the "hold" balance, so the "user"
         // balance is shown only briefly.
-        binding.dollorTitle0.setText(""+ getSharedPreferences("user", MODE_PRIVATE).getInt("coins", 0));
+        binding.totalCoins.setText(""+ getSharedPreferences("user", MODE_PRIVATE).getInt("coins", 0));
 
         // Banner cards appear only when "lte" is strictly greater than 3000. At exactly 3000 they
         // stay hidden, and the remote "isHidden" listener is not attached.
         if (getSharedPreferences("user", MODE_PRIVATE).getInt("lte", 0) > 3000) {
-            binding.bannerAdCard3.setVisibility(View.VISIBLE);
+            binding.quiz5.setVisibility(View.VISIBLE);
             SurpriseGiftCallback background3 = new SurpriseGiftCallback(this, 3);
             SurpriseGiftFlipListener2 errorListener3 = new SurpriseGiftFlipListener2(this, 3);
             BannerRequest3 request = new BannerRequest3(background3, errorListener3);
-            RequestQueueHolder.getInstance(this).addToRequestQueue(request);
+            Volley.newRequestQueue(this).add(request);
 
-            binding.bannerAdCard4.setVisibility(View.VISIBLE);
+            binding.quiz6.setVisibility(View.VISIBLE);
             SurpriseGiftCallback background4 = new SurpriseGiftCallback(this, 4);
             SurpriseGiftFlipListener2 errorListener4 = new SurpriseGiftFlipListener2(this, 4);
             BannerRequest4 request4 = new BannerRequest4(background4, errorListener4);
-            RequestQueueHolder.getInstance(this).addToRequestQueue(request4);
+            Volley.newRequestQueue(this).add(request4);
 
-            RemoteConfigBuilder.getInstance().getReference("Hides").child("banner").child("isHidden").addListener(new SurpriseGiftVisibilityListener(this));
+            FirebaseDatabase.getInstance().getReference("Hides").child("banner").child("isHidden").addValueEventListener(new SurpriseGiftVisibilityListener(this));
         }
 
         // Nine cards share three listener classes with indices 0..2: card k gets class (k % 3)
         // with index (k / 3). For example, card5 gets SurpriseGiftFlipListener2 with index 1.
-        binding.card0Title.setOnFlipListener(new SurpriseGiftFlipListener(this, 0));
-        binding.card1Title.setOnFlipListener(new SurpriseGiftCallback(this, 0));
-        binding.card2Title.setOnFlipListener(new SurpriseGiftFlipListener2(this, 0));
-        binding.card3Title.setOnFlipListener(new SurpriseGiftFlipListener(this, 1));
-        binding.card4Title.setOnFlipListener(new SurpriseGiftCallback(this, 1));
-        binding.card5Title.setOnFlipListener(new SurpriseGiftFlipListener2(this, 1));
-        binding.card6Title.setOnFlipListener(new SurpriseGiftFlipListener(this, 2));
-        binding.card7Title.setOnFlipListener(new SurpriseGiftCallback(this, 2));
-        binding.card8Title.setOnFlipListener(new SurpriseGiftFlipListener2(this, 2));
+        binding.easyFlipView1.setOnFlipListener(new SurpriseGiftFlipListener(this, 0));
+        binding.easyFlipView2.setOnFlipListener(new SurpriseGiftCallback(this, 0));
+        binding.easyFlipView3.setOnFlipListener(new SurpriseGiftFlipListener2(this, 0));
+        binding.easyFlipView4.setOnFlipListener(new SurpriseGiftFlipListener(this, 1));
+        binding.easyFlipView5.setOnFlipListener(new SurpriseGiftCallback(this, 1));
+        binding.easyFlipView6.setOnFlipListener(new SurpriseGiftFlipListener2(this, 1));
+        binding.easyFlipView7.setOnFlipListener(new SurpriseGiftFlipListener(this, 2));
+        binding.easyFlipView8.setOnFlipListener(new SurpriseGiftCallback(this, 2));
+        binding.easyFlipView9.setOnFlipListener(new SurpriseGiftFlipListener2(this, 2));
 
         //Show dialog
 
@@ -213,7 +213,7 @@ public class SurpriseGiftActivity extends BaseActivity implements IUnityAdsShowL
         // so the dismiss runs on the UI thread.
         new Handler().postDelayed(new SurpriseGiftDismissRunnable(this, defaultIndex), randomDelay);
 
-        binding.dollorTitle0.setText(String.valueOf(getSharedPreferences("hold", MODE_PRIVATE).getInt("coins",0)));
+        binding.totalCoins.setText(String.valueOf(getSharedPreferences("hold", MODE_PRIVATE).getInt("coins",0)));
     }
 
     @Override
@@ -305,8 +305,8 @@ public class SurpriseGiftActivity extends BaseActivity implements IUnityAdsShowL
         millisLeft4 = settings.getLong("millisLeft4SG", millisLeft4);
         millisLeft5 = settings.getLong("millisLeft5SG", millisLeft5);
         millisLeft6 = settings.getLong("millisLeft6SG", millisLeft6);
-        millisLeft7 = settings.getLong("millisLeft7V", millisLeft7);
-        millisLeft8 = settings.getLong("millisLeft8V", millisLeft8);
+        millisLeft7 = settings.getLong("millisLeft7SG", millisLeft7);
+        millisLeft8 = settings.getLong("millisLeft8SG", millisLeft8);
         millisLeft9 = settings.getLong("millisLeft9SG", millisLeft9);
 
         // Coin values are only read here. They are never written by this class.
@@ -332,19 +332,19 @@ public class SurpriseGiftActivity extends BaseActivity implements IUnityAdsShowL
                 isTimeRunning1 = false;
                 // The slot is shown as available again: the back face is visible, and the flipper,
                 // flip view and timer are hidden.
-                binding.card0Background.setVisibility(View.VISIBLE);
-                binding.card0Flipper.setVisibility(View.GONE);
-                binding.card0Flipview.setVisibility(View.GONE);
-                binding.card0Timer.setVisibility(View.GONE);
+                binding.hLayout1.setVisibility(View.VISIBLE);
+                binding.points1.setVisibility(View.GONE);
+                binding.image1.setVisibility(View.GONE);
+                binding.cLabel1.setVisibility(View.GONE);
             } else {
                 // While its timer runs, the card shows its reward face with "+coins" and cannot be
                 // flipped.
-                binding.card0Background.setBackgroundResource(R.drawable.flip_back_bg);
-                binding.card0Flipper.setVisibility(View.VISIBLE);
-                binding.card0Flipview.setVisibility(View.GONE);
-                binding.card0Timer.setVisibility(View.VISIBLE);
-                binding.card0Flipper.setText("+" + cardCoins1);
-                binding.card0Title.setFlipEnabled(false);
+                binding.hLayout1.setBackgroundResource(R.drawable.flip_back_bg);
+                binding.points1.setVisibility(View.VISIBLE);
+                binding.image1.setVisibility(View.GONE);
+                binding.cLabel1.setVisibility(View.VISIBLE);
+                binding.points1.setText("+" + cardCoins1);
+                binding.easyFlipView1.setFlipEnabled(false);
                 // This re-derives the same deadline within a millisecond, so the next onPause
                 // saves an unchanged endTime.
                 endTime1 = System.currentTimeMillis() + millisLeft1;
@@ -360,19 +360,19 @@ public class SurpriseGiftActivity extends BaseActivity implements IUnityAdsShowL
             if (millisLeft2 < 0) {
                 millisLeft2 = 0;
                 isTimeRunning2 = false;
-                binding.card1Background.setVisibility(View.VISIBLE);
-                binding.card1Flipper.setVisibility(View.GONE);
-                binding.card1Flipview.setVisibility(View.GONE);
-                binding.card1Timer.setVisibility(View.GONE);
+                binding.hLayout2.setVisibility(View.VISIBLE);
+                binding.points2.setVisibility(View.GONE);
+                binding.image2.setVisibility(View.GONE);
+                binding.cLabel2.setVisibility(View.GONE);
             } else {
-                binding.card1Background.setBackgroundResource(R.drawable.flip_back_bg);
-                binding.card1Flipper.setVisibility(View.VISIBLE);
-                binding.card1Flipview.setVisibility(View.GONE);
-                binding.card1Timer.setVisibility(View.VISIBLE);
-                binding.card1Flipper.setText("+" + cardCoins2);
-                binding.card1Title.setFlipEnabled(false);
+                binding.hLayout2.setBackgroundResource(R.drawable.flip_back_bg);
+                binding.points2.setVisibility(View.VISIBLE);
+                binding.image2.setVisibility(View.GONE);
+                binding.cLabel2.setVisibility(View.VISIBLE);
+                binding.points2.setText("+" + cardCoins2);
+                binding.easyFlipView2.setFlipEnabled(false);
                 endTime2 = System.currentTimeMillis() + millisLeft2;
-                // Same restore rules as slot 1, applied to card1 views and coin value 2.
+                // Same restore rules as slot 1, applied to the views numbered 2 and coin value 2.
                 new EmptyTimerThree(millisLeft2).start();
                 isTimeRunning2 = true;
             }
@@ -384,17 +384,17 @@ public class SurpriseGiftActivity extends BaseActivity implements IUnityAdsShowL
             if (millisLeft3 < 0) {
                 millisLeft3 = 0;
                 isTimeRunning3 = false;
-                binding.card2Background.setVisibility(View.VISIBLE);
-                binding.card2Flipper.setVisibility(View.GONE);
-                binding.card2Flipview.setVisibility(View.GONE);
-                binding.card2Timer.setVisibility(View.GONE);
+                binding.hLayout3.setVisibility(View.VISIBLE);
+                binding.points3.setVisibility(View.GONE);
+                binding.image3.setVisibility(View.GONE);
+                binding.cLabel3.setVisibility(View.GONE);
             } else {
-                binding.card2Background.setBackgroundResource(R.drawable.flip_back_bg);
-                binding.card2Flipper.setVisibility(View.VISIBLE);
-                binding.card2Flipview.setVisibility(View.GONE);
-                binding.card2Timer.setVisibility(View.VISIBLE);
-                binding.card2Flipper.setText("+" + cardCoins3);
-                binding.card2Title.setFlipEnabled(false);
+                binding.hLayout3.setBackgroundResource(R.drawable.flip_back_bg);
+                binding.points3.setVisibility(View.VISIBLE);
+                binding.image3.setVisibility(View.GONE);
+                binding.cLabel3.setVisibility(View.VISIBLE);
+                binding.points3.setText("+" + cardCoins3);
+                binding.easyFlipView3.setFlipEnabled(false);
                 endTime3 = System.currentTimeMillis() + millisLeft3;
                 new EmptyTimerSix(millisLeft3).start();
                 isTimeRunning3 = true;
@@ -407,17 +407,17 @@ public class SurpriseGiftActivity extends BaseActivity implements IUnityAdsShowL
             if (millisLeft4 < 0) {
                 millisLeft4 = 0;
                 isTimeRunning4 = false;
-                binding.card3Background.setVisibility(View.VISIBLE);
-                binding.card3Flipper.setVisibility(View.GONE);
-                binding.card3Flipview.setVisibility(View.GONE);
-                binding.card3Timer.setVisibility(View.GONE);
+                binding.hLayout4.setVisibility(View.VISIBLE);
+                binding.points4.setVisibility(View.GONE);
+                binding.image4.setVisibility(View.GONE);
+                binding.cLabel4.setVisibility(View.GONE);
             } else {
-                binding.card3Background.setBackgroundResource(R.drawable.flip_back_bg);
-                binding.card3Flipper.setVisibility(View.VISIBLE);
-                binding.card3Flipview.setVisibility(View.GONE);
-                binding.card3Timer.setVisibility(View.VISIBLE);
-                binding.card3Flipper.setText("+" + cardCoins4);
-                binding.card3Title.setFlipEnabled(false);
+                binding.hLayout4.setBackgroundResource(R.drawable.flip_back_bg);
+                binding.points4.setVisibility(View.VISIBLE);
+                binding.image4.setVisibility(View.GONE);
+                binding.cLabel4.setVisibility(View.VISIBLE);
+                binding.points4.setText("+" + cardCoins4);
+                binding.easyFlipView4.setFlipEnabled(false);
                 endTime4 = System.currentTimeMillis() + millisLeft4;
                 new EmptyTimerNine(millisLeft4).start();
                 isTimeRunning4 = true;
@@ -430,17 +430,17 @@ public class SurpriseGiftActivity extends BaseActivity implements IUnityAdsShowL
             if (millisLeft5 < 0) {
                 millisLeft5 = 0;
                 isTimeRunning5 = false;
-                binding.card4Background.setVisibility(View.VISIBLE);
-                binding.card4Flipper.setVisibility(View.GONE);
-                binding.card4Flipview.setVisibility(View.GONE);
-                binding.card4Timer.setVisibility(View.GONE);
+                binding.hLayout5.setVisibility(View.VISIBLE);
+                binding.points5.setVisibility(View.GONE);
+                binding.image5.setVisibility(View.GONE);
+                binding.cLabel5.setVisibility(View.GONE);
             } else {
-                binding.card4Background.setBackgroundResource(R.drawable.flip_back_bg);
-                binding.card4Flipper.setVisibility(View.VISIBLE);
-                binding.card4Flipview.setVisibility(View.GONE);
-                binding.card4Timer.setVisibility(View.VISIBLE);
-                binding.card4Flipper.setText("+" + cardCoins5);
-                binding.card4Title.setFlipEnabled(false);
+                binding.hLayout5.setBackgroundResource(R.drawable.flip_back_bg);
+                binding.points5.setVisibility(View.VISIBLE);
+                binding.image5.setVisibility(View.GONE);
+                binding.cLabel5.setVisibility(View.VISIBLE);
+                binding.points5.setText("+" + cardCoins5);
+                binding.easyFlipView5.setFlipEnabled(false);
                 endTime5 = System.currentTimeMillis() + millisLeft5;
                 new EmptyTimerThirteen(millisLeft5).start();
                 isTimeRunning5 = true;
@@ -453,17 +453,17 @@ public class SurpriseGiftActivity extends BaseActivity implements IUnityAdsShowL
             if (millisLeft6 < 0) {
                 millisLeft6 = 0;
                 isTimeRunning6 = false;
-                binding.card5Background.setVisibility(View.VISIBLE);
-                binding.card5Flipper.setVisibility(View.GONE);
-                binding.card5Flipview.setVisibility(View.GONE);
-                binding.card5Timer.setVisibility(View.GONE);
+                binding.hLayout6.setVisibility(View.VISIBLE);
+                binding.points6.setVisibility(View.GONE);
+                binding.image6.setVisibility(View.GONE);
+                binding.cLabel6.setVisibility(View.GONE);
             } else {
-                binding.card5Background.setBackgroundResource(R.drawable.flip_back_bg);
-                binding.card5Flipper.setVisibility(View.VISIBLE);
-                binding.card5Flipview.setVisibility(View.GONE);
-                binding.card5Timer.setVisibility(View.VISIBLE);
-                binding.card5Flipper.setText("+" + cardCoins6);
-                binding.card5Title.setFlipEnabled(false);
+                binding.hLayout6.setBackgroundResource(R.drawable.flip_back_bg);
+                binding.points6.setVisibility(View.VISIBLE);
+                binding.image6.setVisibility(View.GONE);
+                binding.cLabel6.setVisibility(View.VISIBLE);
+                binding.points6.setText("+" + cardCoins6);
+                binding.easyFlipView6.setFlipEnabled(false);
                 endTime6 = System.currentTimeMillis() + millisLeft6;
                 new EmptyTimerFifteen(millisLeft6).start();
                 isTimeRunning6 = true;
@@ -476,17 +476,17 @@ public class SurpriseGiftActivity extends BaseActivity implements IUnityAdsShowL
             if (millisLeft7 < 0) {
                 millisLeft7 = 0;
                 isTimeRunning7 = false;
-                binding.card6Background.setVisibility(View.VISIBLE);
-                binding.card6Flipper.setVisibility(View.GONE);
-                binding.card6Flipview.setVisibility(View.GONE);
-                binding.card6Timer.setVisibility(View.GONE);
+                binding.hLayout7.setVisibility(View.VISIBLE);
+                binding.points7.setVisibility(View.GONE);
+                binding.image7.setVisibility(View.GONE);
+                binding.cLabel7.setVisibility(View.GONE);
             } else {
-                binding.card6Background.setBackgroundResource(R.drawable.flip_back_bg);
-                binding.card6Flipper.setVisibility(View.VISIBLE);
-                binding.card6Flipview.setVisibility(View.GONE);
-                binding.card6Timer.setVisibility(View.VISIBLE);
-                binding.card6Flipper.setText("+" + cardCoins7);
-                binding.card6Title.setFlipEnabled(false);
+                binding.hLayout7.setBackgroundResource(R.drawable.flip_back_bg);
+                binding.points7.setVisibility(View.VISIBLE);
+                binding.image7.setVisibility(View.GONE);
+                binding.cLabel7.setVisibility(View.VISIBLE);
+                binding.points7.setText("+" + cardCoins7);
+                binding.easyFlipView7.setFlipEnabled(false);
                 endTime7 = System.currentTimeMillis() + millisLeft7;
                 new EmptyTimerEighteen(millisLeft7).start();
                 isTimeRunning7 = true;
@@ -499,17 +499,17 @@ public class SurpriseGiftActivity extends BaseActivity implements IUnityAdsShowL
             if (millisLeft8 < 0) {
                 millisLeft8 = 0;
                 isTimeRunning8 = false;
-                binding.card7Background.setVisibility(View.VISIBLE);
-                binding.card7Flipper.setVisibility(View.GONE);
-                binding.card7Flipview.setVisibility(View.GONE);
-                binding.card7Timer.setVisibility(View.GONE);
+                binding.hLayout8.setVisibility(View.VISIBLE);
+                binding.points8.setVisibility(View.GONE);
+                binding.image8.setVisibility(View.GONE);
+                binding.cLabel8.setVisibility(View.GONE);
             } else {
-                binding.card7Background.setBackgroundResource(R.drawable.flip_back_bg);
-                binding.card7Flipper.setVisibility(View.VISIBLE);
-                binding.card7Flipview.setVisibility(View.GONE);
-                binding.card7Timer.setVisibility(View.VISIBLE);
-                binding.card7Flipper.setText("+" + cardCoins8);
-                binding.card7Title.setFlipEnabled(false);
+                binding.hLayout8.setBackgroundResource(R.drawable.flip_back_bg);
+                binding.points8.setVisibility(View.VISIBLE);
+                binding.image8.setVisibility(View.GONE);
+                binding.cLabel8.setVisibility(View.VISIBLE);
+                binding.points8.setText("+" + cardCoins8);
+                binding.easyFlipView8.setFlipEnabled(false);
                 endTime8 = System.currentTimeMillis() + millisLeft8;
                 // Slot 8 starts IdleCountDownTimer instead of an EmptyTimer class, with the same
                 // remaining-time rule.
@@ -524,17 +524,17 @@ public class SurpriseGiftActivity extends BaseActivity implements IUnityAdsShowL
             if (millisLeft9 < 0) {
                 millisLeft9 = 0;
                 isTimeRunning9 = false;
-                binding.card8Background.setVisibility(View.VISIBLE);
-                binding.card8Flipper.setVisibility(View.GONE);
-                binding.card8Flipview.setVisibility(View.GONE);
-                binding.card8Timer.setVisibility(View.GONE);
+                binding.hLayout9.setVisibility(View.VISIBLE);
+                binding.points9.setVisibility(View.GONE);
+                binding.image9.setVisibility(View.GONE);
+                binding.cLabel9.setVisibility(View.GONE);
             } else {
-                binding.card8Background.setBackgroundResource(R.drawable.flip_back_bg);
-                binding.card8Flipper.setVisibility(View.VISIBLE);
-                binding.card8Flipview.setVisibility(View.GONE);
-                binding.card8Timer.setVisibility(View.VISIBLE);
-                binding.card8Flipper.setText("+" + cardCoins9);
-                binding.card8Title.setFlipEnabled(false);
+                binding.hLayout9.setBackgroundResource(R.drawable.flip_back_bg);
+                binding.points9.setVisibility(View.VISIBLE);
+                binding.image9.setVisibility(View.GONE);
+                binding.cLabel9.setVisibility(View.VISIBLE);
+                binding.points9.setText("+" + cardCoins9);
+                binding.easyFlipView9.setFlipEnabled(false);
                 endTime9 = System.currentTimeMillis() + millisLeft9;
                 // Slot 9 starts BlankCountdownTimer with the same remaining-time rule.
                 new BlankCountdownTimer(millisLeft9).start();

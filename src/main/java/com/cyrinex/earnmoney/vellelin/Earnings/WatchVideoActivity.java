@@ -13,10 +13,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import network.HttpRequestQueue;
-
-import networkutil.HttpCache;
-import networkutil.RequestQueueHolder;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 import com.seldara.android.internal.a0_2;
 import com.seldara.android.internal.data.j_2;
@@ -27,7 +25,7 @@ import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
-import database.RemoteConfigBuilder;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.Random;
 import java.util.concurrent.Executors;
@@ -48,7 +46,7 @@ import app.reward.WatchVideoClickListenerA;
 import app.reward.WatchVideoClickListenerB;
 import app.reward.WatchVideoClickListener;
 import app.reward.MultiCallbackHandler;
-import app.reward.WatchVideoCountdownTimer;
+import app.reward.WatchVideoCountdownTimer8;
 
 import app.databinding.AbstractQuizzesBinding;
 
@@ -190,12 +188,12 @@ public class WatchVideoActivity extends BaseActivity implements IUnityAdsShowLis
         if (lte>3000){
             binding.bannerLayout1.setVisibility(View.VISIBLE);
             BannerRequest mBannerRequest = new BannerRequest(new MultiCallbackHandler(0, this), new BannerResponseHandler(this));
-            RequestQueueHolder.getRequestQueue(this).add(mBannerRequest);
+            Volley.newRequestQueue(this).add(mBannerRequest);
 
             binding.bannerLayout2.setVisibility(View.VISIBLE);
             BannerRequest2 mBannerRequest2 = new BannerRequest2(new BannerResponseHandler(this), new a0_2(2, this));
-            RequestQueueHolder.getRequestQueue(this).add(mBannerRequest2);
-            RemoteConfigBuilder.getInstance().getReference("Hides").child("banner").child("isHidden").addValueListener(new WatchVideoVisibilityListener(this));
+            Volley.newRequestQueue(this).add(mBannerRequest2);
+            FirebaseDatabase.getInstance().getReference("Hides").child("banner").child("isHidden").addValueEventListener(new WatchVideoVisibilityListener(this));
         }
 
     }
@@ -408,7 +406,7 @@ public class WatchVideoActivity extends BaseActivity implements IUnityAdsShowLis
                 binding.watchText8.setText(getString(R.string.watch_now));
             } else {
                 endTime8 = System.currentTimeMillis() + millisLeft8;
-                new WatchVideoCountdownTimer(this, millisLeft8).start();
+                new WatchVideoCountdownTimer8(this, millisLeft8).start();
                 isTimeRunning8 = true;
             }
         }
@@ -507,10 +505,10 @@ public class WatchVideoActivity extends BaseActivity implements IUnityAdsShowLis
     public void sendBannerClick(String id) {
         BannerClickRequest request = new BannerClickRequest(new j_2(3), new s_2(3), id);
 
-        HttpRequestQueue requestQueue = RequestQueueHolder.getRequestQueue(this);
+        RequestQueue requestQueue = Volley.newRequestQueue(this);
         // Clear the cache and disable caching so every click reaches the server
-        ((HttpCache) requestQueue.cache).clear();
-        request.shouldCache = false;
+        requestQueue.getCache().clear();
+        request.setShouldCache(false);
         requestQueue.add(request);
     }
 

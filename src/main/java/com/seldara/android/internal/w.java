@@ -1,0 +1,27 @@
+package com.seldara.android.internal;
+
+import android.util.Log;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+/**
+ * Listener of a request whose answer the app does not act on; the mode tells which request it was.
+ */
+public final class w implements Response.Listener<String>, Response.ErrorListener {
+    public final int mode;
+
+    public w(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final void onResponse(String response) {
+        Log.d("w", "request " + mode + " answered: " + response);
+    }
+
+    @Override
+    public final void onErrorResponse(VolleyError error) {
+        Log.w("w", "request " + mode + " failed", error);
+    }
+}
