@@ -9,7 +9,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.firebase.FirebaseApp;
+import com.squareup.picasso.PicassoProvider;
+
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.time.Duration;
 
 import java.io.IOException;
 
@@ -27,6 +33,25 @@ public final class AppHost {
     private AppHost() {
     }
 
+    private static final Thread.UncaughtExceptionHandler JVM_HANDLER = Thread.getDefaultUncaughtExceptionHandler();
+
+    /**
+     * Plays the device's part before a test: the stand-in backend and the setting that points the app at
+     * it, and the content providers of the manifest (Picasso's), which Robolectric does not create.
+     */
+    public static BackendServer boot() {
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.cyrinex.earnmoney.vellelin.com.squareup.picasso");
+        // the device decodes the app's sounds; Robolectric has no media, so every source plays 100 ms of silence
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        return backend();
+    }
+
+    /** Ends the app's process state between tests, as a new process would start clean. */
+    public static void shutdown() {
+        FirebaseApp.clearInstancesForTest();
+        Thread.setDefaultUncaughtExceptionHandler(JVM_HANDLER);
+    }
+
     /** Starts the stand-in backend on a free port (once per JVM class loader) and points the app at it. */
     public static synchronized BackendServer backend() {
         if (server == null) {
@@ -41,18 +66,21 @@ public final class AppHost {
         return server;
     }
 
-    /** Runs the main looper for the given time, so answers from background threads are delivered. */
+    /**
+     * Runs the main looper for the given time, on the device clock and in real time, so delayed tasks run
+     * and answers from background threads are delivered.
+     */
     public static void settle(long millis) {
-        long end = System.currentTimeMillis() + millis;
+        long end = System.nanoTime() / 1_000_000 + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return;
             }
-        } while (System.currentTimeMillis() < end);
+        } while (System.nanoTime() / 1_000_000 < end);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

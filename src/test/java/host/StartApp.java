@@ -22,6 +22,8 @@ public class StartApp {
     @Test
     public void start() {
         BackendRouting.install();
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class,
+                "com.cyrinex.earnmoney.vellelin.com.squareup.picasso");
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity main = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
         AppHost.settle(1500);

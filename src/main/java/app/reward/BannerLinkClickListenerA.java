@@ -10,7 +10,6 @@ import androidx.browser.customtabs.CustomTabsClient;
 import com.cyrinex.earnmoney.vellelin.Earnings.WatchVideoActivity;
 import com.cyrinex.earnmoney.vellelin.R;
 
-
 /**
  * Reports a banner click and opens the banner link in a custom tab, falling
  * back to Chrome or any browser.

@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.browser.customtabs.CustomTabsClient;
 
-
 import com.cyrinex.earnmoney.vellelin.Earnings.FlipCardActivity;
 import com.cyrinex.earnmoney.vellelin.R;
 

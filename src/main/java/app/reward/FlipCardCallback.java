@@ -29,7 +29,7 @@ public final class FlipCardCallback implements EasyFlipView.OnFlipAnimationListe
             case 0:
                 fragment.mediaPlayer.start();
                 fragment.isTimeRunning1 = true;
-                TextView textView = fragment.binding.textItem21;
+                TextView textView = fragment.binding.textItem1;
                 d.r(c_2.j("+"), fragment.cardValue1, textView);
                 fragment.binding.flipCard1.setFlipEnabled(false);
                 SharedPreferences prefs1 = fragment.getSharedPreferences("TimePrefsFlipCard", 0);
@@ -55,7 +55,7 @@ public final class FlipCardCallback implements EasyFlipView.OnFlipAnimationListe
             case 1:
                 fragment.mediaPlayer.start();
                 fragment.isTimeRunning11 = true;
-                TextView textView2 = fragment.binding.textItem23;
+                TextView textView2 = fragment.binding.textItem3;
                 d.r(c_2.j("+"), fragment.cardValue11, textView2);
                 fragment.binding.flipCard3.setFlipEnabled(false);
                 SharedPreferences prefs3 = fragment.getSharedPreferences("TimePrefsFlipCard", 0);
@@ -81,7 +81,7 @@ public final class FlipCardCallback implements EasyFlipView.OnFlipAnimationListe
             case 2:
                 fragment.mediaPlayer.start();
                 fragment.isTimeRunning16 = true;
-                TextView textView3 = fragment.binding.textItem28;
+                TextView textView3 = fragment.binding.textItem8;
                 d.r(c_2.j("+"), fragment.cardValue16, textView3);
                 fragment.binding.flipCard8.setFlipEnabled(false);
                 SharedPreferences prefs5 = fragment.getSharedPreferences("TimePrefsFlipCard", 0);
@@ -107,7 +107,7 @@ public final class FlipCardCallback implements EasyFlipView.OnFlipAnimationListe
             case 3:
                 fragment.mediaPlayer.start();
                 fragment.isTimeRunning19 = true;
-                TextView textView4 = fragment.binding.textItem31;
+                TextView textView4 = fragment.binding.textItem11;
                 d.r(c_2.j("+"), fragment.cardValue19, textView4);
                 fragment.binding.flipCard11.setFlipEnabled(false);
                 SharedPreferences prefs7 = fragment.getSharedPreferences("TimePrefsFlipCard", 0);
@@ -133,7 +133,7 @@ public final class FlipCardCallback implements EasyFlipView.OnFlipAnimationListe
             case 4:
                 fragment.mediaPlayer.start();
                 fragment.isTimeRunning3 = true;
-                TextView textView5 = fragment.binding.textItem34;
+                TextView textView5 = fragment.binding.textItem14;
                 d.r(c_2.j("+"), fragment.cardValue3, textView5);
                 fragment.binding.flipCard14.setFlipEnabled(false);
                 SharedPreferences prefs9 = fragment.getSharedPreferences("TimePrefsFlipCard", 0);
@@ -159,7 +159,7 @@ public final class FlipCardCallback implements EasyFlipView.OnFlipAnimationListe
             case 5:
                 fragment.mediaPlayer.start();
                 fragment.isTimeRunning6 = true;
-                TextView textView6 = fragment.binding.textItem37;
+                TextView textView6 = fragment.binding.textItem17;
                 d.r(c_2.j("+"), fragment.cardValue6, textView6);
                 fragment.binding.flipCard17.setFlipEnabled(false);
                 SharedPreferences prefs11 = fragment.getSharedPreferences("TimePrefsFlipCard", 0);
@@ -185,7 +185,7 @@ public final class FlipCardCallback implements EasyFlipView.OnFlipAnimationListe
             default:
                 fragment.mediaPlayer.start();
                 fragment.isTimeRunning9 = true;
-                TextView textView7 = fragment.binding.textItem40;
+                TextView textView7 = fragment.binding.textItem20;
                 d.r(c_2.j("+"), fragment.cardValue9, textView7);
                 fragment.binding.flipCard20.setFlipEnabled(false);
                 SharedPreferences prefs13 = fragment.getSharedPreferences("TimePrefsFlipCard", 0);

@@ -33,7 +33,7 @@ public final class FlipCardCallbacks implements EasyFlipView.OnFlipAnimationList
                 FlipCardActivity flipCard = this.activity;
                 flipCard.mediaPlayer.start();
                 flipCard.isTimeRunning12 = true;
-                flipCard.binding.textItem24.setText("+" + flipCard.cardValue12);
+                flipCard.binding.textItem4.setText("+" + flipCard.cardValue12);
                 flipCard.binding.flipCard4.setFlipEnabled(false);
                 flipCard.getSharedPreferences("TimePrefsFlipCard",Context.MODE_PRIVATE).edit()
                         .putBoolean("isTimeRunning12", true).putInt("coin12",flipCard.cardValue12).apply();
@@ -59,7 +59,7 @@ public final class FlipCardCallbacks implements EasyFlipView.OnFlipAnimationList
                 FlipCardActivity flipCard = this.activity;
                 flipCard.mediaPlayer.start();
                 flipCard.isTimeRunning15 = true;
-                flipCard.binding.textItem27.setText("+" + flipCard.cardValue15);
+                flipCard.binding.textItem7.setText("+" + flipCard.cardValue15);
                 flipCard.binding.flipCard7.setFlipEnabled(false);
                 flipCard.getSharedPreferences("TimePrefsFlipCard",Context.MODE_PRIVATE).edit()
                         .putBoolean("isTimeRunning15", true).putInt("coin15",flipCard.cardValue15).apply();
@@ -85,7 +85,7 @@ public final class FlipCardCallbacks implements EasyFlipView.OnFlipAnimationList
                 FlipCardActivity flipCard = this.activity;
                 flipCard.mediaPlayer.start();
                 flipCard.isTimeRunning18 = true;
-                flipCard.binding.textItem30.setText("+" + flipCard.cardValue18);
+                flipCard.binding.textItem10.setText("+" + flipCard.cardValue18);
                 flipCard.binding.flipCard10.setFlipEnabled(false);
                 flipCard.getSharedPreferences("TimePrefsFlipCard",Context.MODE_PRIVATE).edit()
                         .putBoolean("isTimeRunning18", true).putInt("coin18",flipCard.cardValue18).apply();
@@ -111,7 +111,7 @@ public final class FlipCardCallbacks implements EasyFlipView.OnFlipAnimationList
                 FlipCardActivity flipCard = this.activity;
                 flipCard.mediaPlayer.start();
                 flipCard.isTimeRunning2 = true;
-                flipCard.binding.textItem32.setText("+" + flipCard.cardValue2);
+                flipCard.binding.textItem12.setText("+" + flipCard.cardValue2);
                 flipCard.binding.flipCard12.setFlipEnabled(false);
                 flipCard.getSharedPreferences("TimePrefsFlipCard",Context.MODE_PRIVATE).edit()
                         .putBoolean("isTimeRunning2", true).putInt("coin2",flipCard.cardValue2).apply();
@@ -146,7 +146,7 @@ public final class FlipCardCallbacks implements EasyFlipView.OnFlipAnimationList
                 flipCard.isTimeRunning5 = true;
                 flipCard.showRewardedAd();
                 android.support.v4.media.c_2.d(flipCard.progressDialog).postDelayed(new DismissDialogRunnable(flipCard, 0), 3000L);
-                flipCard.binding.textItem36.setText("+"+flipCard.cardValue5);
+                flipCard.binding.textItem16.setText("+"+flipCard.cardValue5);
                 flipCard.binding.flipCard16.setFlipEnabled(false);
 
                 int currentCoins = flipCard.getSharedPreferences("hold", Context.MODE_PRIVATE).getInt("coins", 0);
@@ -163,7 +163,7 @@ public final class FlipCardCallbacks implements EasyFlipView.OnFlipAnimationList
                 FlipCardActivity flipCard = this.activity;
                 flipCard.mediaPlayer.start();
                 flipCard.isTimeRunning8 = true;
-                flipCard.binding.textItem39.setText("+" + flipCard.cardValue8);
+                flipCard.binding.textItem19.setText("+" + flipCard.cardValue8);
                 flipCard.binding.flipCard19.setFlipEnabled(false);
                 flipCard.getSharedPreferences("TimePrefsFlipCard",Context.MODE_PRIVATE).edit()
                         .putBoolean("isTimeRunning8", true).putInt("coin8", flipCard.cardValue8).apply();

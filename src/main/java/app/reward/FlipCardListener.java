@@ -35,7 +35,7 @@ public final class FlipCardListener implements EasyFlipView.OnFlipAnimationListe
                 final FlipCardActivity activity = this.activity;
                 activity.mediaPlayer.start();
                 activity.isTimeRunning13 = true;
-                TextView textView152 = activity.binding.textItem25;
+                TextView textView152 = activity.binding.textItem5;
                 androidx.activity.result.d.r(android.support.v4.media.c_2.j("+"), activity.cardValue13, textView152);
                 activity.binding.flipCard5.setFlipEnabled(false);
                 SharedPreferences timePrefs13 = activity.getSharedPreferences("TimePrefsFlipCard", Context.MODE_PRIVATE);
@@ -63,7 +63,7 @@ public final class FlipCardListener implements EasyFlipView.OnFlipAnimationListe
                 final FlipCardActivity activity1 = this.activity;
                 activity1.mediaPlayer.start();
                 activity1.isTimeRunning14 = true;
-                TextView textView151 = activity1.binding.textItem26;
+                TextView textView151 = activity1.binding.textItem6;
                 androidx.activity.result.d.r(android.support.v4.media.c_2.j("+"), activity1.cardValue14, textView151);
                 activity1.binding.flipCard6.setFlipEnabled(false);
                 SharedPreferences timePrefs14 = activity1.getSharedPreferences("TimePrefsFlipCard", Context.MODE_PRIVATE);
@@ -92,7 +92,7 @@ public final class FlipCardListener implements EasyFlipView.OnFlipAnimationListe
                 FlipCardActivity activity11 = this.activity;
                 activity11.mediaPlayer.start();
                 activity11.isTimeRunning17 = true;
-                TextView textView1511 = activity11.binding.textItem29;
+                TextView textView1511 = activity11.binding.textItem9;
                 androidx.activity.result.d.r(android.support.v4.media.c_2.j("+"), activity11.cardValue17, textView1511);
                 activity11.binding.flipCard9.setFlipEnabled(false);
                 SharedPreferences timePrefs17 = activity11.getSharedPreferences("TimePrefsFlipCard", Context.MODE_PRIVATE);
@@ -121,7 +121,7 @@ public final class FlipCardListener implements EasyFlipView.OnFlipAnimationListe
                 final FlipCardActivity activity10 = this.activity;
                 activity10.mediaPlayer.start();
                 activity10.isTimeRunning20 = true;
-                TextView textView151a = activity10.binding.textItem33;
+                TextView textView151a = activity10.binding.textItem13;
                 androidx.activity.result.d.r(android.support.v4.media.c_2.j("+"), activity10.cardValue20, textView151a);
                 activity10.binding.flipCard13.setFlipEnabled(false);
                 SharedPreferences timePrefs20 = activity10.getSharedPreferences("TimePrefsFlipCard", Context.MODE_PRIVATE);
@@ -150,7 +150,7 @@ public final class FlipCardListener implements EasyFlipView.OnFlipAnimationListe
                 final FlipCardActivity activity3 = this.activity;
                 activity3.mediaPlayer.start();
                 activity3.isTimeRunning4 = true;
-                TextView textView154 = activity3.binding.textItem35;
+                TextView textView154 = activity3.binding.textItem15;
                 androidx.activity.result.d.r(android.support.v4.media.c_2.j("+"), activity3.cardValue4, textView154);
                 activity3.binding.flipCard15.setFlipEnabled(false);
                 SharedPreferences timePrefs4 = activity3.getSharedPreferences("TimePrefsFlipCard", Context.MODE_PRIVATE);
@@ -179,7 +179,7 @@ public final class FlipCardListener implements EasyFlipView.OnFlipAnimationListe
                 final FlipCardActivity activity5 = this.activity;
                 activity5.mediaPlayer.start();
                 activity5.isTimeRunning7 = true;
-                TextView textView155 = activity5.binding.textItem38;
+                TextView textView155 = activity5.binding.textItem18;
                 androidx.activity.result.d.r(android.support.v4.media.c_2.j("+"), activity5.cardValue7, textView155);
                 activity5.binding.flipCard18.setFlipEnabled(false);
                 SharedPreferences timePrefs7 = activity5.getSharedPreferences("TimePrefsFlipCard", Context.MODE_PRIVATE);
@@ -208,7 +208,7 @@ public final class FlipCardListener implements EasyFlipView.OnFlipAnimationListe
                 FlipCardActivity activity13 = this.activity;
                 activity13.mediaPlayer.start();
                 activity13.isTimeRunning10 = true;
-                TextView textView15 = activity13.binding.textItem22;
+                TextView textView15 = activity13.binding.textItem2;
                 androidx.activity.result.d.r(android.support.v4.media.c_2.j("+"), activity13.cardValue10, textView15);
                 activity13.binding.flipCard2.setFlipEnabled(false);
                 SharedPreferences timePrefs101 = activity13.getSharedPreferences("TimePrefsFlipCard", Context.MODE_PRIVATE);

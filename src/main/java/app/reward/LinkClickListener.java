@@ -10,7 +10,6 @@ import androidx.browser.customtabs.CustomTabsClient;
 import com.cyrinex.earnmoney.vellelin.Earnings.SurpriseGiftActivity;
 import com.cyrinex.earnmoney.vellelin.R;
 
-
 public final class LinkClickListener implements View.OnClickListener {
     public final int mode;
     public final SurpriseGiftActivity activity;

@@ -12,7 +12,6 @@ import androidx.browser.customtabs.CustomTabsClient;
 import com.cyrinex.earnmoney.vellelin.Earnings.CollectReward;
 import com.cyrinex.earnmoney.vellelin.R;
 
-
 /**
  * Handles the second set of slots. kind maps 0 to slot 11, 1 to 14, 2 to 17, 3 to 20, 4 to 4, 5 to
  * 7 and 6 to 10. Any other kind opens a web page instead of locking a slot.

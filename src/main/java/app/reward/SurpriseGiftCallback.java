@@ -43,7 +43,7 @@ public final class SurpriseGiftCallback implements
                 activity.showRewardedAd();
                 android.support.v4.media.c_2.d(activity.progressDialog)
                         .postDelayed(new SurpriseGiftRunnable(activity, 2), 3000);
-                activity.binding.points2.setText("+" + activity.randomNumber2);
+                activity.binding.point2.setText("+" + activity.randomNumber2);
                 activity.binding.easyFlipView2.setFlipEnabled(false);
                 SharedPreferences.Editor editor2 = activity.getSharedPreferences("TimePrefsSurpriseGift", Context.MODE_PRIVATE).edit();
                 editor2.putBoolean("isTimeRunning2SG", true);
@@ -71,7 +71,7 @@ public final class SurpriseGiftCallback implements
                 activity.showRewardedAd();
                 android.support.v4.media.c_2.d(activity.progressDialog)
                         .postDelayed(new DismissDialogTask(activity, 1), 3000);
-                activity.binding.points5.setText("+" + activity.randomNumber5);
+                activity.binding.point5.setText("+" + activity.randomNumber5);
                 activity.binding.easyFlipView5.setFlipEnabled(false);
                 SharedPreferences.Editor editor4 = activity.getSharedPreferences("TimePrefsSurpriseGift", Context.MODE_PRIVATE).edit();
                 editor4.putBoolean("isTimeRunning5SG", true);
@@ -99,7 +99,7 @@ public final class SurpriseGiftCallback implements
                 activity.showRewardedAd();
                 android.support.v4.media.c_2.d(activity.progressDialog)
                         .postDelayed(new DismissDialogTask(activity, 4), 3000);
-                activity.binding.points8.setText("+" + activity.randomNumber8);
+                activity.binding.point8.setText("+" + activity.randomNumber8);
                 activity.binding.easyFlipView8.setFlipEnabled(false);
                 SharedPreferences.Editor editor7 = activity.getSharedPreferences("TimePrefsSurpriseGift", Context.MODE_PRIVATE).edit();
                 editor7.putBoolean("isTimeRunning8SG", true);

@@ -26,7 +26,7 @@ public final class SurpriseGiftFlipListener implements EasyFlipView.OnFlipAnimat
                 surpriseGiftActivity.isTimeRunning1 = true;
                 surpriseGiftActivity.showRewardedAd();
                 c_2.d(surpriseGiftActivity.progressDialog).postDelayed(new SurpriseGiftDismissRunnable(surpriseGiftActivity, 2), 3000);
-                TextView textView = surpriseGiftActivity.binding.points1;
+                TextView textView = surpriseGiftActivity.binding.point1;
                 d.r(c_2.j("+"), surpriseGiftActivity.randomNumber1, textView);
                 surpriseGiftActivity.binding.easyFlipView1.setFlipEnabled(false);
                 SharedPreferences.Editor edit = surpriseGiftActivity.getSharedPreferences("TimePrefsSurpriseGift", 0).edit();
@@ -55,7 +55,7 @@ public final class SurpriseGiftFlipListener implements EasyFlipView.OnFlipAnimat
                 surpriseGiftActivity2.isTimeRunning4 = true;
                 surpriseGiftActivity2.showRewardedAd();
                 c_2.d(surpriseGiftActivity2.progressDialog).postDelayed(new SurpriseGiftDismissRunnable(surpriseGiftActivity2, 3), 3000);
-                TextView textView2 = surpriseGiftActivity2.binding.points4;
+                TextView textView2 = surpriseGiftActivity2.binding.point4;
                 d.r(c_2.j("+"), surpriseGiftActivity2.randomNumber4, textView2);
                 surpriseGiftActivity2.binding.easyFlipView4.setFlipEnabled(false);
                 SharedPreferences.Editor edit3 = surpriseGiftActivity2.getSharedPreferences("TimePrefsSurpriseGift", 0).edit();
@@ -83,7 +83,7 @@ public final class SurpriseGiftFlipListener implements EasyFlipView.OnFlipAnimat
                 surpriseGiftActivity3.isTimeRunning7 = true;
                 surpriseGiftActivity3.showRewardedAd();
                 c_2.d(surpriseGiftActivity3.progressDialog).postDelayed(new SurpriseGiftDismissRunnable(surpriseGiftActivity3, 1), 3000);
-                TextView textView3 = surpriseGiftActivity3.binding.points7;
+                TextView textView3 = surpriseGiftActivity3.binding.point7;
                 d.r(c_2.j("+"), surpriseGiftActivity3.randomNumber7, textView3);
                 surpriseGiftActivity3.binding.easyFlipView7.setFlipEnabled(false);
                 SharedPreferences.Editor edit5 = surpriseGiftActivity3.getSharedPreferences("TimePrefsSurpriseGift", 0).edit();

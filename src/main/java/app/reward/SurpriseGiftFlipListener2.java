@@ -47,7 +47,7 @@ public final class SurpriseGiftFlipListener2 implements EasyFlipView.OnFlipAnima
                 activity.showRewardedAd();
                 android.support.v4.media.c_2.d(activity.progressDialog)
                         .postDelayed(new SurpriseGiftDismissRunnable(activity, 2), 3000);
-                activity.binding.points3.setText("+" + activity.randomNumber3);
+                activity.binding.point3.setText("+" + activity.randomNumber3);
                 activity.binding.easyFlipView3.setFlipEnabled(false);
                 SharedPreferences.Editor editor8 = activity.getSharedPreferences("TimePrefsSurpriseGift", Context.MODE_PRIVATE).edit();
                 editor8.putBoolean("isTimeRunning3SG", true);
@@ -75,7 +75,7 @@ public final class SurpriseGiftFlipListener2 implements EasyFlipView.OnFlipAnima
                 activity.showRewardedAd();
                 android.support.v4.media.c_2.d(activity.progressDialog)
                         .postDelayed(new DismissDialogTask(activity, 0), 3000);
-                activity.binding.points6.setText("+" + activity.randomNumber6);
+                activity.binding.point6.setText("+" + activity.randomNumber6);
                 activity.binding.easyFlipView6.setFlipEnabled(false);
                 SharedPreferences.Editor editor11 = activity.getSharedPreferences("TimePrefsSurpriseGift", Context.MODE_PRIVATE).edit();
                 editor11.putBoolean("isTimeRunning6SG", true);
@@ -103,7 +103,7 @@ public final class SurpriseGiftFlipListener2 implements EasyFlipView.OnFlipAnima
                 activity.showRewardedAd();
                 android.support.v4.media.c_2.d(activity.progressDialog)
                         .postDelayed(new SurpriseGiftRunnable(activity, 1), 3000);
-                activity.binding.points9.setText("+" + activity.randomNumber9);
+                activity.binding.point9.setText("+" + activity.randomNumber9);
                 activity.binding.easyFlipView9.setFlipEnabled(false);
                 SharedPreferences.Editor editor12 = activity.getSharedPreferences("TimePrefsSurpriseGift", Context.MODE_PRIVATE).edit();
                 editor12.putBoolean("isTimeRunning9SG", true);

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,9 +18,14 @@ import host.AppHost;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    @After
+    public void tearDown() {
+        AppHost.shutdown();
+    }
+
     @Test
     public void newUserLandsOnSignUp() {
-        AppHost.backend();
+        AppHost.boot();
         assertTrue(RuntimeEnvironment.getApplication() instanceof Vellelin);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
