@@ -66,23 +66,16 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1: {
                 DailyCashActivity d = (DailyCashActivity) this.target;
                 MediaPlayer mp = (MediaPlayer) this.extra;
-                if (d.timeRunning) {
-                    return;
-                }
                 if (d.cm.getActiveNetworkInfo() != null
                         && d.cm.getActiveNetworkInfo().isConnected()) {
                     d.millisLeft = 3600000L;
                     d.endTime = System.currentTimeMillis() + 3600000L;
                     new DailyCashCountdown(d, d.millisLeft).start();
                     d.timeRunning = true;
-                    d.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit().putBoolean("isTimeRunningDCSQ", true)
-                            .putLong("millisLeftDCSQ", d.millisLeft).putLong("endTimeDCSQ", d.endTime).apply();
                     if (UnityAds.isInitialized()) {
                         UnityAds.show(d, "Rewarded_Android",new NoOpAdsShowListener());
                     }
-                    if (mp != null) {
-                        mp.start();
-                    }
+                    mp.start();
 
                     int currentCoins = d.getSharedPreferences("hold", Context.MODE_PRIVATE).getInt("coins", 0);
                     int lte = d.getSharedPreferences("hold", Context.MODE_PRIVATE).getInt("lte", 0);

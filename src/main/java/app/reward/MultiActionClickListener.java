@@ -40,20 +40,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 0:
                 KingBankActivity kingBankActivity = (KingBankActivity) target;
                 MediaPlayer mp = (MediaPlayer) extra;
-                if (kingBankActivity.isTimerRunning) {
-                    return;
-                }
 
                 if (kingBankActivity.connectivityManager.getActiveNetworkInfo() != null && kingBankActivity.connectivityManager.getActiveNetworkInfo().isConnected()) {
                     kingBankActivity.millisLeft = 3600000L;
                     kingBankActivity.endTime = System.currentTimeMillis() + 3600000L;
                     new KingBankCountdown(kingBankActivity, kingBankActivity.millisLeft).start();
                     kingBankActivity.isTimerRunning = true;
-                    kingBankActivity.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit().putBoolean("isTimeRunningKB", true)
-                            .putLong("millisLeftKB", kingBankActivity.millisLeft).putLong("endTimeKB", kingBankActivity.endTime).apply();
-                    if (mp != null) {
-                        mp.start();
-                    }
+                    mp.start();
 
                     if (UnityAds.isInitialized()) {
                         UnityAds.show(kingBankActivity, "Rewarded_Android", new EmptyUnityAdsShowListener());
@@ -74,25 +67,18 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 1:
                 OpenCashActivity openCashActivity = (OpenCashActivity) target;
                 MediaPlayer mp2 = (MediaPlayer) extra;
-                if (openCashActivity.timerRunning) {
-                    return;
-                }
 
                 if (openCashActivity.connectivityManager.getActiveNetworkInfo() != null && openCashActivity.connectivityManager.getActiveNetworkInfo().isConnected()) {
                     openCashActivity.millisLeft = 3600000L;
                     openCashActivity.endTime = System.currentTimeMillis() + 3600000L;
                     new OpenCashTimer(openCashActivity, openCashActivity.millisLeft).start();
                     openCashActivity.timerRunning = true;
-                    openCashActivity.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit().putBoolean("isTimeRunningOPCASH", true)
-                            .putLong("millisLeftOPCASH", openCashActivity.millisLeft).putLong("endTimeOPCASH", openCashActivity.endTime).apply();
 
                     if (UnityAds.isInitialized()) {
                         UnityAds.show(openCashActivity, "Rewarded_Android", new NoOpAdsShowListenerTwo());
                     }
 
-                    if (mp2 != null) {
-                        mp2.start();
-                    }
+                    mp2.start();
                     SharedPreferences prefs2 = openCashActivity.getSharedPreferences("hold", Context.MODE_PRIVATE);
                     int savedCoins2 = prefs2.getInt("coins", 0);
                     int savedLte2 = prefs2.getInt("lte", 0);

@@ -59,7 +59,10 @@ public final class SpinAnimationListener implements Animation.AnimationListener 
 			String result = null;
 			int index = 0;
 
-			// Each prize covers a 45-degree sector, starting at 22.5 degrees.
+			// Each prize covers a 45-degree sector, starting at 22.5 degrees; the last one wraps past 360.
+			if (sectionDegree < 22.5F) {
+				sectionDegree += 360;
+			}
 			do {
 				int index2 = index * 2;
 				if ((float) sectionDegree >= (float) (index2 + 1) * 22.5F && (float) sectionDegree < (float) (index2 + 3) * 22.5F) {

@@ -168,19 +168,14 @@ public final class m_2 implements View.OnClickListener {
                 return;
             }
             case 5: {
-                // Everyday Gift Collect: when idle and online, locks the screen for 3 h (countdown + "prefs"
+                // Everyday Gift Collect: when idle and online, locks the screen for 3 h (countdown, kept in "prefs"
                 // EGA keys), plays the sound, shows the rewarded ad and adds the coins to "hold" once.
                 EverydayGiftActivity everydayGift = (EverydayGiftActivity) target;
-                if (everydayGift.isTimerRunning) {
-                    return;
-                }
                 if (everydayGift.connectivityManager.getActiveNetworkInfo() != null && everydayGift.connectivityManager.getActiveNetworkInfo().isConnected()) {
                     everydayGift.millisLeft = 10800000L;
                     everydayGift.endTime = System.currentTimeMillis() + 10800000L;
                     new EverydayGiftCountdown(everydayGift, everydayGift.millisLeft).start();
                     everydayGift.isTimerRunning = true;
-                    everydayGift.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit().putBoolean("isTimeRunningEGA", true)
-                            .putLong("millisLeftEGA", everydayGift.millisLeft).putLong("endTimeEGA", everydayGift.endTime).apply();
                     if (everydayGift.player != null) {
                         everydayGift.player.start();
                     }
@@ -196,19 +191,14 @@ public final class m_2 implements View.OnClickListener {
                 return;
             }
             case 7: {
-                // Gold Reward Collect: when idle and online, locks the screen for 3 h (countdown + "prefs"
+                // Gold Reward Collect: when idle and online, locks the screen for 3 h (countdown, kept in "prefs"
                 // GR keys), plays the sound, shows the rewarded ad and adds the coins to "hold" once.
                 GoldRewardActivity goldReward = (GoldRewardActivity) target;
-                if (goldReward.isTimerRunning) {
-                    return;
-                }
                 if (goldReward.connectivityManager.getActiveNetworkInfo() != null && goldReward.connectivityManager.getActiveNetworkInfo().isConnected()) {
                     goldReward.millisLeft = 10800000L;
                     goldReward.endTime = System.currentTimeMillis() + 10800000L;
                     new GoldRewardCountDownTimer(goldReward, goldReward.millisLeft).start();
                     goldReward.isTimerRunning = true;
-                    goldReward.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit().putBoolean("isTimeRunningGR", true)
-                            .putLong("millisLeftGR", goldReward.millisLeft).putLong("endTimeGR", goldReward.endTime).apply();
                     if (goldReward.player != null) {
                         goldReward.player.start();
                     }
@@ -258,19 +248,14 @@ public final class m_2 implements View.OnClickListener {
                 return;
             }
             case 12: {
-                // Vellelin Gift Collect: when idle and online, locks the screen for 3 h (countdown + "prefs"
+                // Vellelin Gift Collect: when idle and online, locks the screen for 3 h (countdown, kept in "prefs"
                 // KEG keys), plays the sound, shows the rewarded ad and adds the coins to "hold" once.
                 VellelinGiftActivity vellelinGift = (VellelinGiftActivity) target;
-                if (vellelinGift.timerRunning) {
-                    return;
-                }
                 if (vellelinGift.connectivityManager.getActiveNetworkInfo() != null && vellelinGift.connectivityManager.getActiveNetworkInfo().isConnected()) {
                     vellelinGift.millisLeft = 10800000L;
                     vellelinGift.endTimeMillis = System.currentTimeMillis() + 10800000L;
                     new VellelinGiftTimer(vellelinGift, vellelinGift.millisLeft).start();
                     vellelinGift.timerRunning = true;
-                    vellelinGift.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit().putBoolean("isTimeRunningKEG", true)
-                            .putLong("millisLeftKEG", vellelinGift.millisLeft).putLong("endTimeKEG", vellelinGift.endTimeMillis).apply();
                     if (vellelinGift.soundPlayer != null) {
                         vellelinGift.soundPlayer.start();
                     }

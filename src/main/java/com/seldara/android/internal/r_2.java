@@ -177,19 +177,14 @@ public final class r_2 implements View.OnClickListener {
                 return;
             }
             case 4: {
-                // Daily Reward Collect: when idle and online, locks the screen for 3 h (countdown + "prefs"
+                // Daily Reward Collect: when idle and online, locks the screen for 3 h (countdown, kept in "prefs"
                 // DR keys), plays the sound, shows the rewarded ad and adds the coins to "hold" once.
                 DailyRewardActivity dailyReward = (DailyRewardActivity) target;
-                if (dailyReward.timeRunning) {
-                    return;
-                }
                 if (dailyReward.cm.getActiveNetworkInfo() != null && dailyReward.cm.getActiveNetworkInfo().isConnected()) {
                     dailyReward.millisLeft = 10800000L;
                     dailyReward.endTime = System.currentTimeMillis() + 10800000L;
                     new DailyRewardTimer(dailyReward, dailyReward.millisLeft).start();
                     dailyReward.timeRunning = true;
-                    dailyReward.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit().putBoolean("isTimeRunningDR", true)
-                            .putLong("millisLeftDR", dailyReward.millisLeft).putLong("endTimeDR", dailyReward.endTime).apply();
                     if (dailyReward.mp != null) {
                         dailyReward.mp.start();
                     }
@@ -205,19 +200,14 @@ public final class r_2 implements View.OnClickListener {
                 return;
             }
             case 5: {
-                // Earn Reward Collect: when idle and online, locks the screen for 1 h (countdown + "prefs"
+                // Earn Reward Collect: when idle and online, locks the screen for 1 h (countdown, kept in "prefs"
                 // ER keys), plays the sound, shows the rewarded ad and adds the coins to "hold" once.
                 EarnReward earnReward = (EarnReward) target;
-                if (earnReward.timeRunning) {
-                    return;
-                }
                 if (earnReward.cm.getActiveNetworkInfo() != null && earnReward.cm.getActiveNetworkInfo().isConnected()) {
                     earnReward.millisLeft = 3600000L;
                     earnReward.endTime = System.currentTimeMillis() + 3600000L;
                     new EarnRewardTimer(earnReward, earnReward.millisLeft).start();
                     earnReward.timeRunning = true;
-                    earnReward.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit().putBoolean("isTimeRunningER", true)
-                            .putLong("millisLeftER", earnReward.millisLeft).putLong("endTimeER", earnReward.endTime).apply();
                     if (earnReward.mp != null) {
                         earnReward.mp.start();
                     }

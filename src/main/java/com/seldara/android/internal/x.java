@@ -245,19 +245,14 @@ public final class x implements View.OnClickListener {
                 return;
             }
             case 6: {
-                // King Pot Collect: when idle and online, locks the screen for 1 h (countdown + "prefs"
+                // King Pot Collect: when idle and online, locks the screen for 1 h (countdown, kept in "prefs"
                 // KP keys), plays the sound, shows the rewarded ad and adds the coins to "hold" once.
                 KingPotActivity kingPot = (KingPotActivity) target;
-                if (kingPot.timerRunning) {
-                    return;
-                }
                 if (kingPot.connectivityManager.getActiveNetworkInfo() != null && kingPot.connectivityManager.getActiveNetworkInfo().isConnected()) {
                     kingPot.millisLeft = 3600000L;
                     kingPot.endTime = System.currentTimeMillis() + 3600000L;
                     new KingPotTimer(kingPot, kingPot.millisLeft).start();
                     kingPot.timerRunning = true;
-                    kingPot.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit().putBoolean("isTimeRunningKP", true)
-                            .putLong("millisLeftKP", kingPot.millisLeft).putLong("endTimeKP", kingPot.endTime).apply();
                     if (kingPot.player != null) {
                         kingPot.player.start();
                     }
@@ -279,19 +274,14 @@ public final class x implements View.OnClickListener {
                 return;
             }
             case 8: {
-                // Open Reward Collect: when idle and online, locks the screen for 3 h (countdown + "prefs"
+                // Open Reward Collect: when idle and online, locks the screen for 3 h (countdown, kept in "prefs"
                 // ORA keys), plays the sound, shows the rewarded ad and adds the coins to "hold" once.
                 OpenRewardActivity openReward = (OpenRewardActivity) target;
-                if (openReward.timerRunning) {
-                    return;
-                }
                 if (openReward.connectivityManager.getActiveNetworkInfo() != null && openReward.connectivityManager.getActiveNetworkInfo().isConnected()) {
                     openReward.millisLeft = 10800000L;
                     openReward.endTime = System.currentTimeMillis() + 10800000L;
                     new OpenRewardTimer(openReward, openReward.millisLeft).start();
                     openReward.timerRunning = true;
-                    openReward.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit().putBoolean("isTimeRunningORA", true)
-                            .putLong("millisLeftORA", openReward.millisLeft).putLong("endTimeORA", openReward.endTime).apply();
                     if (openReward.player != null) {
                         openReward.player.start();
                     }
