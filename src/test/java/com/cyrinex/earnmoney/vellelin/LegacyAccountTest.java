@@ -94,6 +94,7 @@ public class LegacyAccountTest {
         assertEquals("pw2", server.account("dev@legacy.test").get("password"));
         String friends = server.call("cpacash/apps/list_ReferredFriends.php", Collections.singletonMap("referralCode", code));
         assertTrue(friends, friends.contains("dev@legacy.test"));
+        assertEquals(5.0, ((Number) server.account("chandra@legacy.test").get("refer_earning")).doubleValue(), 0);
         assertTrue(check(reg).getBoolean("isLoggedIn", false));
         assertLandsOnMain(reg);
     }
