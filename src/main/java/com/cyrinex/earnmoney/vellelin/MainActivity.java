@@ -108,6 +108,7 @@ public class MainActivity extends BaseActivity implements IUnityAdsShowListener,
 		if (firstLaunch == 0L) {
 			firstLaunch = System.currentTimeMillis();
 			manager.editor.putLong("date_firstlaunch", firstLaunch);
+			manager.editor.apply();
 		}
 		int launchCount = launchPrefs.getInt("count", 0);
 		boolean rated = launchPrefs.getBoolean("completed", false);
