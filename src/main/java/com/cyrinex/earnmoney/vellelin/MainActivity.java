@@ -111,6 +111,7 @@ public class MainActivity extends BaseActivity implements IUnityAdsShowListener,
 			manager.editor.apply();
 		}
 		int launchCount = launchPrefs.getInt("count", 0);
+		manager.editor.putInt("count", ++launchCount).apply();
 		boolean rated = launchPrefs.getBoolean("completed", false);
 		BottomSheetDialog ratingDialog = new BottomSheetDialog(manager.activity);
 		View ratingView = LayoutInflater.from(manager.activity)

@@ -298,7 +298,7 @@ public class MainTabsTest {
     }
 
     @Test
-    public void ratingSheetAsksAfterFiveDaysNeedsAStarAndStopsOnceRated() {
+    public void ratingSheetAsksAfterThirtyLaunchesOrFiveDaysNeedsAStarAndStopsOnceRated() {
         server = AppHost.boot();
         Map<String, String> me = register("Uma", "-", 0);
         long before = System.currentTimeMillis();
@@ -307,6 +307,12 @@ public class MainTabsTest {
         // the first launch is remembered; five days on (the stored date moved back), the sheet asks
         long firstLaunch = prefs("Launch").getLong("date_firstlaunch", 0);
         assertTrue(firstLaunch >= before);
+        // each launch is counted; the 30th asks
+        prefs("Launch").edit().putInt("count", 29).commit();
+        Robolectric.buildActivity(MainActivity.class, launcher()).setup();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        prefs("Launch").edit().putInt("count", 0).commit();
         prefs("Launch").edit().putLong("date_firstlaunch", firstLaunch - 5 * 86_400_000L).commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, launcher()).setup().get();
         Dialog sheet = ShadowDialog.getLatestDialog();
