@@ -27,7 +27,7 @@ public final class c_2 extends View.BaseSavedState {
             long[][] offsets = this.a;
             if (i < offsets.length) {
                 if (drawables[i] instanceof GifDrawable) {
-                    this.a[i] = ((GifDrawable) drawables[i]).g.i();
+                    this.a[i] = ((GifDrawable) drawables[i]).mNativeInfoHandle.getSavedState();
                 } else {
                     offsets[i] = null;
                 }
