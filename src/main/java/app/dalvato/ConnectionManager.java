@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.concurrent.Executor;
 
 import os.CallbackHandler;
-import stats.ConnectionTracker;
+import com.google.android.gms.common.stats.ConnectionTracker;
 
 public final class ConnectionManager extends ConnectionSupervisor {
 

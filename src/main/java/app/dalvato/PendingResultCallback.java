@@ -6,8 +6,8 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
 import java.util.concurrent.TimeUnit;
 
 import api.PendingResult;
-import api.Result;
-import tasks.ResultCallback;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import unnamed.HttpClient;
 import util.ChromeUtils;
 
@@ -17,14 +17,14 @@ import util.ChromeUtils;
  */
 public final class PendingResultCallback implements PendingResult.StatusListener {
     public final ResultConverter client;
-    public final ResultCallback taskSource;
+    public final TaskCompletionSource taskSource;
     public final PendingResult pendingResult;
 
     @Override
     public final void onResult(Status status) {
         boolean success = false;
         // A b at or below zero counts as success. Any positive value fails the task.
-        if (status.b <= 0) {
+        if (status.getStatusCode() <= 0) {
             success = true;
         }
 
@@ -37,22 +37,22 @@ public final class PendingResultCallback implements PendingResult.StatusListener
                 // A zero timeout makes this a non-blocking check. A false answer calls c with
                 // Status.i, and an interrupt calls it with Status.g.
                 if (!basePendingResult.b.await(0, TimeUnit.MILLISECONDS)) {
-                    basePendingResult.c(Status.i);
+                    basePendingResult.c(Status.RESULT_TIMEOUT);
                 }
             } catch (InterruptedException interruptedException) {
-                basePendingResult.c(Status.g);
+                basePendingResult.c(Status.RESULT_INTERRUPTED);
             }
 
             HttpClient.checkState("Result is not ready.", basePendingResult.d());
             Result result = basePendingResult.f();
             taskSource.setResult(client.convert(result));
         } else {
-            ResultCallback ResultCallback = taskSource;
+            TaskCompletionSource ResultCallback = taskSource;
             ResultCallback.setException(ChromeUtils.fromStatus(status));
         }
     }
 
-    public PendingResultCallback(BasePendingResult pendingResult, ResultCallback ResultCallback, HttpClient converter) {
+    public PendingResultCallback(BasePendingResult pendingResult, TaskCompletionSource ResultCallback, HttpClient converter) {
         this.pendingResult = pendingResult;
         taskSource = ResultCallback;
         client = converter;
