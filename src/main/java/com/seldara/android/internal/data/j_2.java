@@ -1,14 +1,19 @@
 package com.seldara.android.internal.data;
 
+import android.content.Context;
 import android.util.Log;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.seldara.android.internal.network.ConnectivityMonitor;
+
+import java.util.function.Function;
 
 /**
  * Listener of a request whose answer the app does not act on; the mode tells which request it was.
+ * Mode 1 is the factory of the shared ConnectivityMonitor (a context gives its monitor).
  */
-public final class j_2 implements Response.Listener<String>, Response.ErrorListener {
+public final class j_2 implements Response.Listener<String>, Response.ErrorListener, Function<Object, Object> {
     public final int mode;
 
     public j_2(int mode) {
@@ -23,5 +28,15 @@ public final class j_2 implements Response.Listener<String>, Response.ErrorListe
     @Override
     public final void onErrorResponse(VolleyError error) {
         Log.w("j_2", "request " + mode + " failed", error);
+    }
+
+    @Override
+    public final Object apply(Object param) {
+        switch (mode) {
+            case 1:
+                return ConnectivityMonitor.create((Context) param);
+            default:
+                throw new UnsupportedOperationException("j_2 mode " + mode + " makes nothing");
+        }
     }
 }
