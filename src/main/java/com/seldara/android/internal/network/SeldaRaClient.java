@@ -111,7 +111,7 @@ public final class SeldaRaClient {
                     builder.b = new x(clientBuilder);
                     // Assigned last, after full configuration, so the outer unsynchronized check
                     // only ever sees a complete service.
-                    apiService = (SeldaRaService) builder.b().b();
+                    apiService = (SeldaRaService) builder.b().b(SeldaRaService.class);
                 }
             }
         }
