@@ -163,6 +163,7 @@ public final class UnityAds {
             });
             return;
         }
+        Log.i(TAG, "show " + placementId);
         post(() -> {
             if (listener != null) {
                 listener.onUnityAdsShowStart(placementId);

@@ -23,6 +23,7 @@ public final class CollectHoldBonusTask implements Runnable {
 
     @Override
     public final void run() {
+        reward.showRewardedAd();
 
         // caseIndex 0 to 5 selects amount19, amount8, amount20, amount1,
         // amount3 and amount11. Any other value takes the default branch with

@@ -22,6 +22,7 @@ public final class CollectHoldCoinTask implements Runnable {
 
     @Override
     public final void run() {
+        reward.showRewardedAd();
         // caseIndex 0 to 4 selects amount16, amount7, amount2, amount15 and
         // amount18. A value of 5, and every other value, falls to default with amount5.
         switch (caseIndex) {

@@ -28,6 +28,7 @@ public final class CollectHoldRewardTask implements Runnable {
      */
     @Override
     public final void run() {
+        reward.showRewardedAd();
         switch (caseIndex) {
             case 0: {
                 final CollectReward activity = this.reward;

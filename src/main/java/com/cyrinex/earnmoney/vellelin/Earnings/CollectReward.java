@@ -592,7 +592,7 @@ UnityAds.load("Interstitial_Android", loadListener);
                 binding.icon1.setVisibility(View.GONE);
                 // A new amount from 1 to 99 is drawn for the label, replacing the one set in
                 // onCreate.
-                binding.label1.setText(String.valueOf(random.nextInt(99) + 1));
+                binding.label1.setText(String.valueOf(amount1 = random.nextInt(99) + 1));
                 binding.label1.setVisibility(View.VISIBLE);
                 binding.label21.setVisibility(View.VISIBLE);
             }else {
@@ -623,7 +623,7 @@ UnityAds.load("Interstitial_Android", loadListener);
                 isTimerRunning2 = false;
                 binding.row12.setBackgroundResource(R.drawable.fifteen_rewards);
                 binding.icon12.setVisibility(View.GONE);
-                binding.label12.setText(String.valueOf(random.nextInt(99) + 1));
+                binding.label12.setText(String.valueOf(amount2 = random.nextInt(99) + 1));
                 binding.label12.setVisibility(View.VISIBLE);
                 binding.label32.setVisibility(View.VISIBLE);
             }else {
@@ -648,7 +648,7 @@ UnityAds.load("Interstitial_Android", loadListener);
                 isTimerRunning3 = false;
                 binding.row14.setBackgroundResource(R.drawable.fifteen_rewards);
                 binding.icon14.setVisibility(View.GONE);
-                binding.label14.setText(String.valueOf(random.nextInt(99) + 1));
+                binding.label14.setText(String.valueOf(amount3 = random.nextInt(99) + 1));
                 binding.label14.setVisibility(View.VISIBLE);
                 binding.label34.setVisibility(View.VISIBLE);
             }else {
@@ -673,7 +673,7 @@ UnityAds.load("Interstitial_Android", loadListener);
                 isTimerRunning4 = false;
                 binding.row15.setBackgroundResource(R.drawable.fifteen_rewards);
                 binding.icon15.setVisibility(View.GONE);
-                binding.label15.setText(String.valueOf(random.nextInt(99) + 1));
+                binding.label15.setText(String.valueOf(amount4 = random.nextInt(99) + 1));
                 binding.label15.setVisibility(View.VISIBLE);
                 binding.label35.setVisibility(View.VISIBLE);
             }else {
@@ -698,7 +698,7 @@ UnityAds.load("Interstitial_Android", loadListener);
                 isTimerRunning5 = false;
                 binding.row16.setBackgroundResource(R.drawable.fifteen_rewards);
                 binding.icon16.setVisibility(View.GONE);
-                binding.label16.setText(String.valueOf(random.nextInt(99) + 1));
+                binding.label16.setText(String.valueOf(amount5 = random.nextInt(99) + 1));
                 binding.label16.setVisibility(View.VISIBLE);
                 binding.label36.setVisibility(View.VISIBLE);
             }else {
@@ -723,7 +723,7 @@ UnityAds.load("Interstitial_Android", loadListener);
                 isTimerRunning6 = false;
                 binding.row17.setBackgroundResource(R.drawable.fifteen_rewards);
                 binding.icon17.setVisibility(View.GONE);
-                binding.label17.setText(String.valueOf(random.nextInt(99) + 1));
+                binding.label17.setText(String.valueOf(amount6 = random.nextInt(99) + 1));
                 binding.label17.setVisibility(View.VISIBLE);
                 binding.label37.setVisibility(View.VISIBLE);
             }else {
@@ -748,7 +748,7 @@ UnityAds.load("Interstitial_Android", loadListener);
                 isTimerRunning7 = false;
                 binding.row18.setBackgroundResource(R.drawable.fifteen_rewards);
                 binding.icon18.setVisibility(View.GONE);
-                binding.label18.setText(String.valueOf(random.nextInt(99) + 1));
+                binding.label18.setText(String.valueOf(amount7 = random.nextInt(99) + 1));
                 binding.label18.setVisibility(View.VISIBLE);
                 binding.label38.setVisibility(View.VISIBLE);
             }else {
@@ -773,7 +773,7 @@ UnityAds.load("Interstitial_Android", loadListener);
                 isTimerRunning8 = false;
                 binding.row19.setBackgroundResource(R.drawable.fifteen_rewards);
                 binding.icon19.setVisibility(View.GONE);
-                binding.label19.setText(String.valueOf(random.nextInt(99) + 1));
+                binding.label19.setText(String.valueOf(amount8 = random.nextInt(99) + 1));
                 binding.label19.setVisibility(View.VISIBLE);
                 binding.label39.setVisibility(View.VISIBLE);
             }else {
@@ -798,7 +798,7 @@ UnityAds.load("Interstitial_Android", loadListener);
                 isTimerRunning9 = false;
                 binding.row20.setBackgroundResource(R.drawable.fifteen_rewards);
                 binding.icon20.setVisibility(View.GONE);
-                binding.label20.setText(String.valueOf(random.nextInt(99) + 1));
+                binding.label20.setText(String.valueOf(amount9 = random.nextInt(99) + 1));
                 binding.label20.setVisibility(View.VISIBLE);
                 binding.label40.setVisibility(View.VISIBLE);
             }else {
@@ -823,7 +823,7 @@ UnityAds.load("Interstitial_Android", loadListener);
                 isTimerRunning10 = false;
                 binding.row2.setBackgroundResource(R.drawable.fifteen_rewards);
                 binding.icon2.setVisibility(View.GONE);
-                binding.label2.setText(String.valueOf(random.nextInt(99) + 1));
+                binding.label2.setText(String.valueOf(amount10 = random.nextInt(99) + 1));
                 binding.label2.setVisibility(View.VISIBLE);
                 binding.label22.setVisibility(View.VISIBLE);
             }else {
@@ -848,7 +848,7 @@ UnityAds.load("Interstitial_Android", loadListener);
                 isTimerRunning11 = false;
                 binding.row3.setBackgroundResource(R.drawable.fifteen_rewards);
                 binding.icon3.setVisibility(View.GONE);
-                binding.label3.setText(String.valueOf(random.nextInt(99) + 1));
+                binding.label3.setText(String.valueOf(amount11 = random.nextInt(99) + 1));
                 binding.label3.setVisibility(View.VISIBLE);
                 binding.label23.setVisibility(View.VISIBLE);
             }else {
@@ -873,7 +873,7 @@ UnityAds.load("Interstitial_Android", loadListener);
                 isTimerRunning12 = false;
                 binding.row4.setBackgroundResource(R.drawable.fifteen_rewards);
                 binding.icon4.setVisibility(View.GONE);
-                binding.label4.setText(String.valueOf(random.nextInt(99) + 1));
+                binding.label4.setText(String.valueOf(amount12 = random.nextInt(99) + 1));
                 binding.label4.setVisibility(View.VISIBLE);
                 binding.label24.setVisibility(View.VISIBLE);
             }else {
@@ -898,7 +898,7 @@ UnityAds.load("Interstitial_Android", loadListener);
                 isTimerRunning13 = false;
                 binding.row5.setBackgroundResource(R.drawable.fifteen_rewards);
                 binding.icon5.setVisibility(View.GONE);
-                binding.label5.setText(String.valueOf(random.nextInt(99) + 1));
+                binding.label5.setText(String.valueOf(amount13 = random.nextInt(99) + 1));
                 binding.label5.setVisibility(View.VISIBLE);
                 binding.label25.setVisibility(View.VISIBLE);
             }else {
@@ -923,7 +923,7 @@ UnityAds.load("Interstitial_Android", loadListener);
                 isTimerRunning14 = false;
                 binding.row6.setBackgroundResource(R.drawable.fifteen_rewards);
                 binding.icon6.setVisibility(View.GONE);
-                binding.label6.setText(String.valueOf(random.nextInt(99) + 1));
+                binding.label6.setText(String.valueOf(amount14 = random.nextInt(99) + 1));
                 binding.label6.setVisibility(View.VISIBLE);
                 binding.label26.setVisibility(View.VISIBLE);
             }else {
@@ -948,7 +948,7 @@ UnityAds.load("Interstitial_Android", loadListener);
                 isTimerRunning15 = false;
                 binding.row7.setBackgroundResource(R.drawable.fifteen_rewards);
                 binding.icon7.setVisibility(View.GONE);
-                binding.label7.setText(String.valueOf(random.nextInt(99) + 1));
+                binding.label7.setText(String.valueOf(amount15 = random.nextInt(99) + 1));
                 binding.label7.setVisibility(View.VISIBLE);
                 binding.label27.setVisibility(View.VISIBLE);
             }else {
@@ -973,7 +973,7 @@ UnityAds.load("Interstitial_Android", loadListener);
                 isTimerRunning16 = false;
                 binding.row8.setBackgroundResource(R.drawable.fifteen_rewards);
                 binding.icon8.setVisibility(View.GONE);
-                binding.label8.setText(String.valueOf(random.nextInt(99) + 1));
+                binding.label8.setText(String.valueOf(amount16 = random.nextInt(99) + 1));
                 binding.label8.setVisibility(View.VISIBLE);
                 binding.label28.setVisibility(View.VISIBLE);
             }else {
@@ -998,7 +998,7 @@ UnityAds.load("Interstitial_Android", loadListener);
                 isTimerRunning17 = false;
                 binding.row9.setBackgroundResource(R.drawable.fifteen_rewards);
                 binding.icon9.setVisibility(View.GONE);
-                binding.label9.setText(String.valueOf(random.nextInt(99) + 1));
+                binding.label9.setText(String.valueOf(amount17 = random.nextInt(99) + 1));
                 binding.label9.setVisibility(View.VISIBLE);
                 binding.label29.setVisibility(View.VISIBLE);
             }else {
@@ -1023,7 +1023,7 @@ UnityAds.load("Interstitial_Android", loadListener);
                 isTimerRunning18 = false;
                 binding.row10.setBackgroundResource(R.drawable.fifteen_rewards);
                 binding.icon10.setVisibility(View.GONE);
-                binding.label10.setText(String.valueOf(random.nextInt(99) + 1));
+                binding.label10.setText(String.valueOf(amount18 = random.nextInt(99) + 1));
                 binding.label10.setVisibility(View.VISIBLE);
                 binding.label30.setVisibility(View.VISIBLE);
             }else {
@@ -1048,7 +1048,7 @@ UnityAds.load("Interstitial_Android", loadListener);
                 isTimerRunning19 = false;
                 binding.row11.setBackgroundResource(R.drawable.fifteen_rewards);
                 binding.icon11.setVisibility(View.GONE);
-                binding.label11.setText(String.valueOf(random.nextInt(99) + 1));
+                binding.label11.setText(String.valueOf(amount19 = random.nextInt(99) + 1));
                 binding.label11.setVisibility(View.VISIBLE);
                 binding.label31.setVisibility(View.VISIBLE);
             }else {
@@ -1073,7 +1073,7 @@ UnityAds.load("Interstitial_Android", loadListener);
                 isTimerRunning20 = false;
                 binding.row13.setBackgroundResource(R.drawable.fifteen_rewards);
                 binding.icon13.setVisibility(View.GONE);
-                binding.label13.setText(String.valueOf(random.nextInt(99) + 1));
+                binding.label13.setText(String.valueOf(amount20 = random.nextInt(99) + 1));
                 binding.label13.setVisibility(View.VISIBLE);
                 binding.label33.setVisibility(View.VISIBLE);
             }else {
