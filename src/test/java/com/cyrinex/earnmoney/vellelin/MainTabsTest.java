@@ -102,7 +102,7 @@ public class MainTabsTest {
         InviteFragment invite = main.inviteFragment;
         until(() -> "1".equals(invite.binding.friendsView.getText().toString()));
         assertEquals(me.get("referral_code"), invite.binding.codeView.getText().toString());
-        assertEquals("₹0.00", invite.binding.earningView.getText().toString());
+        assertEquals("₹5.00", invite.binding.earningView.getText().toString()); // the referral bonus of the data file
         invite.binding.copyCodeLayout.performClick();
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(me.get("referral_code"), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
