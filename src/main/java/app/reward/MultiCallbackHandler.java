@@ -2,6 +2,7 @@ package app.reward;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.database.Cursor;
 import android.widget.Toast;
 
 import com.android.volley.Response;
@@ -12,13 +13,33 @@ import com.cyrinex.earnmoney.vellelin.LoginFragment;
 import com.cyrinex.earnmoney.vellelin.MainActivity;
 import com.cyrinex.earnmoney.vellelin.Models.Earn;
 import com.cyrinex.earnmoney.vellelin.R;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
 import app.earn.offers.ReferralAdapter;
 import app.vellelin.ui.ReferralCodeResponseListener;
 
+import callbacks.ExecutorCallback;
+import callbacks.ResultBridge;
+import events.EventSource;
+import relay.BoundConnection;
+import relay.ConnectionDefaults;
+import relay.TopicSync;
+import settings.CollectionSettings;
+import store.CursorStore;
+import tasks.Task;
+import tasks.TaskCompleteListener;
+import tasks.TaskFailureListener;
+import tasks.TaskSuccessListener;
+import v1.StoreFormat;
+import v4.AppInstance;
+
+import java.util.HashSet;
+import java.util.Map;
 import java.util.Random;
+import java.util.Set;
+import java.util.concurrent.Executor;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -28,7 +49,7 @@ import org.json.JSONObject;
  * Shared callback whose behaviour is selected by the mode and the type of the
  * target it was created for.
  */
-public final class MultiCallbackHandler implements Response.Listener<String>, Response.ErrorListener {
+public final class MultiCallbackHandler implements Response.Listener<String>, Response.ErrorListener, CursorStore.CursorFunction, TaskCompleteListener, TaskSuccessListener, TaskFailureListener {
     public final int mode;
     public final Object target;
 
@@ -198,6 +219,7 @@ public final class MultiCallbackHandler implements Response.Listener<String>, Re
                 // user data
                 MainActivity rewardFetchHost = (MainActivity)target;
                 String response4 = (String)response;
+        int requestCode1 = MainActivity.DEFAULT_INT;
 
         try {
 
@@ -260,5 +282,81 @@ public final class MultiCallbackHandler implements Response.Listener<String>, Re
         }
                 return;
         }
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        BoundConnection.Request owner = (BoundConnection.Request) target;
+        int defaultValue = ConnectionDefaults.defaultValue;
+        owner.completion.complete(null);
+    }
+
+    @Override
+    public final Object apply(Object o) {
+
+        Map<Long, Set<CursorStore.KeyValue>> map = (Map<Long, Set<CursorStore.KeyValue>>) target;
+        Cursor cursor = (Cursor) o;
+        StoreFormat format = CursorStore.format;
+
+        // group the two string columns by the id in the first column
+        while (cursor.moveToNext()) {
+            long lastClnId = cursor.getLong(0);
+            Set<CursorStore.KeyValue> set = map.get(lastClnId);
+            if (set == null) {
+                set = new HashSet<>();
+                map.put(lastClnId, set);
+            }
+            set.add(new CursorStore.KeyValue(cursor.getString(1), cursor.getString(2)));
+        }
+
+        return null;
+    }
+
+    @Override
+    public final void onFailure(Exception exception) {
+        ResultBridge.Callback owner8 = (ResultBridge.Callback) target;
+        String message = exception.getMessage();
+        Executor executor = ((ExecutorCallback) owner8).executor;
+        EventSource.Listener feedbackBuilder = ((ExecutorCallback) owner8).listener;
+        executor.execute(new com.seldara.android.internal.y_2(4, feedbackBuilder, message));
+    }
+
+    @Override
+    public final void onSuccess(Object task) {
+        FirebaseMessaging owner = (FirebaseMessaging) target;
+        TopicSync fetch = (TopicSync) task;
+        com.google.firebase.messaging.a_2 messagingStore = FirebaseMessaging.m;
+        FirebaseMessaging.a_2 autoInit = owner.g;
+
+        // explicit auto-init setting first, else the app's data collection default
+        boolean isEnabled;
+        synchronized (autoInit) {
+            autoInit.a();
+            Boolean explicitSetting = autoInit.c;
+            if (explicitSetting != null) {
+                isEnabled = explicitSetting;
+            } else {
+                AppInstance app = owner.a;
+                app.ensureActive();
+                CollectionSettings settings = app.settingsProvider.get();
+                synchronized (settings) {
+                    isEnabled = settings.enabled;
+                }
+            }
+        }
+
+        int tryNow = fetch.pendingQueue.peek() != null ? 1 : 0;
+
+        if (isEnabled && tryNow != 0) {
+            boolean syncScheduled;
+            synchronized (fetch) {
+                syncScheduled = fetch.syncScheduled;
+            }
+            if (!syncScheduled) {
+                fetch.scheduleSync(0L);
+            }
+        }
+
+
     }
 }

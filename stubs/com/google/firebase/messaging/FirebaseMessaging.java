@@ -23,8 +23,39 @@ public class FirebaseMessaging {
 
     private final FirebaseApp app;
 
+    /** The messaging token store shared by all instances. */
+    public static final com.google.firebase.messaging.a_2 m = new com.google.firebase.messaging.a_2();
+    /** The app view whose data-collection setting decides auto-init when none is set. */
+    public final v4.AppInstance a;
+    /** The auto-init setting. */
+    public final a_2 g;
+
     private FirebaseMessaging(FirebaseApp app) {
         this.app = app;
+        this.a = new v4.AppInstance(() -> new settings.CollectionSettings(true));
+        this.g = new a_2(app);
+    }
+
+    /** Auto-init: a() reads the explicit setting ("auto_init" in the messaging preferences) into c once. */
+    public static final class a_2 {
+        private final FirebaseApp app;
+        private boolean initialized;
+        public Boolean c;
+
+        a_2(FirebaseApp app) {
+            this.app = app;
+        }
+
+        public synchronized void a() {
+            if (initialized) {
+                return;
+            }
+            SharedPreferences prefs = app.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+            if (prefs.contains("auto_init")) {
+                c = prefs.getBoolean("auto_init", false);
+            }
+            initialized = true;
+        }
     }
 
     public static FirebaseMessaging getInstance() {

@@ -31,6 +31,10 @@ public final class y_2 implements Runnable {
                 }
                 return;
             }
+            case 4:
+                // Library mode: the listener hears the failure message on the executor's thread.
+                ((events.EventSource.Listener) target).onEvent(second);
+                return;
             default:
                 Log.w("y_2", "no task for mode " + mode);
                 return;
