@@ -3,18 +3,35 @@ package app.vellelin.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.database.sqlite.SQLiteDatabase;
 import android.widget.Toast;
 
+import callback.ResultCallback;
 import com.android.volley.Response;
 import com.cyrinex.earnmoney.vellelin.LoginFragment;
 import com.cyrinex.earnmoney.vellelin.MainActivity;
+import component.Startable;
+import deferred.DeferredSource;
+import deferred.ValueProvider;
+import dispatch.InlineExecutor;
+import dispatch.IntentDispatcher;
+import dispatch.PendingRequests;
+import encoding.PayloadFormat;
+import events.EventContext;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import guard.Guard;
+import platform.PlatformCheck;
 import rating.FeedbackDialog;
+import result.PendingResult;
+import result.ResultMapper;
+import store.EventStore;
+import upload.EventUploader;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class MultiTaskCallback implements Response.Listener<String>
+public final class MultiTaskCallback implements Response.Listener<String>, Guard.Section,
+        EventStore.DatabaseFunction, DeferredSource.Handler, ResultCallback, ResultMapper
 {
     public final int mode;
     public final Object first;
@@ -125,6 +142,55 @@ public final class MultiTaskCallback implements Response.Listener<String>
                 dialog.editor.putLong("date_firstlaunch", 0L);
                 dialog.editor.commit();
             }
+        }
+    }
+
+    @Override
+    public final Object apply(Object o)
+    {
+        EventStore store = (EventStore) first;
+        EventContext eventContext = (EventContext) second;
+        SQLiteDatabase database = (SQLiteDatabase) o;
+        PayloadFormat defaultFormat = EventStore.DEFAULT_FORMAT;
+        Long contextId = EventStore.getContextId(database, eventContext);
+        return contextId == null ? Boolean.FALSE
+                : (Boolean) EventStore.withCursor(store.getDatabase()
+                .rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{contextId.toString()}),
+                new com.seldara.android.internal.s_2(12));
+    }
+
+    @Override
+    public final Object run()
+    {
+        return ((EventUploader) first).store.loadEvents((EventContext) second);
+    }
+
+    @Override
+    public final void handle(ValueProvider provider)
+    {
+        ((Startable) provider.get()).start();
+    }
+
+    @Override
+    public final Object map(PendingResult task)
+    {
+        switch (mode)
+        {
+            case 7:
+                Context context = (Context) first;
+                Intent intent = (Intent) second;
+                Object lock = IntentDispatcher.LOCK;
+                return !PlatformCheck.isSupported() || ((Integer) task.getValue()).intValue() != 402 ?
+                        task : IntentDispatcher.dispatch(context, intent)
+                        .chain(new InlineExecutor(2), new com.seldara.android.internal.data.j_2(15));
+            default:
+                PendingRequests requests = (PendingRequests) first;
+                String key = (String) second;
+                synchronized (requests)
+                {
+                    requests.requests.remove(key);
+                    return task;
+                }
         }
     }
 }

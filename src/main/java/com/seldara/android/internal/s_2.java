@@ -5,10 +5,12 @@ import android.util.Log;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
+import java.util.function.Function;
+
 /**
  * Listener of a request whose answer the app does not act on; the mode tells which request it was.
  */
-public final class s_2 implements Response.Listener<String>, Response.ErrorListener {
+public final class s_2 implements Response.Listener<String>, Response.ErrorListener, Function<Object, Object> {
     public final int mode;
 
     public s_2(int mode) {
@@ -23,5 +25,16 @@ public final class s_2 implements Response.Listener<String>, Response.ErrorListe
     @Override
     public final void onErrorResponse(VolleyError error) {
         Log.w("s_2", "request " + mode + " failed", error);
+    }
+
+    @Override
+    public final Object apply(Object param) {
+        switch (mode) {
+            case 12:
+                // Library mode: whether the cursor holds a row.
+                return Boolean.valueOf(((android.database.Cursor) param).moveToNext());
+            default:
+                throw new UnsupportedOperationException("s_2 mode " + mode + " maps nothing");
+        }
     }
 }

@@ -35,6 +35,9 @@ public final class j_2 implements Response.Listener<String>, Response.ErrorListe
         switch (mode) {
             case 1:
                 return ConnectivityMonitor.create((Context) param);
+            case 15:
+                // Library mode: a message delivered by binding to the service counts as delivered (-1).
+                return Integer.valueOf(-1);
             default:
                 throw new UnsupportedOperationException("j_2 mode " + mode + " makes nothing");
         }
