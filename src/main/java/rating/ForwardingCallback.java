@@ -1,10 +1,14 @@
 package rating;
 
+import android.content.Intent;
+
 import com.android.volley.Response;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-// Shared callback object; kind selects the behaviour
-public final class ForwardingCallback implements Response.Listener<String> {
+import y1.s_2;
+
+// Shared callback object; kind selects the behaviour of b()
+public final class ForwardingCallback implements Response.Listener<String>, b1.p_2.b_2, d6.a_2.a_3, p3.c_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -13,6 +17,42 @@ public final class ForwardingCallback implements Response.Listener<String> {
         this.kind = i;
         this.first = obj;
         this.second = obj2;
+    }
+
+    @Override
+    public final void a(p3.h task) {
+        // a() requires first and second to hold a j6.i and an Intent; the task argument is not
+        // read.
+        j6.i dispatcher = (j6.i) this.first;
+        Intent intent = (Intent) this.second;
+        int i = j6.i.f;
+        dispatcher.a(intent);
+    }
+
+    @Override
+    public final Object b() {
+        // Kind 1 returns store.c.I(item). Every other kind passes an Iterable to store.c.e and
+        // returns null.
+        switch (this.kind) {
+            case 1:
+                f2.j_2 store = (f2.j_2) this.first;
+                s_2 item = (s_2) this.second;
+                return store.c.I(item);
+            default:
+                f2.j_2 store2 = (f2.j_2) this.first;
+                Iterable items = (Iterable) this.second;
+                store2.c.e(items);
+                return null;
+        }
+    }
+
+    @Override
+    public final void d(d6.b_2 value) {
+        d6.a_2.a_3 firstHandler = (d6.a_2.a_3) this.first;
+        d6.a_2.a_3 secondHandler = (d6.a_2.a_3) this.second;
+        // Both handlers receive the same value, first before second.
+        firstHandler.d(value);
+        secondHandler.d(value);
     }
 
     /**
