@@ -1,4 +1,4 @@
-// Stand-in for a library internal handler holder: its handler kind a_3 takes a d6.b_2 value.
+// Stand-in for the Firebase components internal Deferred holder: its DeferredHandler kind a_3 takes a d6.b_2 provider.
 package d6;
 
 public final class a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a library internal value handed to d6.a_2.a_3 handlers.
+// Stand-in for the Firebase components internal Provider type that a deferred handler is handed.
 package d6;
 
 public class b_2 {

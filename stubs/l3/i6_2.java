@@ -1,4 +1,4 @@
-// Stand-in for a Google Analytics measurement internal component that owns a CrossProcessLock-shaped helper.
+// Stand-in for a Google Analytics measurement internal component (i6_2) that one CrossProcessLock constructor keeps.
 package l3;
 
 public class i6_2 {

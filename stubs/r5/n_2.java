@@ -1,12 +1,10 @@
-// Stand-in for a networking library's resolved setting: the r5.i value it was resolved from and its flag.
+// Stand-in for the Firebase database internal Node: the value held at a location.
 package r5;
 
 public final class n_2 {
-    public final i value;
-    public final boolean flag;
+    public final Object value;
 
-    public n_2(i value, boolean flag) {
+    public n_2(Object value) {
         this.value = value;
-        this.flag = flag;
     }
 }

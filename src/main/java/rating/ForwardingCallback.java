@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import y1.s_2;
 
 // Shared callback object; kind selects the behaviour of b()
-public final class ForwardingCallback implements Response.Listener<String>, b1.p_2.b_2, d6.a_2.a_3, p3.c_2 {
+public final class ForwardingCallback implements Response.Listener<String>, h2.b_2.a_2, d6.a_2.a_3, p3.c_2 {
     public final int kind;
     public final Object first;
     public final Object second;
