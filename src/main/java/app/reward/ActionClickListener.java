@@ -20,7 +20,9 @@ import com.cyrinex.earnmoney.vellelin.OfferActivity;
 import com.cyrinex.earnmoney.vellelin.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.unity3d.ads.UnityAds;
+import compat.BrowserConfig;
 import rating.FeedbackDialog;
+import survey.SurveyPanel;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final Object target;
@@ -59,6 +61,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     intent.setPackage(mp);
                     intent.setData(uri);
+                    Object config = BrowserConfig.LOCK;
                     cr.startActivity(intent, null);
                 }
                 return;
@@ -116,6 +119,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     intent.setPackage(mp);
                     intent.setData(uri);
+                    Object config = BrowserConfig.LOCK;
                     sg.startActivity(intent, null);
                 }
                 return;
@@ -150,6 +154,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     intent.setPackage(mp);
                     intent.setData(uri);
+                    Object config = BrowserConfig.LOCK;
                     oa.startActivity(intent, null);
                 }
                 return;
@@ -163,6 +168,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
+                return;
+            }
+            default: {
+                com.pollfish.internal.z2_2.a((com.pollfish.internal.z2_2) this.target, (SurveyPanel) this.extra, view);
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package app.reward;
 
+import android.app.Activity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -12,6 +13,8 @@ import com.cyrinex.earnmoney.vellelin.Earnings.EverydayGiftActivity;
 import com.cyrinex.earnmoney.vellelin.Earnings.KingPotActivity;
 import com.cyrinex.earnmoney.vellelin.Earnings.VellelinGiftActivity;
 import com.cyrinex.earnmoney.vellelin.R;
+import com.pollfish.Pollfish;
+import com.pollfish.callback.SurveyInfo;
 
 public final class ActivityInitTask implements Runnable {
     public final int mode;
@@ -79,6 +82,7 @@ public final class ActivityInitTask implements Runnable {
                 nowButtonRL.setOnClickListener(new x(9, vellelinGiftActivity));
                 watchVideoRL.setOnClickListener(new r_2(10, vellelinGiftActivity));
             }
+            default -> Pollfish.a((Pollfish) target, (SurveyInfo) firstView, (Activity) secondView);
         }
     }
 }

@@ -18,6 +18,8 @@ import com.cyrinex.earnmoney.vellelin.OfferActivity;
 import com.cyrinex.earnmoney.vellelin.R;
 import com.cyrinex.earnmoney.vellelin.SpinWheelActivity;
 
+import compat.BrowserConfig;
+import survey.SurveyAction;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
@@ -70,6 +72,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 intent.setPackage(str);
                 intent.setData(uri);
+                Object lock = BrowserConfig.lock;
                 collectReward.startActivity(intent, null);
                 return;
             case 1:
@@ -98,6 +101,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 intent3.setPackage(str2);
                 intent3.setData(uri2);
+                Object lock2 = BrowserConfig.lock;
                 flipCardActivity.startActivity(intent3, null);
                 return;
             case 2:
@@ -125,6 +129,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 intent5.setPackage(str3);
                 intent5.setData(uri3);
+                Object lock3 = BrowserConfig.lock;
                 offerActivity.startActivity(intent5, null);
                 return;
             case 3:
@@ -145,6 +150,9 @@ public final class ClickActionListener implements View.OnClickListener {
                     spinImage.startAnimation(spinAnimation);
                     return;
                 }
+                return;
+            default:
+                com.pollfish.internal.z2_2.b((com.pollfish.internal.z2_2) target, (SurveyAction) url, v);
                 return;
         }
     }

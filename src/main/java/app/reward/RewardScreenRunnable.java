@@ -1,5 +1,6 @@
 package app.reward;
 
+import android.app.Activity;
 import android.view.KeyEvent;
 import android.widget.RelativeLayout;
 
@@ -8,6 +9,8 @@ import com.cyrinex.earnmoney.vellelin.Earnings.DailyRewardActivity;
 import com.cyrinex.earnmoney.vellelin.Earnings.GoldRewardActivity;
 import com.cyrinex.earnmoney.vellelin.Earnings.OpenCashActivity;
 import com.cyrinex.earnmoney.vellelin.R;
+import com.pollfish.Pollfish;
+import com.pollfish.callback.SurveyInfo;
 
 /**
  * Runs one screen action picked by kind. Target and both arguments are cast to the types that
@@ -81,6 +84,11 @@ public final class RewardScreenRunnable implements Runnable {
             }
 
             return;
+            // Every kind other than 0, 1 or 2 lands here, negatives included. Target, firstArg and
+            // secondArg must then be the Pollfish, SurveyInfo and Activity, in that order.
+            default:
+                Pollfish.b((Pollfish) this.target, (SurveyInfo) this.firstArg, (Activity) this.secondArg);
+                return;
         }
     }
 }
