@@ -1,6 +1,7 @@
 package app.reward;
 
 import android.content.ContextWrapper;
+import android.content.Intent;
 import android.widget.RelativeLayout;
 
 import com.seldara.android.internal.m_2;
@@ -8,6 +9,9 @@ import com.cyrinex.earnmoney.vellelin.Earnings.EarnReward;
 import com.cyrinex.earnmoney.vellelin.Earnings.KingBankActivity;
 import com.cyrinex.earnmoney.vellelin.Earnings.OpenRewardActivity;
 import com.cyrinex.earnmoney.vellelin.R;
+
+import intents.IntentDispatcher;
+import tasks.ResultCallback;
 
 /**
  * Runs one action picked by kind. Target and both arguments are cast to the types that branch
@@ -79,6 +83,23 @@ public final class EarnRewardRunnable implements Runnable {
             }
 
             return;
+            // Every kind other than 0, 1 or 2 lands here, negatives included. The arguments must
+            // be the dispatcher, the intent and the callback.
+            default: {
+                IntentDispatcher intentDispatcher = (IntentDispatcher) this.target;
+                Intent intent = (Intent) this.firstArg;
+                ResultCallback callback = (ResultCallback) this.secondArg;
+                int i = IntentDispatcher.DEFAULT_INT;
+                intentDispatcher.getClass();
+
+                // The finally block completes the callback with null even when handleIntent
+                // throws; the exception still propagates afterwards.
+                try {
+                    intentDispatcher.handleIntent(intent);
+                } finally {
+                    callback.complete(null);
+                }
+            }
         }
     }
 }
