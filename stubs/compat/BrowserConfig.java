@@ -1,7 +1,9 @@
-// Stand-in for the androidx.browser custom-tabs internal lock object that the shrinker's class-init touches read (LOCK, lock).
+// Stand-in for androidx.core ContextCompat as the shrinker renamed it (compat.BrowserConfig): its lock object, which
+// the inlined startActivity paths read (LOCK, lock, value: one object under the names the code uses).
 package compat;
 
 public final class BrowserConfig {
     public static final Object LOCK = new Object();
     public static final Object lock = LOCK;
+    public static final Object value = LOCK;
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.browser.customtabs.CustomTabsClient;
 import com.cyrinex.earnmoney.vellelin.Earnings.FlipCardActivity;
 import com.cyrinex.earnmoney.vellelin.R;
+import config.BrowserConfig;
 
 public final class FlipCardLinkClickListener implements View.OnClickListener {
     public final int index;
@@ -52,6 +53,7 @@ public final class FlipCardLinkClickListener implements View.OnClickListener {
                 } else {
                     intent.setPackage(p);
                     intent.setData(parse);
+                    Object obj = BrowserConfig.lock;
                     flipCardActivity.startActivity(intent, (Bundle) null);
                     return;
                 }
@@ -81,6 +83,7 @@ public final class FlipCardLinkClickListener implements View.OnClickListener {
                 } else {
                     intent3.setPackage(p2);
                     intent3.setData(parse2);
+                    Object obj2 = BrowserConfig.lock;
                     flipCardActivity2.startActivity(intent3, (Bundle) null);
                     return;
                 }

@@ -9,6 +9,7 @@ import androidx.browser.customtabs.CustomTabsClient;
 
 import com.cyrinex.earnmoney.vellelin.Earnings.SurpriseGiftActivity;
 import com.cyrinex.earnmoney.vellelin.R;
+import compat.BrowserConfig;
 
 public final class LinkClickListener2 implements View.OnClickListener {
    public final SurpriseGiftActivity activity;
@@ -46,6 +47,7 @@ public final class LinkClickListener2 implements View.OnClickListener {
             } else {
                intent.setPackage(mp);
                intent.setData(uri);
+               Object config = BrowserConfig.LOCK;
                sg.startActivity(intent, null);
             }
             break;
@@ -74,6 +76,7 @@ public final class LinkClickListener2 implements View.OnClickListener {
             } else {
                intent.setPackage(str2);
                intent.setData(uri2);
+               Object config2 = BrowserConfig.LOCK;
                scratch.startActivity(intent, null);
             }
          }

@@ -11,6 +11,7 @@ import androidx.browser.customtabs.CustomTabsClient;
 
 import com.cyrinex.earnmoney.vellelin.Earnings.CollectReward;
 import com.cyrinex.earnmoney.vellelin.R;
+import config.BrowserConfig;
 
 /**
  * Handles the second set of slots. kind maps 0 to slot 11, 1 to 14, 2 to 17, 3 to 20, 4 to 4, 5 to
@@ -253,6 +254,7 @@ public final class RewardActionClickListener implements View.OnClickListener {
                 // never uses this intent.
                 builder.setPackage(chromePackage);
                 builder.setData(CUSTOM_TAB_URL);
+                Object config = BrowserConfig.instance;
                 // A null options bundle launches with default animations.
                 collectReward.startActivity(builder, null);
                 break;

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.browser.customtabs.CustomTabsClient;
 import com.cyrinex.earnmoney.vellelin.Earnings.WatchVideoActivity;
 import com.cyrinex.earnmoney.vellelin.R;
+import config.BrowserConfig;
 
 public final class WatchVideoOpenLinkListener implements View.OnClickListener {
     public final int index;
@@ -51,6 +52,7 @@ public final class WatchVideoOpenLinkListener implements View.OnClickListener {
                 } else {
                     intent.setPackage(p);
                     intent.setData(parse);
+                    Object obj = BrowserConfig.lock;
                     watchVideoActivity.startActivity(intent, (Bundle) null);
                     return;
                 }
@@ -79,6 +81,7 @@ public final class WatchVideoOpenLinkListener implements View.OnClickListener {
                 } else {
                     intent3.setPackage(p2);
                     intent3.setData(parse2);
+                    Object obj2 = BrowserConfig.lock;
                     watchVideoActivity2.startActivity(intent3, (Bundle) null);
                     return;
                 }

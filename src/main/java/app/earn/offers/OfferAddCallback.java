@@ -15,6 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import browser.BrowserConfig;
 import callback.JsonResponseListener;
 import error.ResponseError;
 
@@ -80,6 +81,7 @@ public final class OfferAddCallback implements JsonResponseListener
                 {
                     intent.setPackage(pkgName);
                     intent.setData(uri); // points the intent to the page
+                    Object config = BrowserConfig.state;
                     activity.startActivity(intent, null);
                 }
             }

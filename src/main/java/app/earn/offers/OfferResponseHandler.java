@@ -15,6 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import compat.BrowserConfig;
 import callback.JsonResponseListener;
 import error.ResponseError;
 
@@ -61,6 +62,7 @@ public final class OfferResponseHandler implements JsonResponseListener {
                 } else {
                     intent.setPackage(packageName);
                     intent.setData(url2);
+                    Object obj = BrowserConfig.value;
                     activity.startActivity(intent, null);
                 }
 

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.cyrinex.earnmoney.vellelin.PrivacyPolicy;
 import com.cyrinex.earnmoney.vellelin.R;
+import compat.BrowserConfig;
 
 /**
  * Handles the contact rows. Action 0 composes a support email, 1 opens the fourth stored link, and
@@ -60,6 +61,7 @@ public final class ContactClickListener implements View.OnClickListener {
                 } else {
                     customTabsIntent.setPackage(packageName);
                     customTabsIntent.setData(uri);
+                    Object lock = BrowserConfig.lock;
                     activity.startActivity(customTabsIntent, null);
                 }
             }

@@ -13,6 +13,7 @@ import com.cyrinex.earnmoney.vellelin.PassbookActivity;
 import com.cyrinex.earnmoney.vellelin.R;
 
 import app.vellelin.ui.DialogDismissListener;
+import compat.BrowserConfig;
 
 /**
  * Handles the profile menu rows. Action 0 opens the first stored link, 1 the second, 2 the
@@ -62,6 +63,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 } else {
                     customTabsIntent.setPackage(packageName);
                     customTabsIntent.setData(uri);
+                    Object lock = BrowserConfig.lock;
                     activity.startActivity(customTabsIntent, null);
                 }
             }
@@ -89,6 +91,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 } else {
                     customTabsIntent.setPackage(packageName);
                     customTabsIntent.setData(uri);
+                    Object lock = BrowserConfig.lock;
                     activity.startActivity(customTabsIntent, null);
                 }
             }

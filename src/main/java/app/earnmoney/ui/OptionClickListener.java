@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.cyrinex.earnmoney.vellelin.MainActivity;
 import com.cyrinex.earnmoney.vellelin.R;
 import com.cyrinex.earnmoney.vellelin.TermsAndCondition;
+import compat.BrowserConfig;
 
 /**
  * Handles the profile option rows. Action 0 switches to the withdraw tab, 1 opens the third stored
@@ -71,6 +72,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 } else {
                     customTabsIntent.setPackage(packageName);
                     customTabsIntent.setData(uri);
+                    Object lock = BrowserConfig.lock;
                     activity.startActivity(customTabsIntent, null);
                 }
             }
