@@ -1,0 +1,9 @@
+// Stand-in for androidx.core ContextCompat as the shrinker renamed it (compat.BrowserConfig): its lock object, which
+// the inlined startActivity paths read (LOCK, lock, value: one object under the names the code uses).
+package compat;
+
+public final class BrowserConfig {
+    public static final Object LOCK = new Object();
+    public static final Object lock = LOCK;
+    public static final Object value = LOCK;
+}
