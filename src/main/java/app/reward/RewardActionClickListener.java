@@ -11,7 +11,7 @@ import androidx.browser.customtabs.CustomTabsClient;
 
 import com.cyrinex.earnmoney.vellelin.Earnings.CollectReward;
 import com.cyrinex.earnmoney.vellelin.R;
-import config.BrowserConfig;
+import compat.BrowserConfig;
 
 /**
  * Handles the second set of slots. kind maps 0 to slot 11, 1 to 14, 2 to 17, 3 to 20, 4 to 4, 5 to

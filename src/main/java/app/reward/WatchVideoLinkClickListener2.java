@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.browser.customtabs.CustomTabsClient;
 import com.cyrinex.earnmoney.vellelin.Earnings.WatchVideoActivity;
 import com.cyrinex.earnmoney.vellelin.R;
-import config.BrowserConfig;
+import compat.BrowserConfig;
 
 public final class WatchVideoLinkClickListener2 implements View.OnClickListener {
     public final int index;

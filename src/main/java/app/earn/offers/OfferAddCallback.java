@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import browser.BrowserConfig;
+import compat.BrowserConfig;
 import callback.JsonResponseListener;
 import error.ResponseError;
 

@@ -2,14 +2,9 @@ package com.seldara.android.internal;
 
 import android.util.Log;
 import android.view.View;
-import android.view.LayoutInflater;
 import android.widget.EditText;
-import android.widget.TextView;
 import android.widget.Toast;
-import com.cyrinex.earnmoney.vellelin.R;
 import http.Http;
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
 import com.cyrinex.earnmoney.vellelin.PhonePeActivity;
 import app.vellelin.ui.BalanceUpdateListener;
 import com.cyrinex.earnmoney.vellelin.Earnings.DailyCashActivity;
@@ -75,68 +70,13 @@ public final class m_2 implements View.OnClickListener {
             case 18: {
                 // PhonePe form: checked and posted as in x case 11.
                 PhonePeActivity phonePe = (PhonePeActivity) target;
-                EditText peNameField = phonePe.binding.nameEditText;
-                EditText peNumberField = phonePe.binding.numberEditText;
-                EditText peIdField = phonePe.binding.idEditText;
-                EditText peAmountField = phonePe.binding.amountEditText;
-                String peName = peNameField.getText().toString();
-                String peNumber = peNumberField.getText().toString();
-                String peId = peIdField.getText().toString();
-                String peAmount = peAmountField.getText().toString();
-                if (peName.isEmpty()) {
-                    peNameField.setError("Required");
-                    peNameField.requestFocus();
-                    return;
+                Http.HttpRequest peRequest = x.withdrawRecord(phonePe, phonePe.balance, phonePe.paymentHelper,
+                        "https://earnifytech.com/cpacash/apps/add_withdraw.php", phonePe.uid, "PhonePe",
+                        phonePe.binding.nameEditText, phonePe.binding.numberEditText, phonePe.binding.idEditText,
+                        null, phonePe.binding.amountEditText);
+                if (peRequest != null) {
+                    new Http(peRequest).send(new BalanceUpdateListener(phonePe, phonePe.binding.amountEditText.getText().toString()));
                 }
-                if (peNumber.isEmpty()) {
-                    peNumberField.setError("Required");
-                    peNumberField.requestFocus();
-                    return;
-                }
-                if (peId.isEmpty()) {
-                    peIdField.setError("Required");
-                    peIdField.requestFocus();
-                    return;
-                }
-                if (peAmount.isEmpty()) {
-                    peAmountField.setError("Required");
-                    peAmountField.requestFocus();
-                    return;
-                }
-                float peValue;
-                try {
-                    peValue = Float.parseFloat(peAmount);
-                } catch (NumberFormatException e) {
-                    peValue = Float.NaN;
-                }
-                String peProblem = null;
-                if (Float.isNaN(peValue)) {
-                    peProblem = "Enter a valid amount";
-                } else if (peValue < 20.0f) {
-                    peProblem = "Minimum withdraw is ₹20";
-                } else if (peValue > phonePe.balance) {
-                    peProblem = "Insufficient balance";
-                }
-                if (peProblem != null) {
-                    Toast toast = new Toast(phonePe);
-                    View inflate = LayoutInflater.from(phonePe).inflate(R.layout.toast_layout, null);
-                    ((TextView) inflate.findViewById(R.id.tvMessage)).setText(peProblem);
-                    toast.setView(inflate);
-                    toast.show();
-                    return;
-                }
-                phonePe.paymentHelper.show();
-                Calendar peNow = Calendar.getInstance();
-                Http.HttpRequest peRequest = new Http.HttpRequest("https://earnifytech.com/cpacash/apps/add_withdraw.php");
-                peRequest.params.put("user_id", phonePe.uid);
-                peRequest.params.put("name", peName);
-                peRequest.params.put("number", peNumber);
-                peRequest.params.put("id", peId);
-                peRequest.params.put("amount", peAmount);
-                peRequest.params.put("method", "PhonePe");
-                peRequest.params.put("date", new SimpleDateFormat("MMM dd, yyyy").format(peNow.getTime()));
-                peRequest.params.put("time", new SimpleDateFormat("hh:mm a").format(peNow.getTime()));
-                new Http(peRequest).send(new BalanceUpdateListener(phonePe, peAmount));
                 return;
             }
             case 2: {

@@ -8,8 +8,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 import com.cyrinex.earnmoney.vellelin.R;
 import http.Http;
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
 import androidx.core.content.ContextCompat;
 import com.cyrinex.earnmoney.vellelin.BankActivity;
 import app.vellelin.ui.BankWithdrawListener;
@@ -67,76 +65,13 @@ public final class r_2 implements View.OnClickListener {
             case 2: {
                 // Bank form: checked and posted as in x case 11, with the bank name.
                 BankActivity bank = (BankActivity) target;
-                EditText bkNameField = bank.binding.fourthField;
-                EditText bkNumberField = bank.binding.fifthField;
-                EditText bkIdField = bank.binding.thirdField;
-                EditText bkBankNameField = bank.binding.secondField;
-                EditText bkAmountField = bank.binding.firstField;
-                String bkName = bkNameField.getText().toString();
-                String bkNumber = bkNumberField.getText().toString();
-                String bkId = bkIdField.getText().toString();
-                String bkBankName = bkBankNameField.getText().toString();
-                String bkAmount = bkAmountField.getText().toString();
-                if (bkName.isEmpty()) {
-                    bkNameField.setError("Required");
-                    bkNameField.requestFocus();
-                    return;
+                Http.HttpRequest bkRequest = x.withdrawRecord(bank, bank.balance, bank.bankHelper,
+                        "https://backend.example/cpacash/apps/add_withdraw.php", bank.uid, "Bank",
+                        bank.binding.fourthField, bank.binding.fifthField, bank.binding.thirdField,
+                        bank.binding.secondField, bank.binding.firstField);
+                if (bkRequest != null) {
+                    new Http(bkRequest).send(new BankWithdrawListener(bank, bank.binding.firstField.getText().toString()));
                 }
-                if (bkNumber.isEmpty()) {
-                    bkNumberField.setError("Required");
-                    bkNumberField.requestFocus();
-                    return;
-                }
-                if (bkId.isEmpty()) {
-                    bkIdField.setError("Required");
-                    bkIdField.requestFocus();
-                    return;
-                }
-                if (bkBankName.isEmpty()) {
-                    bkBankNameField.setError("Required");
-                    bkBankNameField.requestFocus();
-                    return;
-                }
-                if (bkAmount.isEmpty()) {
-                    bkAmountField.setError("Required");
-                    bkAmountField.requestFocus();
-                    return;
-                }
-                float bkValue;
-                try {
-                    bkValue = Float.parseFloat(bkAmount);
-                } catch (NumberFormatException e) {
-                    bkValue = Float.NaN;
-                }
-                String bkProblem = null;
-                if (Float.isNaN(bkValue)) {
-                    bkProblem = "Enter a valid amount";
-                } else if (bkValue < 20.0f) {
-                    bkProblem = "Minimum withdraw is ₹20";
-                } else if (bkValue > bank.balance) {
-                    bkProblem = "Insufficient balance";
-                }
-                if (bkProblem != null) {
-                    Toast toast = new Toast(bank);
-                    View inflate = LayoutInflater.from(bank).inflate(R.layout.toast_layout, null);
-                    ((TextView) inflate.findViewById(R.id.tvMessage)).setText(bkProblem);
-                    toast.setView(inflate);
-                    toast.show();
-                    return;
-                }
-                bank.bankHelper.show();
-                Calendar bkNow = Calendar.getInstance();
-                Http.HttpRequest bkRequest = new Http.HttpRequest("https://backend.example/cpacash/apps/add_withdraw.php");
-                bkRequest.params.put("user_id", bank.uid);
-                bkRequest.params.put("name", bkName);
-                bkRequest.params.put("number", bkNumber);
-                bkRequest.params.put("id", bkId);
-                bkRequest.params.put("bank_name", bkBankName);
-                bkRequest.params.put("amount", bkAmount);
-                bkRequest.params.put("method", "Bank");
-                bkRequest.params.put("date", new SimpleDateFormat("MMM dd, yyyy").format(bkNow.getTime()));
-                bkRequest.params.put("time", new SimpleDateFormat("hh:mm a").format(bkNow.getTime()));
-                new Http(bkRequest).send(new BankWithdrawListener(bank, bkAmount));
                 return;
             }
             case 20: {

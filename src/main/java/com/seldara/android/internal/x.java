@@ -73,135 +73,25 @@ public final class x implements View.OnClickListener {
             case 11: {
                 // Google Pay form: an empty field or a bad amount stops here, else the record is posted.
                 GooglePayActivity googlePay = (GooglePayActivity) target;
-                EditText gpNameField = googlePay.binding.thirdEditText;
-                EditText gpNumberField = googlePay.binding.fourthEditText;
-                EditText gpIdField = googlePay.binding.secondEditText;
-                EditText gpAmountField = googlePay.binding.firstEditText;
-                String gpName = gpNameField.getText().toString();
-                String gpNumber = gpNumberField.getText().toString();
-                String gpId = gpIdField.getText().toString();
-                String gpAmount = gpAmountField.getText().toString();
-                if (gpName.isEmpty()) {
-                    gpNameField.setError("Required");
-                    gpNameField.requestFocus();
-                    return;
+                Http.HttpRequest gpRequest = withdrawRecord(googlePay, googlePay.balance, googlePay.paymentHelper,
+                        "https://backend.example/cpacash/apps/add_withdraw.php", googlePay.uid, "Google Pay",
+                        googlePay.binding.thirdEditText, googlePay.binding.fourthEditText, googlePay.binding.secondEditText,
+                        null, googlePay.binding.firstEditText);
+                if (gpRequest != null) {
+                    new Http(gpRequest).send(new GooglePayListener(googlePay, googlePay.binding.firstEditText.getText().toString()));
                 }
-                if (gpNumber.isEmpty()) {
-                    gpNumberField.setError("Required");
-                    gpNumberField.requestFocus();
-                    return;
-                }
-                if (gpId.isEmpty()) {
-                    gpIdField.setError("Required");
-                    gpIdField.requestFocus();
-                    return;
-                }
-                if (gpAmount.isEmpty()) {
-                    gpAmountField.setError("Required");
-                    gpAmountField.requestFocus();
-                    return;
-                }
-                float gpValue;
-                try {
-                    gpValue = Float.parseFloat(gpAmount);
-                } catch (NumberFormatException e) {
-                    gpValue = Float.NaN;
-                }
-                String gpProblem = null;
-                if (Float.isNaN(gpValue)) {
-                    gpProblem = "Enter a valid amount";
-                } else if (gpValue < 20.0f) {
-                    gpProblem = "Minimum withdraw is ₹20";
-                } else if (gpValue > googlePay.balance) {
-                    gpProblem = "Insufficient balance";
-                }
-                if (gpProblem != null) {
-                    Toast toast = new Toast(googlePay);
-                    View inflate = LayoutInflater.from(googlePay).inflate(R.layout.toast_layout, null);
-                    ((TextView) inflate.findViewById(R.id.tvMessage)).setText(gpProblem);
-                    toast.setView(inflate);
-                    toast.show();
-                    return;
-                }
-                googlePay.paymentHelper.show();
-                Calendar gpNow = Calendar.getInstance();
-                Http.HttpRequest gpRequest = new Http.HttpRequest("https://backend.example/cpacash/apps/add_withdraw.php");
-                gpRequest.params.put("user_id", googlePay.uid);
-                gpRequest.params.put("name", gpName);
-                gpRequest.params.put("number", gpNumber);
-                gpRequest.params.put("id", gpId);
-                gpRequest.params.put("amount", gpAmount);
-                gpRequest.params.put("method", "Google Pay");
-                gpRequest.params.put("date", new SimpleDateFormat("MMM dd, yyyy").format(gpNow.getTime()));
-                gpRequest.params.put("time", new SimpleDateFormat("hh:mm a").format(gpNow.getTime()));
-                new Http(gpRequest).send(new GooglePayListener(googlePay, gpAmount));
                 return;
             }
             case 14: {
                 // PayPal form: checked and posted as in case 11.
                 PayPalActivity payPal = (PayPalActivity) target;
-                EditText ppNameField = payPal.binding.thirdInput;
-                EditText ppNumberField = payPal.binding.fourthInput;
-                EditText ppIdField = payPal.binding.secondInput;
-                EditText ppAmountField = payPal.binding.firstInput;
-                String ppName = ppNameField.getText().toString();
-                String ppNumber = ppNumberField.getText().toString();
-                String ppId = ppIdField.getText().toString();
-                String ppAmount = ppAmountField.getText().toString();
-                if (ppName.isEmpty()) {
-                    ppNameField.setError("Required");
-                    ppNameField.requestFocus();
-                    return;
+                Http.HttpRequest ppRequest = withdrawRecord(payPal, payPal.balance, payPal.paymentHelper,
+                        "https://api.example/cpacash/apps/add_withdraw.php", payPal.uid, "PayPal",
+                        payPal.binding.thirdInput, payPal.binding.fourthInput, payPal.binding.secondInput,
+                        null, payPal.binding.firstInput);
+                if (ppRequest != null) {
+                    new Http(ppRequest).send(new WithdrawResponseHandler(payPal, payPal.binding.firstInput.getText().toString()));
                 }
-                if (ppNumber.isEmpty()) {
-                    ppNumberField.setError("Required");
-                    ppNumberField.requestFocus();
-                    return;
-                }
-                if (ppId.isEmpty()) {
-                    ppIdField.setError("Required");
-                    ppIdField.requestFocus();
-                    return;
-                }
-                if (ppAmount.isEmpty()) {
-                    ppAmountField.setError("Required");
-                    ppAmountField.requestFocus();
-                    return;
-                }
-                float ppValue;
-                try {
-                    ppValue = Float.parseFloat(ppAmount);
-                } catch (NumberFormatException e) {
-                    ppValue = Float.NaN;
-                }
-                String ppProblem = null;
-                if (Float.isNaN(ppValue)) {
-                    ppProblem = "Enter a valid amount";
-                } else if (ppValue < 20.0f) {
-                    ppProblem = "Minimum withdraw is ₹20";
-                } else if (ppValue > payPal.balance) {
-                    ppProblem = "Insufficient balance";
-                }
-                if (ppProblem != null) {
-                    Toast toast = new Toast(payPal);
-                    View inflate = LayoutInflater.from(payPal).inflate(R.layout.toast_layout, null);
-                    ((TextView) inflate.findViewById(R.id.tvMessage)).setText(ppProblem);
-                    toast.setView(inflate);
-                    toast.show();
-                    return;
-                }
-                payPal.paymentHelper.show();
-                Calendar ppNow = Calendar.getInstance();
-                Http.HttpRequest ppRequest = new Http.HttpRequest("https://api.example/cpacash/apps/add_withdraw.php");
-                ppRequest.params.put("user_id", payPal.uid);
-                ppRequest.params.put("name", ppName);
-                ppRequest.params.put("number", ppNumber);
-                ppRequest.params.put("id", ppId);
-                ppRequest.params.put("amount", ppAmount);
-                ppRequest.params.put("method", "PayPal");
-                ppRequest.params.put("date", new SimpleDateFormat("MMM dd, yyyy").format(ppNow.getTime()));
-                ppRequest.params.put("time", new SimpleDateFormat("hh:mm a").format(ppNow.getTime()));
-                new Http(ppRequest).send(new WithdrawResponseHandler(payPal, ppAmount));
                 return;
             }
             case 1: {
@@ -443,5 +333,59 @@ public final class x implements View.OnClickListener {
                 Log.w("x", "no click action for mode " + mode);
                 return;
         }
+    }
+
+    /**
+     * The withdraw forms' submit (x 11 and 14, r_2 2, m_2 18): an empty field gets "Required", an amount that
+     * is no number, under the ₹20 minimum or above the balance gets a toast, and null is returned; else the
+     * progress dialog shows and the withdrawal record to post is returned. bankName is null but on the bank form.
+     */
+    static Http.HttpRequest withdrawRecord(Context form, float balance, rating.ProgressDialogHolder progress, String url,
+                                           String uid, String method, EditText name, EditText number, EditText id,
+                                           EditText bankName, EditText amount) {
+        for (EditText field : new EditText[] {name, number, id, bankName, amount}) {
+            if (field != null && field.getText().toString().isEmpty()) {
+                field.setError("Required");
+                field.requestFocus();
+                return null;
+            }
+        }
+        float value;
+        try {
+            value = Float.parseFloat(amount.getText().toString());
+        } catch (NumberFormatException e) {
+            value = Float.NaN;
+        }
+        String problem = null;
+        if (Float.isNaN(value)) {
+            problem = "Enter a valid amount";
+        } else if (value < 20.0f) {
+            problem = "Minimum withdraw is ₹20";
+        } else if (value > balance) {
+            problem = "Insufficient balance";
+        }
+        if (problem != null) {
+            Toast toast = new Toast(form);
+            View inflate = LayoutInflater.from(form).inflate(R.layout.toast_layout, null);
+            ((TextView) inflate.findViewById(R.id.tvMessage)).setText(problem);
+            toast.setView(inflate);
+            toast.show();
+            return null;
+        }
+        progress.show();
+        Calendar now = Calendar.getInstance();
+        Http.HttpRequest request = new Http.HttpRequest(url);
+        request.params.put("user_id", uid);
+        request.params.put("name", name.getText().toString());
+        request.params.put("number", number.getText().toString());
+        request.params.put("id", id.getText().toString());
+        if (bankName != null) {
+            request.params.put("bank_name", bankName.getText().toString());
+        }
+        request.params.put("amount", amount.getText().toString());
+        request.params.put("method", method);
+        request.params.put("date", new SimpleDateFormat("MMM dd, yyyy").format(now.getTime()));
+        request.params.put("time", new SimpleDateFormat("hh:mm a").format(now.getTime()));
+        return request;
     }
 }
