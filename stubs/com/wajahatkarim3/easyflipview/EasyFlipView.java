@@ -7,11 +7,12 @@
 // on the main looper at the end. A tap (or performClick()) flips the view while flip is enabled and
 // flip-on-touch is on (the default), as the library's flipOnTouch does. With setAutoFlipBack(true)
 // the view turns back to the front getAutoFlipBackTime() ms (default 1000) after reaching the back.
-// The library's XML attributes are not read: defaults are flipEnabled = true, flipOnTouch = true,
-// flipDuration = 400, autoFlipBack = false.
+// Of the library's XML attributes only flipOnTouch is read (the attr the app declares under that name);
+// defaults are flipEnabled = true, flipOnTouch = true, flipDuration = 400, autoFlipBack = false.
 package com.wajahatkarim3.easyflipview;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
@@ -53,6 +54,12 @@ public class EasyFlipView extends FrameLayout {
     public EasyFlipView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setClickable(true);
+        int flipOnTouchAttr = context.getResources().getIdentifier("flipOnTouch", "attr", context.getPackageName());
+        if (attrs != null && flipOnTouchAttr != 0) {
+            TypedArray values = context.obtainStyledAttributes(attrs, new int[] {flipOnTouchAttr});
+            flipOnTouch = values.getBoolean(0, true);
+            values.recycle();
+        }
     }
 
     @Override

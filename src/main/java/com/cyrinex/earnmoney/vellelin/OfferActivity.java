@@ -71,7 +71,7 @@ public class OfferActivity extends BaseActivity {
 
         FirebaseDatabase.getInstance().getReference("Offer").addValueEventListener(new OfferResultListener(this, binding.itemList));
 
-        if (getSharedPreferences("user", Context.MODE_PRIVATE).getInt("lte", DEFAULT) > 3000) {
+        if (getSharedPreferences("hold", Context.MODE_PRIVATE).getInt("lte", DEFAULT) > 3000) {
             binding.quizImage.setVisibility(View.VISIBLE);
             GetBannerRequest request = new GetBannerRequest(new z_2(4, this), new a0_2(3, this));
             Volley.newRequestQueue(this).add(request);

@@ -168,9 +168,7 @@ public class SignUpActivity extends BaseActivity {
     }
     
     public static void openMain(SignUpActivity activity) {
-        activity.progressHelper.dismiss();
-        activity.startActivity(new Intent(activity, MainActivity.class));
-        activity.finish();
+        autoSignIn(activity);
     }
     
 }

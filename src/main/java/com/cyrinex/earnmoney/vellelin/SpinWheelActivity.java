@@ -130,8 +130,8 @@ public class SpinWheelActivity extends BaseActivity implements IUnityAdsShowList
         UnityAds.load("Interstitial_Android", loadAdListener);
         UnityAds.load("Rewarded_Android", loadAdListener);
 
-        // Coins live in the "user" preferences, apart from the spin state kept in "prefsSW".
-        SharedPreferences sp2 = getSharedPreferences("user", MODE_PRIVATE);
+        // Coins live in the "hold" preferences, apart from the spin state kept in "prefsSW".
+        SharedPreferences sp2 = getSharedPreferences("hold", MODE_PRIVATE);
         int cc = sp2.getInt("coins", 0);
         binding.footerText.setText(String.valueOf(cc));
 
@@ -306,7 +306,7 @@ public class SpinWheelActivity extends BaseActivity implements IUnityAdsShowList
         // Reread each time the screen returns, so a coin balance saved while it was in the
         // background is shown.
         super.onResume();
-        SharedPreferences sp2 = getSharedPreferences("user", MODE_PRIVATE);
+        SharedPreferences sp2 = getSharedPreferences("hold", MODE_PRIVATE);
         int cc = sp2.getInt("coins", 0);
         binding.footerText.setText(String.valueOf(cc));
     }

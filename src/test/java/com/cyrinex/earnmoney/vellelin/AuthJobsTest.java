@@ -34,6 +34,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
@@ -101,8 +105,9 @@ public class AuthJobsTest {
     }
 
     /**
-     * J12 email sign-up, J13 code left empty (openMain), sign-out from the profile tab, J15 email sign-in and
-     * J14 (z_2 6): the new user is back in MainActivity with the "user" prefs.
+     * J12 email sign-up, J13 code left empty (openMain: the account's profile is stored before MainActivity),
+     * sign-out from the profile tab, J15 email sign-in and J14 (z_2 6): the new user is back in MainActivity
+     * with the "user" prefs.
      */
     @Test
     public void j15SignUpByEmailSignOutAndSignInAgain() {
@@ -114,6 +119,7 @@ public class AuthJobsTest {
         signUp.b.submitButton.performClick();
         awaitSheet().findViewById(R.id.proceed).performClick();
         assertEquals(MainActivity.class.getName(), awaitStart(signUp));
+        assertEquals(server.account(email).get("uid"), prefs(signUp, "user").getString("uid", null));
         MainActivity main = (MainActivity) AppHost.follow(signUp);
         main.meFragment.binding.row2.performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -191,9 +197,11 @@ public class AuthJobsTest {
         signUp.b.linkText.performClick();
         TermsAndCondition terms = (TermsAndCondition) AppHost.follow(signUp);
         assertEquals(TermsAndCondition.PAGE_URL, shadowOf(terms.webView).getLastLoadedUrl());
+        assertTrue(page(TermsAndCondition.PAGE_URL).contains("<h1>Terms and Conditions</h1><p>"));
         signUp.b.termsText.performClick();
         PrivacyPolicy policy = (PrivacyPolicy) AppHost.follow(signUp);
         assertEquals(PrivacyPolicy.PAGE_URL, shadowOf(policy.webView).getLastLoadedUrl());
+        assertTrue(page(PrivacyPolicy.PAGE_URL).contains("<h1>Privacy Policy</h1><p>"));
         shadowOf(terms.webView).getWebViewClient().onReceivedError(terms.webView, -2, "offline", TermsAndCondition.PAGE_URL);
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertEquals(MainActivity.class.getName(), awaitStart(terms));
@@ -215,7 +223,8 @@ public class AuthJobsTest {
     }
 
     /**
-     * J10: a screen that registers the listener shows a fixed "no internet" dialog offline and drops it online.
+     * J10: a screen that registers the listener shows a fixed "no internet" dialog offline (Retry keeps it while
+     * still offline) and drops it online.
      * Android hands a registered receiver the context that registered it (here the activity); Robolectric hands
      * the activity's base context, so the host delivers the broadcast to the registered listener as Android does.
      */
@@ -231,6 +240,9 @@ public class AuthJobsTest {
         AlertDialog offline = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(offline.isShowing());
         assertEquals("No Internet Connection", shadowOf(offline).getTitle().toString());
+        offline.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(offline.isShowing());
         shadowOf(manager).setActiveNetworkInfo(online);
         signIn.connectionListener.onReceive(signIn, change);
         assertFalse(offline.isShowing());
@@ -405,6 +417,15 @@ public class AuthJobsTest {
     private static void await(BooleanSupplier done) {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             AppHost.settle(50);
+        }
+    }
+
+    /** The page at the address as the device fetches it (the host routes it to the stand-in). */
+    private static String page(String address) {
+        try (InputStream in = new URL(address).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new AssertionError(address, e);
         }
     }
 

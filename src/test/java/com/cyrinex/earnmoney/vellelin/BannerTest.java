@@ -24,14 +24,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import backend.BackendServer;
 import host.AppHost;
 
 /**
- * J46 promo banners of the reward screens: asked of the server by slot (getBanner), a shown banner's
- * click counted (updateBannerClicks) and its link opened; a slot the server marks "NO" shows a local
- * banner with a game link instead.
+ * J46 promo banners of the reward screens, for users past 3000 lifetime coins in the wallet ("hold"/lte):
+ * asked of the server by slot (getBanner), a shown banner's click counted (updateBannerClicks) and its link
+ * opened; a slot the server marks "NO" shows a local banner with a game link instead.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BannerTest {
@@ -47,6 +51,7 @@ public class BannerTest {
         {WatchVideoActivity.class, "binding.bannerLayout2", "6", null, false},
         {SurpriseGiftActivity.class, "binding.quiz5", "5", "https://www.example.com/promo/video-top", false},
         {SurpriseGiftActivity.class, "binding.quiz6", "6", null, false},
+        {OfferActivity.class, "binding.quizImage", "3", null, false},
     };
 
     private BackendServer server;
@@ -67,8 +72,15 @@ public class BannerTest {
 
     @Test
     public void bannersComeFromTheServerAndTheirClicksAreCounted() {
-        // banners are for users past 3000 lifetime coins ("user"/lte)
-        app.getSharedPreferences("user", Context.MODE_PRIVATE).edit().putInt("lte", 3500).commit();
+        // coins earned on the spin wheel (800 at most a spin): up to 3000 no screen shows a banner
+        spinPast(2200);
+        for (Object[] slot : SLOTS) {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) slot[0];
+            Activity screen = Robolectric.buildActivity(type, new Intent(app, type)).setup().get();
+            assertTrue(type.getSimpleName(), view(screen, (String) slot[1]).getVisibility() != View.VISIBLE);
+        }
+        spinPast(3000);
         for (Object[] slot : SLOTS) {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) slot[0];
@@ -92,6 +104,19 @@ public class BannerTest {
                 assertTrue(name + " " + image, image.matches("banner_[a-m]"));
             }
         }
+    }
+
+    /** Spins the wheel and collects each prize until the wallet's lifetime coins pass the given number. */
+    private void spinPast(int coins) {
+        ActivityController<SpinWheelActivity> wheel = Robolectric.buildActivity(SpinWheelActivity.class,
+                new Intent(app, SpinWheelActivity.class)).setup();
+        while (app.getSharedPreferences("hold", Context.MODE_PRIVATE).getInt("lte", 0) <= coins) {
+            wheel.get().findViewById(R.id.spin).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+            ShadowDialog.getLatestDialog().findViewById(R.id.add).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        wheel.pause().stop().destroy();
     }
 
     /** Runs the looper until the server has counted to the expected number (at most 5 s). */

@@ -254,6 +254,7 @@ public class EarningGamesTest {
             assertEquals(total, hold("coins"));
             assertEquals(total, app.getSharedPreferences("Coin", Context.MODE_PRIVATE).getInt("value", 0));
             assertEquals(left + " chances left.", controller.get().binding.titleText.getText().toString());
+            assertEquals(String.valueOf(total), controller.get().binding.footerText.getText().toString());
         }
         controller.get().findViewById(R.id.spin).performClick();
         idle(Duration.ofMillis(3100));

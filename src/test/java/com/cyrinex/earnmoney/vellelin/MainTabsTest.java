@@ -15,6 +15,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -81,16 +83,19 @@ public class MainTabsTest {
             buttons[i].performClick();
             assertEquals(links.getString("" + (i + 1)), next(main).getDataString());
         }
-        earn.binding.giftFrontImage.performClick();
-        assertEquals(CpaOfferActivity.class.getName(), next(main).getComponent().getClassName());
-        earn.binding.giftBackImage.performClick();
-        assertEquals(AyetOfferActivity.class.getName(), next(main).getComponent().getClassName());
         // the gift card turns by itself: to the back, (auto) to the front, and again 3.5 s later
         AppHost.settle(5000);
         assertTrue(sides.toString(), sides.size() >= 2 && sides.size() <= 4);
         for (int i = 1; i < sides.size(); i++) {
             assertTrue(sides.get(i) != sides.get(i - 1));
         }
+        // a finger tap on the shown side opens its offers: the front the CPA list, the back (timer-turned) the ayeT list
+        until(() -> earn.binding.giftFlipView.isFrontSide());
+        tap(earn.binding.giftFlipView);
+        assertEquals(CpaOfferActivity.class.getName(), next(main).getComponent().getClassName());
+        until(() -> earn.binding.giftFlipView.isBackSide());
+        tap(earn.binding.giftFlipView);
+        assertEquals(AyetOfferActivity.class.getName(), next(main).getComponent().getClassName());
     }
 
     @Test
@@ -431,6 +436,16 @@ public class MainTabsTest {
             fail("nothing was started");
         }
         return started;
+    }
+
+    /** A finger's tap (down, up) in the middle of the view. */
+    private static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static Intent launcher() {

@@ -283,8 +283,8 @@ UnityAds.load("Interstitial_Android", loadListener);
 
         // for banner ads
 
-        SharedPreferences prefs5 = getSharedPreferences("user", MODE_PRIVATE);
-        // Banner threshold value from the "user" file. A missing key reads as 0, so no banner is
+        SharedPreferences prefs5 = getSharedPreferences("hold", MODE_PRIVATE);
+        // Banner threshold value from the "hold" file. A missing key reads as 0, so no banner is
         // shown.
         int lte = prefs5.getInt("lte", 0);
         // Strictly greater: a value of exactly 3000 keeps the banner hidden.

@@ -368,7 +368,7 @@ public class FlipCardActivity extends BaseActivity implements IUnityAdsShowListe
 
 
 
-            SharedPreferences prefs1 = getSharedPreferences("user", MODE_PRIVATE);
+            SharedPreferences prefs1 = getSharedPreferences("hold", MODE_PRIVATE);
             // A missing "lte" value reads as 0. In that case the badges stay hidden and no banner
             // request is sent.
             int lteSpeed = prefs1.getInt("lte", 0);

@@ -111,7 +111,7 @@ public class SurpriseGiftActivity extends BaseActivity implements IUnityAdsShowL
         mediaPlayer = MediaPlayer.create(this, R.raw.cc);
 
         // The third argument is the Unity Ads test-mode flag.
-        UnityAds.initialize(this, getString(R.string.UnityGameID), false);
+        UnityAds.initialize(this, getString(R.string.UnityGameID), true);
 
         // These anonymous listeners are the ones passed to load and show. The activity's own
         // listener methods below behave the same but are not passed to UnityAds anywhere in this
@@ -166,7 +166,7 @@ public class SurpriseGiftActivity extends BaseActivity implements IUnityAdsShowL
 
         // Banner cards appear only when "lte" is strictly greater than 3000. At exactly 3000 they
         // stay hidden, and the remote "isHidden" listener is not attached.
-        if (getSharedPreferences("user", MODE_PRIVATE).getInt("lte", 0) > 3000) {
+        if (getSharedPreferences("hold", MODE_PRIVATE).getInt("lte", 0) > 3000) {
             binding.quiz5.setVisibility(View.VISIBLE);
             SurpriseGiftCallback background3 = new SurpriseGiftCallback(this, 3);
             SurpriseGiftFlipListener2 errorListener3 = new SurpriseGiftFlipListener2(this, 3);

@@ -179,7 +179,7 @@ public class WatchVideoActivity extends BaseActivity implements IUnityAdsShowLis
         binding.watchButton7.setOnClickListener(new WatchVideoClickListenerA(this, 2));
         binding.watchButton8.setOnClickListener(new WatchVideoClickListenerB(this, 2));
 
-        SharedPreferences network = getSharedPreferences("user", Context.MODE_PRIVATE);
+        SharedPreferences network = getSharedPreferences("hold", Context.MODE_PRIVATE);
         int lte = network.getInt("lte", 0);
 
 

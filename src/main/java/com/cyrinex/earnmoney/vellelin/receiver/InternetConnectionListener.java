@@ -32,11 +32,13 @@ public class InternetConnectionListener extends BroadcastReceiver {
                     .setTitle("No Internet Connection")
                     .setMessage("Please check your internet connection and try again.")
                     .setCancelable(false)
-                    .setPositiveButton("Retry", (d, which) -> onReceive(context, intent))
+                    .setPositiveButton("Retry", null)
                     .create();
         }
         if (!dialog.isShowing()) {
             dialog.show();
+            // Retry checks again; set on the shown button, so that a click does not dismiss the dialog itself
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> onReceive(context, intent));
         }
     }
 
