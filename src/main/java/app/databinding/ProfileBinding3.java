@@ -43,13 +43,13 @@ public final class ProfileBinding3 extends AbstractProfileBinding {
     }
 
     private ProfileBinding3(androidx.databinding.DataBindingComponent bindingComponent0, View root0, Object[] tmpViews) {
-        // Arguments follow the base constructor order: back 2, createdON 11, profile 3, userEmail
+        // Arguments follow the base constructor order: back 2, createdON 12, profile 3, userEmail
         // 8, userID 10, userName 6.
-        super(bindingComponent0, root0, (ImageView) tmpViews[2], (TextView) tmpViews[11],
+        super(bindingComponent0, root0, (ImageView) tmpViews[2], (TextView) tmpViews[12],
                 (CircleImageView) tmpViews[3], (TextView) tmpViews[8], (TextView) tmpViews[10], (TextView) tmpViews[6]);
         // views the binding does not keep; cast to check the layout's types
         RelativeLayout bar = (RelativeLayout) tmpViews[1];
-        TextView createdONView = (TextView) tmpViews[12];
+        TextView createdOn = (TextView) tmpViews[11];
         TextView email = (TextView) tmpViews[7];
         TextView name = (TextView) tmpViews[5];
         RelativeLayout relativeLayout = (RelativeLayout) tmpViews[4];

@@ -361,7 +361,7 @@ public class MainTabsTest {
         UserID page = Robolectric.buildActivity(UserID.class).setup().get();
         String shown = AppHost.screen(page);
         assertTrue(shown, shown.contains(": Vik\n") && shown.contains(": " + me.get("email") + "\n")
-                && shown.contains(": " + me.get("uid") + "\n") && shown.contains(account.get("date") + " at " + account.get("time")));
+                && shown.contains(": " + me.get("uid") + "\n") && shown.contains(": Member since\n") && shown.contains(account.get("date") + " at " + account.get("time")));
         VersionActivity version = Robolectric.buildActivity(VersionActivity.class).setup().get();
         assertTrue(AppHost.screen(version).contains("Version 1.1.3"));
     }
