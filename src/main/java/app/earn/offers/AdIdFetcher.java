@@ -2,6 +2,9 @@ package app.earn.offers;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
+
 import java.io.IOException;
 
 public final class AdIdFetcher implements Runnable 
@@ -22,7 +25,7 @@ public final class AdIdFetcher implements Runnable
             // The id is read but not kept
             info.getId();
         } 
-        catch (IOException e) 
+        catch (IOException | GooglePlayServicesNotAvailableException | GooglePlayServicesRepairableException e) 
         {
             e.printStackTrace();
         }
