@@ -2,6 +2,9 @@ package app.earn.offers;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
+
 import java.io.IOException;
 
 public final class AdIdFetcher2 implements Runnable {
@@ -12,7 +15,7 @@ public final class AdIdFetcher2 implements Runnable {
         try {
             AdvertisingIdClient.Info info = AdvertisingIdClient.getAdvertisingIdInfo(adapter.context);
             adapter.advertisingId = info.getId();
-        } catch (IOException e) {
+        } catch (IOException | GooglePlayServicesNotAvailableException | GooglePlayServicesRepairableException e) {
             e.printStackTrace();
         }
     }
