@@ -94,6 +94,8 @@ public final class OfferAddCallback implements JsonResponseListener
         catch (JSONException e) 
         {
             e.printStackTrace();
+            owner.loader.dismiss();
+            Toast.makeText(owner.context, "failed, try again", Toast.LENGTH_SHORT).show();
         }
     }
 
