@@ -72,6 +72,8 @@ public final class OfferResponseHandler implements JsonResponseListener {
             Toast.makeText(this.adapter.context, "failed, try again", Toast.LENGTH_SHORT).show();
         } catch (JSONException e) {
             e.printStackTrace();
+            this.adapter.loader.dismiss();
+            Toast.makeText(this.adapter.context, "failed, try again", Toast.LENGTH_SHORT).show();
         }
     }
 
