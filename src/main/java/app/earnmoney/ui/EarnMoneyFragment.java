@@ -30,6 +30,7 @@ public class EarnMoneyFragment extends Fragment {
     public FragmentActivity activity;
     public ArrayList<UserOfferModel> offers;
     public static final int DEFAULT_CODE = 0;
+    private Timer timer;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -37,6 +38,15 @@ public class EarnMoneyFragment extends Fragment {
         // touches its views.
         binding = (OfferListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_earnmoney, container, false);
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -91,7 +101,7 @@ public class EarnMoneyFragment extends Fragment {
             binding.gameLinks.optionLayout8.setOnClickListener(new AyetOfferClickListener(this, 2));
             binding.gameLinks.optionLayout9.setOnClickListener(new LinkClickListener(this, 2));
             binding.giftFlipView.setAutoFlipBack(true);
-            Timer timer = new Timer();
+            timer = new Timer();
             AutoFlipTask task = new AutoFlipTask(this);
             // The first run happens immediately, then the task repeats every 3500 ms on the
             // timer's thread.
