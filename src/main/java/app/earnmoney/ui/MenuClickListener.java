@@ -56,9 +56,12 @@ public final class MenuClickListener implements View.OnClickListener {
                         activity.startActivity(intent);
                     } catch (ActivityNotFoundException ex) {
                         intent.setPackage(null);
-                        // This retry is not inside a try, so if no app handles the link at all,
-                        // the exception leaves onClick.
-                        activity.startActivity(intent);
+                        // If no app handles the link at all, the retry is dropped and nothing
+                        // opens.
+                        try {
+                            activity.startActivity(intent);
+                        } catch (ActivityNotFoundException ignored) {
+                        }
                     }
                 } else {
                     customTabsIntent.setPackage(packageName);
@@ -86,7 +89,10 @@ public final class MenuClickListener implements View.OnClickListener {
                         activity.startActivity(intent);
                     } catch (ActivityNotFoundException ex) {
                         intent.setPackage(null);
-                        activity.startActivity(intent);
+                        try {
+                            activity.startActivity(intent);
+                        } catch (ActivityNotFoundException ignored) {
+                        }
                     }
                 } else {
                     customTabsIntent.setPackage(packageName);
