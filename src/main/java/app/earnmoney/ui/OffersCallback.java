@@ -75,6 +75,10 @@ public final class OffersCallback implements JsonResponseListener {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            fragment.binding.shimmerLayout.stopShimmer();
+            fragment.binding.shimmerLayout.setVisibility(View.GONE);
+            fragment.binding.offerList.setVisibility(View.VISIBLE);
+            Toast.makeText(activity, "offers failed to load", Toast.LENGTH_SHORT).show();
         }
     }
 
