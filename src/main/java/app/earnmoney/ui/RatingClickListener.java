@@ -30,6 +30,7 @@ import rating.SimpleRatingListener;
 public final class RatingClickListener implements View.OnClickListener {
     public final ProfileFragment fragment;
     public final boolean completed;
+    private static RequestQueue sharedQueue;
 
     public RatingClickListener(ProfileFragment fragment, boolean completed) {
         this.fragment = fragment;
@@ -74,7 +75,10 @@ public final class RatingClickListener implements View.OnClickListener {
             );
             // The disk cache is cleared and shouldCache is turned off, so this request goes to the
             // network every time the sheet opens.
-            RequestQueue queue = Volley.newRequestQueue(feedbackDialog.activity);
+            if (sharedQueue == null) {
+                sharedQueue = Volley.newRequestQueue(feedbackDialog.activity.getApplicationContext());
+            }
+            RequestQueue queue = sharedQueue;
             queue.getCache().clear();
             rateReq.setShouldCache(false);
             queue.add(rateReq);
