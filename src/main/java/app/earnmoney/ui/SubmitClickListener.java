@@ -2,6 +2,7 @@ package app.earnmoney.ui;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -25,6 +26,15 @@ public final class SubmitClickListener implements View.OnClickListener {
     public final Object owner;
     public final EditText input;
     public final Dialog dialog;
+
+    private static RequestQueue sharedQueue;
+
+    private static synchronized RequestQueue sharedQueue(Context context) {
+        if (sharedQueue == null) {
+            sharedQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sharedQueue;
+    }
 
     public SubmitClickListener(Object owner, EditText input, Dialog dialog, int mode) {
         this.mode = mode;
@@ -54,7 +64,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 FeedbackRequest request = new FeedbackRequest(rateResponse, errorListener, feedback);
                 // Clearing the cache before queueing makes the feedback go through the network
                 // rather than a cached reply.
-                RequestQueue queue = Volley.newRequestQueue(f.requireContext());
+                RequestQueue queue = sharedQueue(f.requireContext());
                 queue.getCache().clear();
                 queue.add(request);
             }
