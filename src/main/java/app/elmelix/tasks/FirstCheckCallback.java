@@ -12,6 +12,8 @@ import m1.TaskCallback;
  */
 public final class FirstCheckCallback implements TaskCallback
 {
+    private static final Timer RETRY_TIMER = new Timer(true);
+
     public final FirstCheckTimerTask timerTask;
 
     public FirstCheckCallback(FirstCheckTimerTask timerTask)
@@ -27,7 +29,7 @@ public final class FirstCheckCallback implements TaskCallback
             VideoResponseMessage message = (VideoResponseMessage) result;
 
             // A "fill" status shows the video at once. Any other status or a failed request
-            // retries through SecondCheckTimerTask after 3000 ms, each on its own new Timer.
+            // retries through SecondCheckTimerTask after 3000 ms, on one shared Timer.
             if (message.getStatus() != null && message.getStatus().equals("fill"))
             {
                 AyetSdk.b(timerTask.requester.context, timerTask.requester.target, result,
@@ -35,12 +37,12 @@ public final class FirstCheckCallback implements TaskCallback
             }
             else
             {
-                (new Timer()).schedule(new SecondCheckTimerTask(this), 3000L);
+                RETRY_TIMER.schedule(new SecondCheckTimerTask(this), 3000L);
             }
         }
         else
         {
-            (new Timer()).schedule(new SecondCheckTimerTask(this), 3000L);
+            RETRY_TIMER.schedule(new SecondCheckTimerTask(this), 3000L);
         }
     }
 }
