@@ -56,7 +56,23 @@ public final class FirstCheckTimerTask extends TimerTask
         }
         else
         {
-            (new Timer()).schedule(new NotAvailableTimerTask(this), 3000L);
+            final Timer timer = new Timer();
+            final NotAvailableTimerTask next = new NotAvailableTimerTask(this);
+            timer.schedule(new TimerTask()
+            {
+                @Override
+                public void run()
+                {
+                    try
+                    {
+                        next.run();
+                    }
+                    finally
+                    {
+                        timer.cancel();
+                    }
+                }
+            }, 3000L);
         }
     }
 }
