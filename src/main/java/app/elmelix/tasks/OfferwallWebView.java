@@ -1,6 +1,8 @@
 package app.elmelix.tasks;
 
 import android.content.pm.ApplicationInfo;
+
+import java.nio.charset.StandardCharsets;
 import android.util.Base64;
 import android.util.Log;
 import android.webkit.WebSettings;
@@ -51,7 +53,7 @@ public final class OfferwallWebView extends WebView implements JsBridgeHost {
             // The page sees the bridge as "JsCommunicator". It is added before loadData so the
             // loaded page has it.
             addJavascriptInterface(bridge, "JsCommunicator");
-            loadData(s1, "text/html", "UTF-8");
+            loadData(Base64.encodeToString(s1.getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING), "text/html; charset=utf-8", "base64");
             setOverScrollMode(OVER_SCROLL_NEVER);
         }else {
             // With no response, nothing is loaded and no bridge is created.
