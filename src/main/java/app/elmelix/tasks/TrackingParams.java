@@ -50,10 +50,12 @@ public final class TrackingParams {
             String externalId = context.getSharedPreferences("default", 0).getString("shared_external_id", "");
             StringBuilder withDevice = new StringBuilder().append("external_identifier=").append(URLEncoder.encode(externalId, "UTF-8")).append("&device_make=").append(URLEncoder.encode(Build.MANUFACTURER, "UTF-8")).append("&device_model=").append(URLEncoder.encode(Build.MODEL, "UTF-8")).append("&sc=");
             String cpuInfo;
+            Process process = null;
             try {
                 // Output is read byte by byte as chars and rot13'd. If reading fails, the rot13'd
                 // exception text is sent instead.
-                InputStream inputStream = Runtime.getRuntime().exec("cat proc/cpuinfo").getInputStream();
+                process = Runtime.getRuntime().exec("cat proc/cpuinfo");
+                InputStream inputStream = process.getInputStream();
                 StringBuffer buffer = new StringBuffer(512);
                 while (true) {
                     int read = inputStream.read();
@@ -67,6 +69,10 @@ public final class TrackingParams {
                 cpuInfo = rot13(e.toString());
             } catch (Exception e) {
                 cpuInfo = rot13(e.toString());
+            } finally {
+                if (process != null) {
+                    process.destroy();
+                }
             }
             StringBuilder withCpu = withDevice.append(URLEncoder.encode(cpuInfo, "UTF-8")).append("&sb=");
             float batteryLevel = 0.0f;
