@@ -1,6 +1,7 @@
 package app.reward;
 
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.media.c_2;
@@ -29,6 +30,14 @@ public final class ClickActionListener implements View.OnClickListener {
     public final int action;
     public final Object target;
     public final Object url;
+    private static RequestQueue bannerRequestQueue;
+
+    private static synchronized RequestQueue getBannerRequestQueue(Context context) {
+        if (bannerRequestQueue == null) {
+            bannerRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return bannerRequestQueue;
+    }
 
     public ClickActionListener(int action, Object target, Object url) {
         this.action = action;
@@ -47,7 +56,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 String link = (String) url;
                 collectReward.getClass();
                 BannerClickRequest clickRequest = new BannerClickRequest(new com.seldara.android.internal.s_2(1), new com.seldara.android.internal.w(1));
-                RequestQueue requestQueue = Volley.newRequestQueue(collectReward);
+                RequestQueue requestQueue = getBannerRequestQueue(collectReward);
                 requestQueue.getCache().clear();
                 clickRequest.setShouldCache(false);
                 requestQueue.add(clickRequest);
