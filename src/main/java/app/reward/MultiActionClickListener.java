@@ -27,6 +27,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
     public final int mode;
     public final Object target;
     public final Object extra;
+    private static RequestQueue clickQueue;
 
     public MultiActionClickListener(int mode, Object target, Object extra) {
         this.mode = mode;
@@ -100,8 +101,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
                 app.vellelin.ui.UpdateBannerClicksRequest clicksRequest = new app.vellelin.ui.UpdateBannerClicksRequest(
                         new com.seldara.android.internal.w(2), new com.seldara.android.internal.data.j_2(6));
-                RequestQueue queue = Volley.newRequestQueue(offerActivity);
-                queue.getCache().initialize();
+                if (clickQueue == null) {
+                    clickQueue = Volley.newRequestQueue(offerActivity.getApplicationContext());
+                    clickQueue.getCache().initialize();
+                }
+                RequestQueue queue = clickQueue;
                 clicksRequest.setShouldCache(false);
                 queue.add(clicksRequest);
 
