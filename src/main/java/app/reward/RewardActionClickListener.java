@@ -235,7 +235,7 @@ public final class RewardActionClickListener implements View.OnClickListener {
                 // Null means no installed package offered custom tabs, so the URL is opened with a
                 // direct VIEW intent.
                 if (chromePackage == null) {
-                    Intent openLinkIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://327.win.qureka.com/"));
+                    Intent openLinkIntent = new Intent("android.intent.action.VIEW", CUSTOM_TAB_URL);
                     // The Chrome package is tried first by name.
                     openLinkIntent.setPackage("com.android.chrome");
                     try {
