@@ -20,6 +20,10 @@ public final class WatchVideoClickListenerB implements View.OnClickListener {
         switch (mode) {
             case 0:
                 if (!activity.isTimeRunning2) {
+                    if (!UnityAds.isInitialized()) {
+                        Toast.makeText(activity, "Video not available try again later", Toast.LENGTH_SHORT).show();
+                        break;
+                    }
                     activity.mediaPlayer.start();
 
                     activity.isTimeRunning2 = true;
@@ -58,6 +62,10 @@ public final class WatchVideoClickListenerB implements View.OnClickListener {
                 break;
             case 1:
                 if (!activity.isTimeRunning5) {
+                    if (!UnityAds.isInitialized()) {
+                        Toast.makeText(activity, "Video not available try again later", Toast.LENGTH_SHORT).show();
+                        break;
+                    }
                     activity.mediaPlayer.start();
 
                     activity.isTimeRunning5 = true;
