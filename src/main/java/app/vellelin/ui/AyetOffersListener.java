@@ -65,6 +65,10 @@ public final class AyetOffersListener implements JsonResponseListener
         catch (JSONException e)
         {
             e.printStackTrace();
+            activity.binding.shimmerLoader.stopShimmer();
+            activity.binding.shimmerLoader.setVisibility(View.GONE);
+            activity.binding.recyclerView.setVisibility(View.VISIBLE);
+            Toast.makeText(activity, "offers failed to load", Toast.LENGTH_SHORT).show();
         }
     }
 
