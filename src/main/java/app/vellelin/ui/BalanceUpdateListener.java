@@ -33,6 +33,8 @@ public final class BalanceUpdateListener implements JsonResponseListener {
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
+			activity.paymentHelper.dismiss();
+			Toast.makeText(activity, "failed, try again", Toast.LENGTH_SHORT).show();
 		}
 
 	}
