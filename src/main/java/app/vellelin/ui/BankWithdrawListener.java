@@ -66,6 +66,8 @@ public final class BankWithdrawListener implements JsonResponseListener
         catch (JSONException e)
         {
             e.printStackTrace();
+            activity.bankHelper.dismiss();
+            Toast.makeText(activity, "failed, try again", Toast.LENGTH_SHORT).show();
         }
     }
 
