@@ -31,18 +31,25 @@ public final class CpaOffersListener implements JsonResponseListener
             JSONArray jsonArray = response.getJSONArray("Data");
             for (int i = 0; i < jsonArray.length(); i++)
             {
-                JSONObject offer = jsonArray.getJSONObject(i);
-                String title = offer.getString("title");
-                String description = offer.getString("description");
-                String logo = offer.getString("logo");
-                String trackingLink = offer.getString("tracking_link");
-                String conversion = offer.getString("conversion");
-                String payout = offer.getString("user_payout");
-                String offerId = offer.getString("offer_id");
-                String date = offer.getString("created_date");
-                String time = offer.getString("created_time");
-                UserOfferModel o = new UserOfferModel(title, description, logo, trackingLink, conversion, payout, offerId, date, time);
-                activity.offers.add(o);
+                try
+                {
+                    JSONObject offer = jsonArray.getJSONObject(i);
+                    String title = offer.getString("title");
+                    String description = offer.getString("description");
+                    String logo = offer.getString("logo");
+                    String trackingLink = offer.getString("tracking_link");
+                    String conversion = offer.getString("conversion");
+                    String payout = offer.getString("user_payout");
+                    String offerId = offer.getString("offer_id");
+                    String date = offer.getString("created_date");
+                    String time = offer.getString("created_time");
+                    UserOfferModel o = new UserOfferModel(title, description, logo, trackingLink, conversion, payout, offerId, date, time);
+                    activity.offers.add(o);
+                }
+                catch (JSONException e)
+                {
+                    e.printStackTrace();
+                }
             }
             activity.binding.shimmerLoader.stopShimmer();
             activity.binding.shimmerLoader.setVisibility(View.GONE);
