@@ -56,6 +56,7 @@ public final class FlipCardDelayedTask implements Response.Listener<String> {
             }
         } catch (JSONException e) {
             fragment.progressDialog.dismiss();
+            Toast.makeText(fragment, "Server Problem", Toast.LENGTH_SHORT).show();
             e.printStackTrace();
         }
     }
