@@ -58,6 +58,9 @@ public final class ForgotPasswordListener implements JsonResponseListener
         catch (JSONException e)
         {
             e.printStackTrace();
+            activity.binding.resetPasswordLayout.setVisibility(View.VISIBLE);
+            activity.binding.progressBar.setVisibility(View.GONE);
+            Toast.makeText(activity, "Failed, try again", Toast.LENGTH_SHORT).show();
         }
     }
 
