@@ -66,6 +66,8 @@ public final class GooglePayListener implements JsonResponseListener
         catch (JSONException e)
         {
             e.printStackTrace();
+            activity.paymentHelper.dismiss();
+            Toast.makeText(activity, "failed, try again", Toast.LENGTH_SHORT).show();
         }
     }
 
