@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 
@@ -87,6 +88,7 @@ public final class GoogleSignInListener implements Response.Listener<String> {
 
 		} catch (JSONException e) {
 			e.printStackTrace();
+			Toast.makeText(activity, "Something went wrong, please try again", Toast.LENGTH_SHORT).show();
 		}
 	}
 
