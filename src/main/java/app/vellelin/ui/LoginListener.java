@@ -29,7 +29,6 @@ public final class LoginListener implements JsonResponseListener
         try
         {
             String res = response.getString("message");
-            Toast.makeText(activity, "", Toast.LENGTH_SHORT).show();
             switch (res)
             {
                 case "failed, try again":
