@@ -78,9 +78,15 @@ public final class MultiTaskCallback implements Response.Listener<String>, Guard
                     {
                         Toast.makeText(loginFragment, "Required fields are missing", Toast.LENGTH_SHORT).show();
                         loginFragment.progressDialog.dismiss();
+                    }else
+                    {
+                        Toast.makeText(loginFragment, "Server Problem", Toast.LENGTH_SHORT).show();
+                        loginFragment.progressDialog.dismiss();
                     }
                 } catch (JSONException e)
                 {
+                    loginFragment.progressDialog.dismiss();
+                    Toast.makeText(loginFragment, "Server Problem", Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
                 }
                 return;
