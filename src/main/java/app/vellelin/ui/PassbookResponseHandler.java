@@ -74,6 +74,10 @@ public final class PassbookResponseHandler implements JsonResponseListener {
         } catch (JSONException e)
         {
             e.printStackTrace();
+            activity.binding.shimmerLoader.stopShimmer();
+            activity.binding.shimmerLoader.setVisibility(View.GONE);
+            activity.binding.recyclerView.setVisibility(View.VISIBLE);
+            Toast.makeText(activity,"error",Toast.LENGTH_SHORT).show();
         }
     }
 
