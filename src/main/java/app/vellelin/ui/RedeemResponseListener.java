@@ -2,6 +2,7 @@ package app.vellelin.ui;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.cyrinex.earnmoney.vellelin.ReedemActivity;
 import com.cyrinex.earnmoney.vellelin.WithdrawSuccess;
@@ -29,10 +30,12 @@ public final class RedeemResponseListener implements Response.Listener<String> {
 			} else {
 				this.dialog.dismiss();
 				this.activity.recreate();
-				this.activity.startActivity(new Intent(activity, WithdrawSuccess.class));
+				Toast.makeText(this.activity, message, Toast.LENGTH_LONG).show();
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
+			this.dialog.dismiss();
+			Toast.makeText(this.activity, "Request failed, please try again", Toast.LENGTH_LONG).show();
 		}
 
 	}
