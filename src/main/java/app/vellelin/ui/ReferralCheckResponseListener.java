@@ -9,6 +9,9 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import android.content.Context;
+
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.toolbox.Volley;
 import rating.CrossProcessLock;
@@ -20,6 +23,15 @@ public final class ReferralCheckResponseListener implements Response.Listener<St
     public final String date;
     public final String time;
     public final String userId;
+
+    private static RequestQueue requestQueue;
+
+    private static synchronized RequestQueue getRequestQueue(Context context) {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return requestQueue;
+    }
 
     public ReferralCheckResponseListener(MainRegister mainRegister, GoogleSignInAccount googleSignInAccount, Dialog dialog, String date, String time, String userId) {
         this.register = mainRegister;
@@ -49,7 +61,7 @@ public final class ReferralCheckResponseListener implements Response.Listener<St
                 String uid = generator.randomString(15);
                 progressDialog.show();
                 ReferralRegisterRequest request = new ReferralRegisterRequest(mainRegister, new SignUpResponseListener2(mainRegister, progressDialog, email), new com.seldara.android.internal.z_2(3, mainRegister), generator, name, email, uid, date, time, userId);
-                Volley.newRequestQueue(mainRegister).add(request);
+                getRequestQueue(mainRegister).add(request);
             }
             if (string.equals("No Referral Code Found")) {
                 progressDialog.dismiss();
