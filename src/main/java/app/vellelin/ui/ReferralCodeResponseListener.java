@@ -7,6 +7,7 @@ import com.cyrinex.earnmoney.vellelin.ReferRegisterFragment;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.toolbox.Volley;
 import app.reward.MultiCallbackHandler;
@@ -18,6 +19,15 @@ public final class ReferralCodeResponseListener implements Response.Listener<Str
     public final CrossProcessLock generator;
     public final String fullName;
     public final String uid;
+
+    private static RequestQueue requestQueue;
+
+    private static synchronized RequestQueue getRequestQueue(android.content.Context context) {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return requestQueue;
+    }
 
     public ReferralCodeResponseListener(ReferRegisterFragment referRegisterFragment, String email, CrossProcessLock generator, String fullName, String uid) {
         this.fragment = referRegisterFragment;
@@ -37,7 +47,7 @@ public final class ReferralCodeResponseListener implements Response.Listener<Str
                 MultiTaskCallback responseListener = new MultiTaskCallback(1, this, email);
                 MultiCallbackHandler errorListener = new MultiCallbackHandler(4, this);
                 ReferRegisterRequest request = new ReferRegisterRequest(this, responseListener, errorListener);
-                Volley.newRequestQueue(this.fragment).add(request);
+                getRequestQueue(this.fragment).add(request);
             }
             if (string.equals("No Referral Code Found")) {
                 this.fragment.progressDialog.dismiss();
@@ -45,6 +55,8 @@ public final class ReferralCodeResponseListener implements Response.Listener<Str
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            this.fragment.progressDialog.dismiss();
+            Toast.makeText(this.fragment, "Something went wrong", 0).show();
         }
     }
 }
