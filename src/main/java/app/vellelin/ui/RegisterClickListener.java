@@ -1,12 +1,14 @@
 package app.vellelin.ui;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 
 import com.cyrinex.earnmoney.vellelin.MainRegister;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import rating.CrossProcessLock;
 
@@ -17,6 +19,15 @@ public final class RegisterClickListener implements View.OnClickListener {
     public final Dialog dialog;
     public final String date;
     public final String time;
+
+    private static RequestQueue queue;
+
+    private static synchronized RequestQueue requestQueue(Context context) {
+        if (queue == null) {
+            queue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return queue;
+    }
 
     public RegisterClickListener(MainRegister mainRegister, EditText editText, GoogleSignInAccount googleSignInAccount, Dialog dialog, String date, String time) {
         this.register = mainRegister;
@@ -44,10 +55,10 @@ public final class RegisterClickListener implements View.OnClickListener {
             String uid = generator.randomString(15);
             progressDialog.show();
             SignUpRequest request = new SignUpRequest(mainRegister, new RegisterResponseListener(mainRegister, progressDialog, email, 1), new ErrorToastListener(mainRegister, 2), generator, name, email, uid, date, time);
-            Volley.newRequestQueue(mainRegister).add(request);
+            requestQueue(mainRegister).add(request);
             return;
         }
         ReferralCheckRequest checkRequest = new ReferralCheckRequest(new ReferralCheckResponseListener(mainRegister, googleSignInAccount, progressDialog, date, time, input), new com.seldara.android.internal.s_2(5), input);
-        Volley.newRequestQueue(mainRegister).add(checkRequest);
+        requestQueue(mainRegister).add(checkRequest);
     }
 }
