@@ -79,6 +79,7 @@ public final class RegisterResponseListener implements Response.Listener<String>
                     }
                 } catch (JSONException e) {
                     progressDialog.dismiss();
+                    Toast.makeText(mainRegister, "Server Problem", 0).show();
                     e.printStackTrace();
                     return;
                 }
@@ -133,6 +134,7 @@ public final class RegisterResponseListener implements Response.Listener<String>
                     }
                 } catch (JSONException e) {
                     progressDialog.dismiss();
+                    Toast.makeText(mainRegister, "Server Problem", 0).show();
                     e.printStackTrace();
                     return;
                 }
