@@ -3,6 +3,7 @@ package app.vellelin.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.widget.Toast;
 
 import com.cyrinex.earnmoney.vellelin.MainActivity;
 import com.cyrinex.earnmoney.vellelin.SignUpActivity;
@@ -34,8 +35,8 @@ public final class SignUpResponseHandler implements OnCompleteListener<String>, 
         try {
             JSONObject object = new JSONObject(response);
             String message = object.getString("message");
-            JSONArray dataArray = object.getJSONArray("Data");
             if (message.equals("Found")) {
+                JSONArray dataArray = object.getJSONArray("Data");
                 String user_name, user_email, user_uid, user_referred_by, user_referral_code, date, time;
                 int user_disabled;
                 int user_referred;
@@ -75,9 +76,13 @@ public final class SignUpResponseHandler implements OnCompleteListener<String>, 
                 activity.progressHelper.dismiss();
                 activity.startActivity(new Intent(activity, MainActivity.class));
                 activity.finish();
+            } else {
+                activity.progressHelper.dismiss();
+                Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            activity.progressHelper.dismiss();
         }
     }
 }
