@@ -50,12 +50,16 @@ public final class SignUpResponseListener implements JsonResponseListener {
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
+			activity.progressHelper.dismiss();
+			Toast.makeText(activity, "failed, try again", Toast.LENGTH_SHORT).show();
 		}
 
 	}
 
 	@Override
 	public final void onError(ResponseError error) {
+		activity.progressHelper.dismiss();
+		Toast.makeText(activity, "failed, try again", Toast.LENGTH_SHORT).show();
 	}
 
 	public SignUpResponseListener(SignUpActivity activity, String email, String password) {
