@@ -2,6 +2,7 @@ package app.vellelin.ui;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.cyrinex.earnmoney.vellelin.ReedemActivity;
 import com.cyrinex.earnmoney.vellelin.WithdrawSuccess;
@@ -22,6 +23,6 @@ public final class WithdrawSuccessListener implements Response.ErrorListener {
     public final void onErrorResponse(VolleyError error) {
         this.dialog.dismiss();
         this.activity.recreate();
-        this.activity.startActivity(new Intent(this.activity, WithdrawSuccess.class));
+        Toast.makeText(this.activity, "Withdrawal failed. Please try again.", Toast.LENGTH_LONG).show();
     }
 }

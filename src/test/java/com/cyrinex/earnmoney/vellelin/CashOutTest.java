@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.ServerSocket;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -31,6 +32,7 @@ import java.util.UUID;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
+import backend.BackendRouting;
 import backend.BackendServer;
 import host.AppHost;
 
@@ -102,7 +104,7 @@ public class CashOutTest {
     }
 
     @Test
-    public void redeemingCoinsSendsWithdrawalAndOpensSuccess() {
+    public void redeemingCoinsSendsWithdrawalAndOpensSuccess() throws Exception {
         app.getSharedPreferences("hold", 0).edit().putInt("coins", 150000).commit();
         ReedemActivity redeem = (ReedemActivity) open(ReedemActivity.class);
         assertEquals("150000 pts", redeem.binding.textViewToBeImplemented.getText().toString());
@@ -120,6 +122,27 @@ public class CashOutTest {
         assertEquals("₹100", record.get("money"));
         assertEquals("ravi@cash.test", record.get("i2"));
         assertEquals("9876543210", record.get("i3"));
+
+        // a request that fails tells so and opens no success page
+        app.getSharedPreferences("hold", 0).edit().putInt("coins", 150000).commit();
+        ReedemActivity again = (ReedemActivity) open(ReedemActivity.class);
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        System.setProperty(BackendRouting.PROPERTY, "127.0.0.1:" + closed);
+        try {
+            again.binding.f1.performClick();
+            again.binding.amount.setText("Ravi Kumar");
+            again.binding.editEmail.setText("ravi@cash.test");
+            again.binding.editUpi.setText("9876543210");
+            again.binding.payWithAllOption.performClick();
+            await(() -> "Withdrawal failed. Please try again.".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("Withdrawal failed. Please try again.", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(again).peekNextStartedActivity());
+        } finally {
+            System.setProperty(BackendRouting.PROPERTY, server.address());
+        }
     }
 
     @Test
