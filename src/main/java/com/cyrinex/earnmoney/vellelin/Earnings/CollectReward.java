@@ -54,6 +54,7 @@ import unnamed.BaseActivity;
 
 import java.util.Random;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -148,9 +149,10 @@ public class CollectReward extends BaseActivity implements IUnityAdsShowListener
         connectionListener = new InternetConnectionListener();
         // A single-thread executor, so the task below runs off the main thread and onCreate does
         // not wait for it.
-        Executor cacheExecutor = Executors.newSingleThreadExecutor();
+        ExecutorService cacheExecutor = Executors.newSingleThreadExecutor();
 
         cacheExecutor.execute(new p_2(3, this));
+        cacheExecutor.shutdown();
 
         soundPlayer = MediaPlayer.create(this, R.raw.cc);
         // Kept hidden unless the banner check further down passes.
@@ -404,6 +406,10 @@ UnityAds.load("Interstitial_Android", loadListener);
             }
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
+        }
+        if (soundPlayer != null) {
+            soundPlayer.release();
+            soundPlayer = null;
         }
         // Runs whether or not unregistering threw.
         super.onDestroy();
