@@ -103,6 +103,7 @@ public class DailyCashActivity extends BaseActivity {
 
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         executorService.execute(new p_2(4, this));
+        executorService.shutdown();
 
         Intent intent = getIntent();
         ImageView imageView = findViewById(R.id.icon);
@@ -258,6 +259,9 @@ public class DailyCashActivity extends BaseActivity {
     @Override
     public final void onStop() {
         super.onStop();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            unregisterReceiver(internetListener);
+        }
         SharedPreferences prefs2 = getSharedPreferences("prefs", MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs2.edit();
         editor.putBoolean("isTimeRunningDCSQ", timeRunning);
