@@ -58,6 +58,7 @@ public class DailyRewardActivity extends BaseActivity {
     public Dialog dialog;
     public int coins;
     public long endTime;
+    private DailyRewardTimer dailyRewardTimer;
 
 
     /**
@@ -104,6 +105,7 @@ public class DailyRewardActivity extends BaseActivity {
 
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         executorService.execute(new l_2(2, this));
+        executorService.shutdown();
 
         Intent intent = getIntent();
         ImageView imageView = findViewById(R.id.icon);
@@ -183,8 +185,8 @@ public class DailyRewardActivity extends BaseActivity {
 
 
     /**
-     * unregisterReceiver throws IllegalArgumentException if the receiver was never registered, as
-     * below API 24, where onStart skips registration.
+     * unregisterReceiver throws IllegalArgumentException if the receiver is not registered, as
+     * below API 24, where onStart skips registration, or after onStop has unregistered it.
      */
     @Override
     public final void onDestroy() {
@@ -250,7 +252,11 @@ public class DailyRewardActivity extends BaseActivity {
             } else {
                 // The end time is re-anchored to the current clock before the countdown starts.
                 endTime = System.currentTimeMillis() + millisLeft;
-                new DailyRewardTimer(this, millisLeft).start();
+                if (dailyRewardTimer != null) {
+                    dailyRewardTimer.cancel();
+                }
+                dailyRewardTimer = new DailyRewardTimer(this, millisLeft);
+                dailyRewardTimer.start();
                 timeRunning = true;
 
             }
@@ -260,6 +266,9 @@ public class DailyRewardActivity extends BaseActivity {
     @Override
     public final void onStop() {
         super.onStop();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && internetListener != null) {
+            unregisterReceiver(internetListener);
+        }
         SharedPreferences prefs2 = getSharedPreferences("prefs", MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs2.edit();
         editor.putBoolean("isTimeRunningDR", timeRunning);
