@@ -104,6 +104,7 @@ public class EarnReward extends BaseActivity {
         Intent intent = getIntent();
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         executorService.execute(new l_2(3, this));
+        executorService.shutdown();
 
         ImageView imageView = findViewById(R.id.icon);
         Bundle extras = getIntent().getExtras();
@@ -194,6 +195,10 @@ public class EarnReward extends BaseActivity {
             }
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
+        }
+        if (mp != null) {
+            mp.release();
+            mp = null;
         }
         super.onDestroy();
     }
