@@ -12,6 +12,7 @@ import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.os.Handler;
 import android.support.v4.media.c_2;
 import android.util.DisplayMetrics;
@@ -60,6 +61,7 @@ public class EverydayGiftActivity extends BaseActivity {
     public long millisLeft = COUNTDOWN_DURATION;
     public long endTime;
     public boolean isTimerRunning;
+    private CountDownTimer giftCountdown;
 
     @SuppressLint("MissingPermission")
     @Override
@@ -161,6 +163,9 @@ public class EverydayGiftActivity extends BaseActivity {
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         }
+        if (player != null) {
+            player.release();
+        }
         super.onDestroy();
     }
 
@@ -183,7 +188,10 @@ public class EverydayGiftActivity extends BaseActivity {
                 isTimerRunning = false;
             } else {
                 endTime = System.currentTimeMillis() + millisLeft;
-                new EverydayGiftCountdown(this, millisLeft).start();
+                if (giftCountdown != null) {
+                    giftCountdown.cancel();
+                }
+                giftCountdown = new EverydayGiftCountdown(this, millisLeft).start();
                 isTimerRunning = true;
             }
         }
