@@ -53,9 +53,11 @@ import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.Random;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import unnamed.BaseActivity;
@@ -146,6 +148,10 @@ public class FlipCardActivity extends BaseActivity implements IUnityAdsShowListe
 
     public  InternetConnectionListener connectivityListener;
 
+    private RequestQueue requestQueue;
+    private DatabaseReference bannerHiddenRef;
+    private FlipCardVisibilityListener bannerHiddenListener;
+
 
     public Random random;
 
@@ -216,8 +222,10 @@ public class FlipCardActivity extends BaseActivity implements IUnityAdsShowListe
         this.connectivityListener = new InternetConnectionListener();
 
 
-        // The executor is created per call, and this class neither keeps it nor shuts it down.
-        Executors.newSingleThreadExecutor().execute(new FlipCardTaskRunnable(this, 0));
+        // The executor is created per call and shut down once its single task is queued.
+        ExecutorService taskExecutor = Executors.newSingleThreadExecutor();
+        taskExecutor.execute(new FlipCardTaskRunnable(this, 0));
+        taskExecutor.shutdown();
 
         // MediaPlayer.create returns null when the resource cannot be prepared, which is why
         // onPause checks for null.
@@ -233,13 +241,12 @@ public class FlipCardActivity extends BaseActivity implements IUnityAdsShowListe
 
             }
 
-            // Every load failure immediately queues both placements again, with no delay or
+            // Every load failure immediately queues the failed placement again, with no delay or
             // attempt limit.
             @Override
             public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
                 // Reload the ad
-                UnityAds.load("Interstitial_Android", loadListener);
-                UnityAds.load("Rewarded_Android", loadListener);
+                UnityAds.load(placementId, loadListener);
             }
         };
 
@@ -382,19 +389,20 @@ public class FlipCardActivity extends BaseActivity implements IUnityAdsShowListe
                 // The response and error listeners use index 7, and BannerRequestB also uses 6 on
                 // FlipCardCallbacks, outside the integers given to cards.
                 BannerRequestA firstRequest = new BannerRequestA(new FlipCardListener(this, 7),new FlipCardCallbacks(this, 7));
-                Volley.newRequestQueue(this).add(firstRequest);
+                bannerRequestQueue().add(firstRequest);
 
                 binding.badgeImage2.setVisibility(View.VISIBLE);
                 BannerRequestB secondRequest = new BannerRequestB(new FlipCardCallbacks(this, 6),new FlipCardCallback(this, 7));
-                Volley.newRequestQueue(this).add(secondRequest);
+                bannerRequestQueue().add(secondRequest);
 
 
                 // The Hides/banner/isHidden listener is attached only when the speed check above
                 // passes.
-                FirebaseDatabase.getInstance()
+                bannerHiddenRef = FirebaseDatabase.getInstance()
                         .getReference("Hides")
-                        .child("banner").child("isHidden")
-                        .addValueEventListener(new FlipCardVisibilityListener(this));
+                        .child("banner").child("isHidden");
+                bannerHiddenListener = new FlipCardVisibilityListener(this);
+                bannerHiddenRef.addValueEventListener(bannerHiddenListener);
 
 
             }
@@ -415,6 +423,17 @@ public class FlipCardActivity extends BaseActivity implements IUnityAdsShowListe
             }
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        if (bannerHiddenRef != null) {
+            bannerHiddenRef.removeEventListener(bannerHiddenListener);
+        }
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
         }
         super.onDestroy();
     }
@@ -1143,7 +1162,7 @@ public class FlipCardActivity extends BaseActivity implements IUnityAdsShowListe
 
     }
     /**
-     * Same retry as loadListener: both placements are queued again after any load failure.
+     * Both placements are queued again after any load failure.
      */
     @Override
     public final void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
@@ -1212,11 +1231,18 @@ public class FlipCardActivity extends BaseActivity implements IUnityAdsShowListe
         );
 
         // Send the request using the RequestQueue
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = bannerRequestQueue();
         queue.getCache().clear();
         // This must be set before add() hands the request to the queue.
         request.setShouldCache(false);
         queue.add(request);
+    }
+
+    private RequestQueue bannerRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
+        return requestQueue;
     }
 
 
