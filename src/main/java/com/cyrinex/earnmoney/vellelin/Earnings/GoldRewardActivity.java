@@ -60,6 +60,7 @@ public class GoldRewardActivity extends BaseActivity {
     public long millisLeft = COUNTDOWN_DURATION;
     public long endTime;
     public boolean isTimerRunning;
+    private GoldRewardCountDownTimer countDownTimer;
 
     @SuppressLint("MissingPermission")
     @Override
@@ -83,6 +84,7 @@ public class GoldRewardActivity extends BaseActivity {
 
         ExecutorService executor = Executors.newSingleThreadExecutor();
         executor.execute(new l_2(5,this));
+        executor.shutdown();
         Intent intent = getIntent();
 
         ImageView icon = this.findViewById(R.id.icon);
@@ -184,7 +186,11 @@ public class GoldRewardActivity extends BaseActivity {
                 isTimerRunning = false;
             } else {
                 endTime = System.currentTimeMillis() + millisLeft;
-                new GoldRewardCountDownTimer(this, millisLeft).start();
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
+                countDownTimer = new GoldRewardCountDownTimer(this, millisLeft);
+                countDownTimer.start();
                 isTimerRunning = true;
             }
         }
@@ -194,6 +200,10 @@ public class GoldRewardActivity extends BaseActivity {
     @Override
     public final void onStop() {
         super.onStop();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         SharedPreferences.Editor edit = getSharedPreferences("prefs", MODE_PRIVATE).edit();
         edit.putBoolean("isTimeRunningGR", isTimerRunning);
         edit.putLong("millisLeftGR", millisLeft);
