@@ -60,6 +60,7 @@ public class KingBankActivity extends BaseActivity {
     public long millisLeft = COUNTDOWN_DURATION;
     public long endTime;
     public boolean isTimerRunning;
+    private KingBankCountdown countdown;
 
     @SuppressLint("MissingPermission")
     @Override
@@ -86,6 +87,7 @@ public class KingBankActivity extends BaseActivity {
 
         ExecutorService executor = Executors.newSingleThreadExecutor();
         executor.execute(new l_2(6, this));
+        executor.shutdown();
         if (bundle != null) {
             int picture = bundle.getInt("picture");
             icon.setImageResource(picture);
@@ -184,7 +186,8 @@ public class KingBankActivity extends BaseActivity {
                 isTimerRunning = false;
             } else {
                 endTime = System.currentTimeMillis() + millisLeft;
-                new KingBankCountdown(this, millisLeft).start();
+                countdown = new KingBankCountdown(this, millisLeft);
+                countdown.start();
                 isTimerRunning = true;
             }
         }
@@ -194,6 +197,10 @@ public class KingBankActivity extends BaseActivity {
     @Override
     public final void onStop() {
         super.onStop();
+        if (countdown != null) {
+            countdown.cancel();
+            countdown = null;
+        }
         SharedPreferences.Editor edit = getSharedPreferences("prefs", MODE_PRIVATE).edit();
         edit.putBoolean("isTimeRunningKB", isTimerRunning);
         edit.putLong("millisLeftKB", millisLeft);
