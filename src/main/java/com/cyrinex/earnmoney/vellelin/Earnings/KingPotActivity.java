@@ -84,6 +84,7 @@ public class KingPotActivity extends BaseActivity {
 
         ExecutorService networkExecutor = Executors.newSingleThreadExecutor();
         networkExecutor.execute(new q_2(7, this));
+        networkExecutor.shutdown();
 
         ImageView imageView = findViewById(R.id.icon);
         Bundle i = getIntent().getExtras();
@@ -151,6 +152,9 @@ public class KingPotActivity extends BaseActivity {
     @Override
     public void onStop() {
         super.onStop();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            unregisterReceiver(connectionListener);
+        }
         SharedPreferences prefs = getSharedPreferences("prefs", MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         // Same three values as onPause; the KP suffix keeps this timer apart from other screens
@@ -226,6 +230,10 @@ public class KingPotActivity extends BaseActivity {
             }
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
+        }
+        if (player != null) {
+            player.release();
+            player = null;
         }
         super.onDestroy();
     }
