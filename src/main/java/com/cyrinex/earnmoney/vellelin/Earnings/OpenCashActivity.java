@@ -55,6 +55,7 @@ public class OpenCashActivity extends BaseActivity {
     public long millisLeft = 3600000L;
     public long endTime;
     public boolean timerRunning;
+    private OpenCashTimer openCashTimer;
 
     @SuppressLint("MissingPermission")
     @Override
@@ -83,6 +84,7 @@ public class OpenCashActivity extends BaseActivity {
 
         ExecutorService networkExecutor = Executors.newSingleThreadExecutor();
         networkExecutor.execute(new l_2(8, this));
+        networkExecutor.shutdown();
 
 
         ImageView imageView = findViewById(R.id.icon);
@@ -187,7 +189,7 @@ public class OpenCashActivity extends BaseActivity {
                  timerRunning = false;
              } else {
                  endTime = System.currentTimeMillis() + millisLeft;
-                 OpenCashTimer openCashTimer = new OpenCashTimer(OpenCashActivity.this, millisLeft);
+                 openCashTimer = new OpenCashTimer(OpenCashActivity.this, millisLeft);
                  openCashTimer.start();
                  timerRunning = true;
              }
@@ -209,6 +211,10 @@ public class OpenCashActivity extends BaseActivity {
     @Override
     public void onStop() {
         super.onStop();
+        if (openCashTimer != null) {
+            openCashTimer.cancel();
+            openCashTimer = null;
+        }
         SharedPreferences prefs = getSharedPreferences("prefs", MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         // Same values as onPause, written again on stop.
