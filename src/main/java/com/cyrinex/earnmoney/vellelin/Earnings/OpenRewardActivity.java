@@ -57,6 +57,7 @@ public class OpenRewardActivity extends BaseActivity {
     public long millisLeft = 10800000L;
     public long endTime;
     public boolean timerRunning;
+    private OpenRewardTimer openRewardTimer;
 
     @SuppressLint("MissingPermission")
     @Override
@@ -83,6 +84,7 @@ public class OpenRewardActivity extends BaseActivity {
 
         ExecutorService networkExecutor = Executors.newSingleThreadExecutor();
         networkExecutor.execute(new l_2(9, this));
+        networkExecutor.shutdown();
 
         ImageView imageView = findViewById(R.id.icon);
         Bundle i = getIntent().getExtras();
@@ -184,7 +186,7 @@ public class OpenRewardActivity extends BaseActivity {
                 timerRunning = false;
             } else {
                 endTime = System.currentTimeMillis() + millisLeft;
-                OpenRewardTimer openRewardTimer = new OpenRewardTimer(OpenRewardActivity.this, millisLeft);
+                openRewardTimer = new OpenRewardTimer(OpenRewardActivity.this, millisLeft);
                 openRewardTimer.start();
                 timerRunning = true;
             }
@@ -206,6 +208,10 @@ public class OpenRewardActivity extends BaseActivity {
     @Override
     public void onStop() {
         super.onStop();
+        if (openRewardTimer != null) {
+            openRewardTimer.cancel();
+            openRewardTimer = null;
+        }
         SharedPreferences prefs = getSharedPreferences("prefs", MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         // Same values as onPause, saved again on stop.
