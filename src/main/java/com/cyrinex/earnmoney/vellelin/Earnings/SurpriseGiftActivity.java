@@ -22,6 +22,7 @@ import com.unity3d.ads.UnityAds;
 
 import com.google.firebase.database.FirebaseDatabase;
 
+import java.io.IOException;
 import java.util.Random;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -90,6 +91,8 @@ public class SurpriseGiftActivity extends BaseActivity implements IUnityAdsShowL
     public MediaPlayer mediaPlayer;
     public IUnityAdsLoadListener loadListener;
     public IUnityAdsShowListener showListener;
+    private SurpriseGiftVisibilityListener visibilityListener;
+    private final Handler dismissHandler = new Handler();
     @Override
     public void onBackPressed() {
         // The rewarded ad is requested before the activity finishes, so it shows over whatever
@@ -179,7 +182,8 @@ public class SurpriseGiftActivity extends BaseActivity implements IUnityAdsShowL
             BannerRequest4 request4 = new BannerRequest4(background4, errorListener4);
             Volley.newRequestQueue(this).add(request4);
 
-            FirebaseDatabase.getInstance().getReference("Hides").child("banner").child("isHidden").addValueEventListener(new SurpriseGiftVisibilityListener(this));
+            visibilityListener = new SurpriseGiftVisibilityListener(this);
+            FirebaseDatabase.getInstance().getReference("Hides").child("banner").child("isHidden").addValueEventListener(visibilityListener);
         }
 
         // Nine cards share three listener classes with indices 0..2: card k gets class (k % 3)
@@ -211,7 +215,7 @@ public class SurpriseGiftActivity extends BaseActivity implements IUnityAdsShowL
 
         // The no-argument Handler binds to the looper of the calling thread, here the main thread,
         // so the dismiss runs on the UI thread.
-        new Handler().postDelayed(new SurpriseGiftDismissRunnable(this, defaultIndex), randomDelay);
+        dismissHandler.postDelayed(new SurpriseGiftDismissRunnable(this, defaultIndex), randomDelay);
 
         binding.totalCoins.setText(String.valueOf(getSharedPreferences("hold", MODE_PRIVATE).getInt("coins",0)));
     }
@@ -229,6 +233,18 @@ public class SurpriseGiftActivity extends BaseActivity implements IUnityAdsShowL
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         }
+        dismissHandler.removeCallbacksAndMessages(null);
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        if (visibilityListener != null) {
+            FirebaseDatabase.getInstance().getReference("Hides").child("banner").child("isHidden").removeEventListener(visibilityListener);
+            visibilityListener = null;
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         super.onDestroy();
     }
 
@@ -237,6 +253,11 @@ public class SurpriseGiftActivity extends BaseActivity implements IUnityAdsShowL
         if (mediaPlayer != null) {
             // After stop(), a MediaPlayer must be prepared again before it can play.
             mediaPlayer.stop();
+            try {
+                mediaPlayer.prepare();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         // The deadline and remaining time are saved even for idle slots, so onStart always finds a
         // value for every key it reads.
