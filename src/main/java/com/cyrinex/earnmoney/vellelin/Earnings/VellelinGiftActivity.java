@@ -88,7 +88,9 @@ config.fontScale = 1.0f;
         setContentView(R.layout.inside_earn);
         Intent intent = getIntent();
         connectionListener = new InternetConnectionListener();
-        Executors.newSingleThreadExecutor().execute(new q_2(9, this));
+        var initExecutor = Executors.newSingleThreadExecutor();
+        initExecutor.execute(new q_2(9, this));
+        initExecutor.shutdown();
         ImageView icon = findViewById(R.id.icon);
         Bundle extras = getIntent().getExtras();
         // getExtras() is null when the intent carries no extras; the icon then keeps its layout
@@ -139,6 +141,10 @@ config.fontScale = 1.0f;
             }
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
+        }
+        if (soundPlayer != null) {
+            soundPlayer.release();
+            soundPlayer = null;
         }
         super.onDestroy();
     }
