@@ -25,6 +25,7 @@ import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.Random;
@@ -66,6 +67,9 @@ public class WatchVideoActivity extends BaseActivity implements IUnityAdsShowLis
     public Dialog progressDialog;
     public IUnityAdsLoadListener loadListener;
     public IUnityAdsShowListener showListener;
+    private DatabaseReference hiddenRef;
+    private WatchVideoVisibilityListener visibilityListener;
+    private static RequestQueue bannerQueue;
 
     /**
      * Slot n keeps three values: isTimeRunningN, millisLeftN, and endTimeN, a wall-clock time in
@@ -188,12 +192,14 @@ public class WatchVideoActivity extends BaseActivity implements IUnityAdsShowLis
         if (lte>3000){
             binding.bannerLayout1.setVisibility(View.VISIBLE);
             BannerRequest mBannerRequest = new BannerRequest(new MultiCallbackHandler(0, this), new BannerResponseHandler(this));
-            Volley.newRequestQueue(this).add(mBannerRequest);
+            getBannerQueue().add(mBannerRequest);
 
             binding.bannerLayout2.setVisibility(View.VISIBLE);
             BannerRequest2 mBannerRequest2 = new BannerRequest2(new BannerResponseHandler(this), new a0_2(2, this));
-            Volley.newRequestQueue(this).add(mBannerRequest2);
-            FirebaseDatabase.getInstance().getReference("Hides").child("banner").child("isHidden").addValueEventListener(new WatchVideoVisibilityListener(this));
+            getBannerQueue().add(mBannerRequest2);
+            hiddenRef = FirebaseDatabase.getInstance().getReference("Hides").child("banner").child("isHidden");
+            visibilityListener = new WatchVideoVisibilityListener(this);
+            hiddenRef.addValueEventListener(visibilityListener);
         }
 
     }
@@ -211,7 +217,21 @@ public class WatchVideoActivity extends BaseActivity implements IUnityAdsShowLis
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         }
+        if (hiddenRef != null && visibilityListener != null) {
+            hiddenRef.removeEventListener(visibilityListener);
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         super.onDestroy();
+    }
+
+    private RequestQueue getBannerQueue() {
+        if (bannerQueue == null) {
+            bannerQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return bannerQueue;
     }
 
     @Override
@@ -440,11 +460,11 @@ public class WatchVideoActivity extends BaseActivity implements IUnityAdsShowLis
             formattedTime = hours + "h " + minutes + "m " + seconds + "s ";
         }
 
-        if (hours == 0) {
+        if (days == 0 && hours == 0) {
             formattedTime = minutes + "m " + seconds + "s ";
         }
 
-        if (minutes == 0) {
+        if (days == 0 && hours == 0 && minutes == 0) {
             formattedTime = seconds + "s ";
         }
 
@@ -505,7 +525,7 @@ public class WatchVideoActivity extends BaseActivity implements IUnityAdsShowLis
     public void sendBannerClick(String id) {
         BannerClickRequest request = new BannerClickRequest(new j_2(3), new s_2(3), id);
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = getBannerQueue();
         // Clear the cache and disable caching so every click reaches the server
         requestQueue.getCache().clear();
         request.setShouldCache(false);
