@@ -23,6 +23,7 @@ import app.vellelin.ui.ReferredFriendsRequest;
 import app.reward.ActionClickListener;
 import app.reward.MultiCallbackHandler;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
 import com.seldara.android.internal.l_2;
@@ -43,6 +44,7 @@ public class InviteEarnings extends BaseActivity {
     public ArrayList<Earn> earnList;
     public ReferralAdapter adapter;
     public ProgressDialog progressDialog;
+    private RequestQueue requestQueue;
 
     @SuppressLint("SetTextI18n")
     @Override
@@ -94,7 +96,8 @@ public class InviteEarnings extends BaseActivity {
         earnList=new ArrayList<>();
         ReferredFriendsRequest referredFriendsRequest=new ReferredFriendsRequest(new MultiCallbackHandler(1, this),
                 new z_2(2, this),referralCode);
-        Volley.newRequestQueue(this).add(referredFriendsRequest);
+        requestQueue = Volley.newRequestQueue(this);
+        requestQueue.add(referredFriendsRequest);
         binding.referLayout.setOnClickListener(new ActionClickListener(3, this, referralCode));
     }
 
@@ -110,6 +113,10 @@ public class InviteEarnings extends BaseActivity {
             }
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
+        }
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
         }
 
         super.onDestroy();
