@@ -79,7 +79,7 @@ public class InviteFriends extends BaseActivity {
     @Override
     public final void onDestroy() {
         try {
-            // Unregistering a receiver that was never registered, as happens below API 24, throws
+            // Unregistering a receiver that is not registered, as happens below API 24 or after onStop, throws
             // IllegalArgumentException. It is caught so super.onDestroy still runs.
             if (connectionListener != null) {
                 unregisterReceiver(connectionListener);
@@ -99,6 +99,14 @@ public class InviteFriends extends BaseActivity {
         if (Build.VERSION.SDK_INT >= 24) {
             registerReceiver(connectionListener, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         }
+    }
+
+    @Override
+    public final void onStop() {
+        if (Build.VERSION.SDK_INT >= 24) {
+            unregisterReceiver(connectionListener);
+        }
+        super.onStop();
     }
 
 }
