@@ -83,13 +83,14 @@ public class MainActivity extends BaseActivity implements IUnityAdsShowListener,
 	public Fragment currentFragment = earnMoneyFragment;
 	public NavBaseBinding binding;
 	public InternetConnectionListener connectionListener;
+	private static RequestQueue requestQueue;
 	public AdLoadListener adLoadListener;
 	public IUnityAdsShowListener adShowListener;
 	
 	@Override
 	@SuppressLint("NonConstantResourceId")
 	public final void onCreate(Bundle bundle){
-		super.onCreate(bundle);
+		super.onCreate(null);
 		
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_main);		
 		SharedPreferences logPerf = getSharedPreferences("Check", MODE_PRIVATE);                       
@@ -122,7 +123,7 @@ public class MainActivity extends BaseActivity implements IUnityAdsShowListener,
 		// Ask for a rating after 30 launches or five days after the first launch
 		if (!rated && (launchCount >= 30 || System.currentTimeMillis() >= firstLaunch + 432000000L)) {
 			RatingViewIncrementRequest viewRequest = new RatingViewIncrementRequest(new w(6), new j_2(9));
-			RequestQueue ratingQueue = Volley.newRequestQueue(manager.activity);
+			RequestQueue ratingQueue = getRequestQueue();
 			ratingQueue.getCache().clear();
 			viewRequest.setShouldCache(false);
 			ratingQueue.add(viewRequest);
@@ -163,7 +164,7 @@ public class MainActivity extends BaseActivity implements IUnityAdsShowListener,
 			    email
                	);
                	
-               	RequestQueue humpback = Volley.newRequestQueue(this);
+               	RequestQueue humpback = getRequestQueue();
                	humpback.getCache().clear();
                	humpback.add(request);
 	
@@ -218,11 +219,18 @@ public class MainActivity extends BaseActivity implements IUnityAdsShowListener,
 			new QuietErrorListener()
 		);
 		
-		RequestQueue linksHump = Volley.newRequestQueue(this);
+		RequestQueue linksHump = getRequestQueue();
 		linksHump.getCache().clear();
 		linksRequest.setShouldCache(false);
 		linksHump.add(linksRequest);
 		}
+	}
+	
+	private synchronized RequestQueue getRequestQueue() {
+		if (requestQueue == null) {
+			requestQueue = Volley.newRequestQueue(getApplicationContext());
+		}
+		return requestQueue;
 	}
 	
 	@SuppressLint("StaticFieldLeak")
@@ -257,7 +265,7 @@ public class MainActivity extends BaseActivity implements IUnityAdsShowListener,
 	   		location
            	);
            	
-           	RequestQueue humpback = Volley.newRequestQueue(context);
+           	RequestQueue humpback = getRequestQueue();
            	request.setShouldCache(false);
            	humpback.getCache().clear();
            	humpback.add(request);
