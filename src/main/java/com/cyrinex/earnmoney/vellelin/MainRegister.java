@@ -32,6 +32,8 @@ public class MainRegister extends BaseActivity{
 	
 	public GoogleSignInClient googleSignInClient;
 	
+	private static RequestQueue requestQueue;
+	
 	@Override
 	public final void onCreate(Bundle bundle){
 	       super.onCreate(bundle);
@@ -103,7 +105,10 @@ public class MainRegister extends BaseActivity{
         		email
         	);
         
-		RequestQueue requestOChicken = Volley.newRequestQueue(this);
+		if (requestQueue == null) {
+			requestQueue = Volley.newRequestQueue(getApplicationContext());
+		}
+		RequestQueue requestOChicken = requestQueue;
 		requestOChicken.add(request);
 	}
 }
