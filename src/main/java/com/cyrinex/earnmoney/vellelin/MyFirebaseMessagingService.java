@@ -22,7 +22,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
           	  return;
        	 }
 		 
-       	 try { JSONObject data = new JSONObject(remoteMessage.getData().toString());
+       	 try { JSONObject data = new JSONObject(remoteMessage.getData());
+          	  data.put("data", new JSONObject(data.getString("data")));
           	  showNotification(data); } catch (JSONException e) { e.printStackTrace(); }
     }
 
