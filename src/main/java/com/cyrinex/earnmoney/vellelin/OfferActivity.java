@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.toolbox.Volley;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.squareup.picasso.Picasso;
 
 import com.seldara.android.internal.a0_2;
@@ -53,6 +54,8 @@ public class OfferActivity extends BaseActivity {
     public ArrayList offers;
     public OfferAdapter adapter;
     public InternetConnectionListener connectionListener;
+    private ValueEventListener offerListener;
+    private ValueEventListener bannerListener;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -69,18 +72,26 @@ public class OfferActivity extends BaseActivity {
         binding.itemList.setLayoutManager(new LinearLayoutManager(this));
         binding.itemList.setNestedScrollingEnabled(false);
 
-        FirebaseDatabase.getInstance().getReference("Offer").addValueEventListener(new OfferResultListener(this, binding.itemList));
+        offerListener = FirebaseDatabase.getInstance().getReference("Offer").addValueEventListener(new OfferResultListener(this, binding.itemList));
 
         if (getSharedPreferences("hold", Context.MODE_PRIVATE).getInt("lte", DEFAULT) > 3000) {
             binding.quizImage.setVisibility(View.VISIBLE);
             GetBannerRequest request = new GetBannerRequest(new z_2(4, this), new a0_2(3, this));
             Volley.newRequestQueue(this).add(request);
-            FirebaseDatabase.getInstance().getReference("Hides").child("banner").child("isHidden").addValueEventListener(new OfferLoadingListener(this));
+            bannerListener = FirebaseDatabase.getInstance().getReference("Hides").child("banner").child("isHidden").addValueEventListener(new OfferLoadingListener(this));
         }
     }
 
     @Override
     public final void onDestroy() {
+        if (offerListener != null) {
+            FirebaseDatabase.getInstance().getReference("Offer").removeEventListener(offerListener);
+            offerListener = null;
+        }
+        if (bannerListener != null) {
+            FirebaseDatabase.getInstance().getReference("Hides").child("banner").child("isHidden").removeEventListener(bannerListener);
+            bannerListener = null;
+        }
         try {
             if (connectionListener != null) {
                 unregisterReceiver(connectionListener);
@@ -130,6 +141,10 @@ public class OfferActivity extends BaseActivity {
                 ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
                 params.height = 0;
                 holder.itemView.setLayoutParams(params);
+            } else if (holder.itemView.getLayoutParams().height != holder.defaultHeight) {
+                ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
+                params.height = holder.defaultHeight;
+                holder.itemView.setLayoutParams(params);
             }
 
             FirebaseDatabase.getInstance().getReference("Offer").child(offers.get(position).getKeyId()).child("completedUsers").child(uid).addListenerForSingleValueEvent(new OfferCountdownListener(this, holder));
@@ -155,9 +170,11 @@ public class OfferActivity extends BaseActivity {
             public boolean active;
             public long startTime;
             public CountDownTimer pendingRequest;
+            private final int defaultHeight;
 
             public OfferViewHolder(View itemView) {
                 super(itemView);
+                defaultHeight = itemView.getLayoutParams().height;
                 logoView = itemView.findViewById(R.id.logo);
                 coinView = itemView.findViewById(R.id.coin);
                 nameView = itemView.findViewById(R.id.name);
