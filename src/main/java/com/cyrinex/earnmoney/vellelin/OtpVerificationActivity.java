@@ -28,6 +28,7 @@ public class OtpVerificationActivity extends BaseActivity {
     public OtpFormBinding binding;
     public String email;
     public boolean isPasswordVerification;
+    private CountDownTimer timer;
 
     public static String formatTime(OtpVerificationActivity activity, long millis) {
         long days = (long) Math.floor(millis / (24 * 60 * 60 * 1000L));
@@ -86,7 +87,7 @@ public class OtpVerificationActivity extends BaseActivity {
         binding.otp3Edit.setOnKeyListener(new BackspaceKeyListener(binding.otp3Edit, binding.otp2Edit));
         binding.otp4Edit.setOnKeyListener(new BackspaceKeyListener(binding.otp4Edit, binding.otp3Edit));
 
-        CountDownTimer timer = new CountDownTimer(30000, 1000) {
+        timer = new CountDownTimer(30000, 1000) {
             @SuppressLint("SetTextI18n")
             @Override
             public void onTick(long millisUntilFinished) {
@@ -103,6 +104,14 @@ public class OtpVerificationActivity extends BaseActivity {
         timer.start();
 
         binding.verifyCard.setOnClickListener(new x(13, this));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     public static final class OtpTextWatcher implements TextWatcher {
