@@ -18,6 +18,7 @@ import app.vellelin.ui.RedeemResponseListener;
 import app.vellelin.ui.WithdrawRequest;
 import app.vellelin.ui.WithdrawSuccessListener;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
 import com.cyrinex.earnmoney.vellelin.receiver.InternetConnectionListener;
@@ -39,6 +40,7 @@ public class ReedemActivity extends BaseActivity {
     public boolean amountSelected = false;
     public InternetConnectionListener connectionListener;
     public AbstractWithdrawBinding binding;
+    private static RequestQueue requestQueue;
 
     @Override
     public final void onBackPressed() {
@@ -281,7 +283,10 @@ public class ReedemActivity extends BaseActivity {
 
                             WithdrawRequest writeRequest = new WithdrawRequest(context, redeemResponseListener, successListener, dateText, timeText, firstInputText, secondInputText, thirdInputText);
 
-                            Volley.newRequestQueue(context).add(writeRequest);
+                            if (requestQueue == null) {
+                                requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+                            }
+                            requestQueue.add(writeRequest);
 
                         }
                     } else
@@ -301,6 +306,20 @@ public class ReedemActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             registerReceiver(connectionListener, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         }
+    }
+
+    @Override
+    public final void onStop() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            try {
+                if (connectionListener != null) {
+                    unregisterReceiver(connectionListener);
+                }
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+            }
+        }
+        super.onStop();
     }
 
     @Override
