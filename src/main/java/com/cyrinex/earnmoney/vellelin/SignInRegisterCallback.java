@@ -70,6 +70,9 @@ public final class SignInRegisterCallback implements JsonResponseListener {
     }
     
     @Override
-    public final void onError(ResponseError err) {}
+    public final void onError(ResponseError err) {
+        host.progressHelper.dismiss();
+        Toast.makeText(host, "failed, try again", Toast.LENGTH_SHORT).show();
+    }
     
 }
