@@ -57,6 +57,15 @@ public class SignUpActivity extends BaseActivity {
     
     public static final int NO_FLAGS = 0;
     
+    private static RequestQueue sharedQueue;
+    
+    private static synchronized RequestQueue getSharedQueue(Context context) {
+        if (sharedQueue == null) {
+            sharedQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sharedQueue;
+    }
+    
     
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -84,7 +93,7 @@ public class SignUpActivity extends BaseActivity {
         b.termsText.setOnClickListener(new SignUpClickListener(SignUpActivity.this, 1));
         
         SignUpLinksRequest fetchRequest = new SignUpLinksRequest(new SignUpLinksListener(SignUpActivity.this), new SilentErrorListener()); // request Json Object
-        RequestQueue queue = Volley.newRequestQueue(SignUpActivity.this); // shared request queue
+        RequestQueue queue = getSharedQueue(SignUpActivity.this); // shared request queue
         queue.getCache().clear();
         fetchRequest.setShouldCache(false);
         queue.add(fetchRequest);
@@ -162,7 +171,7 @@ public class SignUpActivity extends BaseActivity {
     public static void autoSignIn(SignUpActivity activity) {
         String email = activity.getSharedPreferences("Check", Context.MODE_PRIVATE).getString("email", null); // email
         AccountFetchRequest fetchRequest = new AccountFetchRequest(new SignUpResponseHandler(activity), new w(4), email); // request Json Object
-        RequestQueue queue = Volley.newRequestQueue(activity); // shared request queue
+        RequestQueue queue = getSharedQueue(activity); // shared request queue
         queue.getCache().clear();
         queue.add(fetchRequest);
     }
