@@ -61,6 +61,7 @@ public class SpinWheelActivity extends BaseActivity implements IUnityAdsShowList
     public long endTimeMillis;
     public IUnityAdsLoadListener loadAdListener;
     public IUnityAdsShowListener showAdListener;
+    private CountDownTimer countDownTimer;
 
     @Override
     public final void onBackPressed() {
@@ -209,6 +210,9 @@ public class SpinWheelActivity extends BaseActivity implements IUnityAdsShowList
     @Override
     public final void onStop() {
         super.onStop();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         // Save countdown state in SharedPreferences
         SharedPreferences sharedPreferences = getSharedPreferences("prefsSW", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -224,7 +228,10 @@ public class SpinWheelActivity extends BaseActivity implements IUnityAdsShowList
     public final void startCountdown() {
         // Recorded before the timer starts; onStop saves it as the deadline.
         endTimeMillis = System.currentTimeMillis() + millisLeft;
-        new CountDownTimer(millisLeft, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(millisLeft, 1000) {
             @SuppressLint("SetTextI18n")
             @Override
             public void onTick(long millisUntilFinished) {
