@@ -33,6 +33,7 @@ import app.reward.EmptyAdsListenerSeven;
 import com.cyrinex.earnmoney.vellelin.InviteEarnings;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.cyrinex.earnmoney.vellelin.ForgetPasswordActivity;
 import com.cyrinex.earnmoney.vellelin.LoginFragment;
@@ -58,6 +59,15 @@ import app.reward.FlipCardLinkClickListener;
 public final class m_2 implements View.OnClickListener {
     public final int mode;
     public final Object target;
+
+    private static RequestQueue sharedQueue;
+
+    private static synchronized RequestQueue sharedQueue(Context context) {
+        if (sharedQueue == null) {
+            sharedQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sharedQueue;
+    }
 
     public m_2(int mode, Object target) {
         this.mode = mode;
@@ -237,7 +247,7 @@ public final class m_2 implements View.OnClickListener {
                     return;
                 }
                 fragment.progressDialog.show();
-                Volley.newRequestQueue(fragment).add(new LoginRequest(new MultiTaskCallback(0, fragment, email),
+                sharedQueue(fragment).add(new LoginRequest(new MultiTaskCallback(0, fragment, email),
                         new MultiCallbackHandler(2, fragment), email, password));
                 return;
             }
