@@ -102,7 +102,7 @@ public final class ConnectivityMonitor {
             final boolean connectedOrConnecting = info != null && info.isConnected();
 
             // loop through the listeners and notify of the connectivity change
-            for(ConnectivityListener listener : listeners) {
+            for(ConnectivityListener listener : new ArrayList<>(listeners)) {
                 if (connectedOrConnecting) {
                     listener.onConnected();
                 } else {
