@@ -229,7 +229,7 @@ public final class SeldaRaClient {
      */
     public void sendRequest(String url) {
         // Just fetch.  We don't care about the response
-        apiService.fetchUrl(url).q(new m8.d<g0_2>() {
+        getApiService().fetchUrl(url).q(new m8.d<g0_2>() {
             @Override
             public void onResponse(m8.b_2<g0_2> call, y_2<g0_2> response) {
             }
