@@ -138,6 +138,9 @@ public final class x implements View.OnClickListener {
                 // King Pot Collect: when idle and online, locks the screen for 1 h (countdown, kept in "prefs"
                 // KP keys), plays the sound, shows the rewarded ad and adds the coins to "hold" once.
                 KingPotActivity kingPot = (KingPotActivity) target;
+                if (kingPot.timerRunning) {
+                    return;
+                }
                 if (kingPot.connectivityManager.getActiveNetworkInfo() != null && kingPot.connectivityManager.getActiveNetworkInfo().isConnected()) {
                     kingPot.millisLeft = 3600000L;
                     kingPot.endTime = System.currentTimeMillis() + 3600000L;
@@ -167,6 +170,9 @@ public final class x implements View.OnClickListener {
                 // Open Reward Collect: when idle and online, locks the screen for 3 h (countdown, kept in "prefs"
                 // ORA keys), plays the sound, shows the rewarded ad and adds the coins to "hold" once.
                 OpenRewardActivity openReward = (OpenRewardActivity) target;
+                if (openReward.timerRunning) {
+                    return;
+                }
                 if (openReward.connectivityManager.getActiveNetworkInfo() != null && openReward.connectivityManager.getActiveNetworkInfo().isConnected()) {
                     openReward.millisLeft = 10800000L;
                     openReward.endTime = System.currentTimeMillis() + 10800000L;
