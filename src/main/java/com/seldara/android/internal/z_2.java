@@ -122,6 +122,9 @@ public final class z_2 implements Response.Listener<String>, Response.ErrorListe
                         activity.progressHelper.dismiss();
                         activity.startActivity(new Intent(activity, MainActivity.class));
                         activity.finish();
+                    } else {
+                        activity.progressHelper.dismiss();
+                        Toast.makeText(activity, "" + message, Toast.LENGTH_SHORT).show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
