@@ -14,6 +14,7 @@ public final class FeedbackDialog {
     public SharedPreferences.Editor editor;
     public String ratingText = "";
     public Activity activity;
+    private static RequestQueue sharedQueue;
 
     public FeedbackDialog(FragmentActivity activity) {
         this.activity = activity;
@@ -25,7 +26,10 @@ public final class FeedbackDialog {
      */
     public final void showFeedbackSheet(String rating, String feedback, BottomSheetDialog sheet) {
         FeedbackRequest feedbackRequest = new FeedbackRequest(new o1.j_2(2, this, sheet), new w(8), feedback, rating);
-        RequestQueue queue = Volley.newRequestQueue(this.activity);
+        if (sharedQueue == null) {
+            sharedQueue = Volley.newRequestQueue(this.activity.getApplicationContext());
+        }
+        RequestQueue queue = sharedQueue;
         queue.getCache().clear();
         feedbackRequest.setShouldCache(false);
         queue.add(feedbackRequest);
