@@ -16,6 +16,7 @@ public final class FeedbackManager {
      */
     public String rating = "";
     public SharedPreferences.Editor editor;
+    private static RequestQueue sharedQueue;
 
     public FeedbackManager(Activity activity2) {
         this.activity = activity2;
@@ -25,7 +26,10 @@ public final class FeedbackManager {
         // The feedback text is passed before the rating, matching the order of FeedbackRequest's
         // constructor.
         FeedbackRequest feedbackRequest = new FeedbackRequest(new ForwardingCallback(0, this, dialog), new s_2(8), str2, str);
-        RequestQueue queue = Volley.newRequestQueue(this.activity);
+        if (sharedQueue == null) {
+            sharedQueue = Volley.newRequestQueue(this.activity.getApplicationContext());
+        }
+        RequestQueue queue = sharedQueue;
         queue.getCache().clear();
         feedbackRequest.setShouldCache(false);
         queue.add(feedbackRequest);
