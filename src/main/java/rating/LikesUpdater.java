@@ -15,6 +15,15 @@ import java.util.Map;
 public final class LikesUpdater {
     public static Context context;
 
+    private static RequestQueue sharedQueue;
+
+    private static synchronized RequestQueue getQueue() {
+        if (sharedQueue == null) {
+            sharedQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sharedQueue;
+    }
+
     /**
      * Only sets the static context. updateLikes needs one instance to have been created first.
      */
@@ -45,7 +54,7 @@ public final class LikesUpdater {
                 return hashMap;
             }
         };
-        RequestQueue queue = Volley.newRequestQueue(context);
+        RequestQueue queue = getQueue();
         request.setShouldCache(false);
         queue.getCache().clear();
         queue.add(request);
