@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat;
 import com.cyrinex.earnmoney.vellelin.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
@@ -37,15 +38,22 @@ public final class NotificationHelper {
         pictureStyle.setBigContentTitle(title);
         pictureStyle.setSummaryText(Html.fromHtml(message).toString());
         Bitmap bitmap = null;
+        HttpURLConnection openConnection = null;
         try {
-            URLConnection openConnection = (HttpURLConnection) new URL(imageUrl).openConnection();
+            openConnection = (HttpURLConnection) new URL(imageUrl).openConnection();
             openConnection.setDoInput(true);
             openConnection.connect();
             // decodeStream returns null for data it cannot decode, and the picture is then left
             // empty.
-            bitmap = BitmapFactory.decodeStream(openConnection.getInputStream());
+            try (InputStream inputStream = openConnection.getInputStream()) {
+                bitmap = BitmapFactory.decodeStream(inputStream);
+            }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (openConnection != null) {
+                openConnection.disconnect();
+            }
         }
         pictureStyle.bigPicture(bitmap);
         NotificationManager notificationManager = (NotificationManager) this.context.getSystemService("notification");
