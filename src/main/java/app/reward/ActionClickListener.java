@@ -56,7 +56,10 @@ public final class ActionClickListener implements View.OnClickListener {
                         cr.startActivity(itck);
                     } catch (ActivityNotFoundException e) {
                         itck.setPackage(null);
-                        cr.startActivity(itck);
+                        try {
+                            cr.startActivity(itck);
+                        } catch (ActivityNotFoundException ignored) {
+                        }
                     }
                 } else {
                     intent.setPackage(mp);
@@ -114,7 +117,10 @@ public final class ActionClickListener implements View.OnClickListener {
                         sg.startActivity(itck);
                     } catch (ActivityNotFoundException e) {
                         itck.setPackage(null);
-                        sg.startActivity(itck);
+                        try {
+                            sg.startActivity(itck);
+                        } catch (ActivityNotFoundException ignored) {
+                        }
                     }
                 } else {
                     intent.setPackage(mp);
@@ -149,7 +155,10 @@ public final class ActionClickListener implements View.OnClickListener {
                         oa.startActivity(itck);
                     } catch (ActivityNotFoundException e) {
                         itck.setPackage(null);
-                        oa.startActivity(itck);
+                        try {
+                            oa.startActivity(itck);
+                        } catch (ActivityNotFoundException ignored) {
+                        }
                     }
                 } else {
                     intent.setPackage(mp);

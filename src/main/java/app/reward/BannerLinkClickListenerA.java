@@ -51,7 +51,11 @@ public final class BannerLinkClickListenerA implements View.OnClickListener{
                     }
                     catch (ActivityNotFoundException ignored) {
                         intent1.setPackage(null);
-                        owner.startActivity(intent1);
+                        try {
+                            owner.startActivity(intent1);
+                        }
+                        catch (ActivityNotFoundException ignored2) {
+                        }
                     }
                 }
                 else {
@@ -84,7 +88,11 @@ public final class BannerLinkClickListenerA implements View.OnClickListener{
                     }
                     catch (ActivityNotFoundException ignored) {
                         intent6_1.setPackage(null);
-                        owner6.startActivity(intent6_1);
+                        try {
+                            owner6.startActivity(intent6_1);
+                        }
+                        catch (ActivityNotFoundException ignored2) {
+                        }
                     }
                 }
                 else {

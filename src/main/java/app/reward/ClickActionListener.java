@@ -75,7 +75,10 @@ public final class ClickActionListener implements View.OnClickListener {
                         return;
                     } catch (ActivityNotFoundException e) {
                         intent2.setPackage(null);
-                        collectReward.startActivity(intent2);
+                        try {
+                            collectReward.startActivity(intent2);
+                        } catch (ActivityNotFoundException ignored) {
+                        }
                         return;
                     }
                 }
@@ -104,7 +107,10 @@ public final class ClickActionListener implements View.OnClickListener {
                         return;
                     } catch (ActivityNotFoundException e2) {
                         intent4.setPackage(null);
-                        flipCardActivity.startActivity(intent4);
+                        try {
+                            flipCardActivity.startActivity(intent4);
+                        } catch (ActivityNotFoundException ignored) {
+                        }
                         return;
                     }
                 }
@@ -132,7 +138,10 @@ public final class ClickActionListener implements View.OnClickListener {
                         return;
                     } catch (ActivityNotFoundException e3) {
                         intent6.setPackage(null);
-                        offerActivity.startActivity(intent6);
+                        try {
+                            offerActivity.startActivity(intent6);
+                        } catch (ActivityNotFoundException ignored) {
+                        }
                         return;
                     }
                 }

@@ -47,7 +47,10 @@ public final class FlipCardLinkClickListener implements View.OnClickListener {
                         return;
                     } catch (ActivityNotFoundException unused) {
                         intent2.setPackage((String) null);
-                        flipCardActivity.startActivity(intent2);
+                        try {
+                            flipCardActivity.startActivity(intent2);
+                        } catch (ActivityNotFoundException ignored) {
+                        }
                         return;
                     }
                 } else {
@@ -77,7 +80,10 @@ public final class FlipCardLinkClickListener implements View.OnClickListener {
                         return;
                     } catch (ActivityNotFoundException unused2) {
                         intent4.setPackage((String) null);
-                        flipCardActivity2.startActivity(intent4);
+                        try {
+                            flipCardActivity2.startActivity(intent4);
+                        } catch (ActivityNotFoundException ignored) {
+                        }
                         return;
                     }
                 } else {

@@ -43,7 +43,10 @@ public final class LinkClickListener implements View.OnClickListener {
                         return;
                     } catch (ActivityNotFoundException unused) {
                         intent4.setPackage(null);
-                        activity1.startActivity(intent4);
+                        try {
+                            activity1.startActivity(intent4);
+                        } catch (ActivityNotFoundException ignored) {
+                        }
                         return;
                     }
                 }
@@ -69,7 +72,10 @@ public final class LinkClickListener implements View.OnClickListener {
                         return;
                     } catch (ActivityNotFoundException unused1) {
                         intent41.setPackage(null);
-                        activity.startActivity(intent41);
+                        try {
+                            activity.startActivity(intent41);
+                        } catch (ActivityNotFoundException ignored) {
+                        }
                         return;
                     }
                 }

@@ -42,7 +42,10 @@ public final class LinkClickListener2 implements View.OnClickListener {
                   sg.startActivity(itck);
                } catch (ActivityNotFoundException e) {
                   itck.setPackage(null);
-                  sg.startActivity(itck);
+                  try {
+                     sg.startActivity(itck);
+                  } catch (ActivityNotFoundException ignored) {
+                  }
                }
             } else {
                intent.setPackage(mp);
@@ -71,7 +74,10 @@ public final class LinkClickListener2 implements View.OnClickListener {
                   scratch.startActivity(intent2);
                } catch (ActivityNotFoundException e) {
                   intent2.setPackage(null);
-                  scratch.startActivity(intent2);
+                  try {
+                     scratch.startActivity(intent2);
+                  } catch (ActivityNotFoundException ignored) {
+                  }
                }
             } else {
                intent.setPackage(str2);

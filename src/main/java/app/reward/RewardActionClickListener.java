@@ -244,7 +244,10 @@ public final class RewardActionClickListener implements View.OnClickListener {
                         // Clearing the package lets the system pick any app that handles VIEW for
                         // this URL.
                         openLinkIntent.setPackage((String) null);
-                        collectReward.startActivity(openLinkIntent);
+                        try {
+                            collectReward.startActivity(openLinkIntent);
+                        } catch (ActivityNotFoundException ignored) {
+                        }
                     }
                     // The return skips the custom tab launch below. That intent has no data set
                     // yet at this point.

@@ -46,7 +46,10 @@ public final class WatchVideoOpenLinkListener implements View.OnClickListener {
                         return;
                     } catch (ActivityNotFoundException unused) {
                         intent2.setPackage((String) null);
-                        watchVideoActivity.startActivity(intent2);
+                        try {
+                            watchVideoActivity.startActivity(intent2);
+                        } catch (ActivityNotFoundException ignored) {
+                        }
                         return;
                     }
                 } else {
@@ -75,7 +78,10 @@ public final class WatchVideoOpenLinkListener implements View.OnClickListener {
                         return;
                     } catch (ActivityNotFoundException unused2) {
                         intent4.setPackage((String) null);
-                        watchVideoActivity2.startActivity(intent4);
+                        try {
+                            watchVideoActivity2.startActivity(intent4);
+                        } catch (ActivityNotFoundException ignored) {
+                        }
                         return;
                     }
                 } else {

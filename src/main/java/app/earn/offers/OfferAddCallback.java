@@ -74,7 +74,13 @@ public final class OfferAddCallback implements JsonResponseListener
                     catch (ActivityNotFoundException e) 
                     {
                         viewIntent.setPackage((String) null);
-                        activity.startActivity(viewIntent);
+                        try
+                        {
+                            activity.startActivity(viewIntent);
+                        }
+                        catch (ActivityNotFoundException ignored)
+                        {
+                        }
                     }
                 } 
                 else 

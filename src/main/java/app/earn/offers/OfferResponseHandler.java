@@ -57,7 +57,10 @@ public final class OfferResponseHandler implements JsonResponseListener {
                         activity.startActivity(intent2);
                     } catch (ActivityNotFoundException e) {
                         intent2.setPackage(null);
-                        activity.startActivity(intent2);
+                        try {
+                            activity.startActivity(intent2);
+                        } catch (ActivityNotFoundException ignored) {
+                        }
                     }
                 } else {
                     intent.setPackage(packageName);

@@ -56,7 +56,10 @@ public final class AyetOfferClickListener implements View.OnClickListener {
                         activity.startActivity(browserIntent);
                     } catch (ActivityNotFoundException e) {
                         browserIntent.setPackage(null);
-                        activity.startActivity(browserIntent);
+                        try {
+                            activity.startActivity(browserIntent);
+                        } catch (ActivityNotFoundException ignored) {
+                        }
                     }
                 } else {
                     // The provider package must be set before launching, so the custom tab extras
@@ -86,7 +89,10 @@ public final class AyetOfferClickListener implements View.OnClickListener {
                         activity.startActivity(browserIntent);
                     } catch (ActivityNotFoundException e) {
                         browserIntent.setPackage(null);
-                        activity.startActivity(browserIntent);
+                        try {
+                            activity.startActivity(browserIntent);
+                        } catch (ActivityNotFoundException ignored) {
+                        }
                     }
                 } else {
                     intent.setPackage(packageName);
@@ -114,7 +120,10 @@ public final class AyetOfferClickListener implements View.OnClickListener {
                         activity.startActivity(browserIntent);
                     } catch (ActivityNotFoundException e) {
                         browserIntent.setPackage(null);
-                        activity.startActivity(browserIntent);
+                        try {
+                            activity.startActivity(browserIntent);
+                        } catch (ActivityNotFoundException ignored) {
+                        }
                     }
                 } else {
                     intent.setPackage(packageName);

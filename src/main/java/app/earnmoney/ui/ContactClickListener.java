@@ -56,7 +56,10 @@ public final class ContactClickListener implements View.OnClickListener {
                         activity.startActivity(intent);
                     } catch (ActivityNotFoundException ex) {
                         intent.setPackage(null);
-                        activity.startActivity(intent);
+                        try {
+                            activity.startActivity(intent);
+                        } catch (ActivityNotFoundException ignored) {
+                        }
                     }
                 } else {
                     customTabsIntent.setPackage(packageName);

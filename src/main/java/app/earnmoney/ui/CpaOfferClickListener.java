@@ -52,7 +52,10 @@ public final class CpaOfferClickListener implements View.OnClickListener {
                         activity.startActivity(browserIntent);
                     } catch (ActivityNotFoundException e) {
                         browserIntent.setPackage(null);
-                        activity.startActivity(browserIntent);
+                        try {
+                            activity.startActivity(browserIntent);
+                        } catch (ActivityNotFoundException ignored) {
+                        }
                     }
                 } else {
                     // The provider package is set before launching, so the custom tab extras are
@@ -82,7 +85,10 @@ public final class CpaOfferClickListener implements View.OnClickListener {
                         activity.startActivity(browserIntent);
                     } catch (ActivityNotFoundException e) {
                         browserIntent.setPackage(null);
-                        activity.startActivity(browserIntent);
+                        try {
+                            activity.startActivity(browserIntent);
+                        } catch (ActivityNotFoundException ignored) {
+                        }
                     }
                 } else {
                     intent.setPackage(packageName);

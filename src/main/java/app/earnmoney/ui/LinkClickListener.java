@@ -55,7 +55,10 @@ public final class LinkClickListener implements View.OnClickListener {
                         activity.startActivity(browserIntent);
                     } catch (ActivityNotFoundException e) {
                         browserIntent.setPackage(null);
-                        activity.startActivity(browserIntent);
+                        try {
+                            activity.startActivity(browserIntent);
+                        } catch (ActivityNotFoundException ignored) {
+                        }
                     }
                 } else {
                     // The provider package must be set before launching, so the custom tab extras
@@ -85,7 +88,10 @@ public final class LinkClickListener implements View.OnClickListener {
                         activity.startActivity(browserIntent);
                     } catch (ActivityNotFoundException e) {
                         browserIntent.setPackage(null);
-                        activity.startActivity(browserIntent);
+                        try {
+                            activity.startActivity(browserIntent);
+                        } catch (ActivityNotFoundException ignored) {
+                        }
                     }
                 } else {
                     intent.setPackage(packageName);
@@ -114,7 +120,10 @@ public final class LinkClickListener implements View.OnClickListener {
                         activity.startActivity(browserIntent);
                     } catch (ActivityNotFoundException e) {
                         browserIntent.setPackage(null);
-                        activity.startActivity(browserIntent);
+                        try {
+                            activity.startActivity(browserIntent);
+                        } catch (ActivityNotFoundException ignored) {
+                        }
                     }
                 } else {
                     intent.setPackage(packageName);

@@ -67,7 +67,10 @@ public final class OptionClickListener implements View.OnClickListener {
                         activity.startActivity(intent);
                     } catch (ActivityNotFoundException ex) {
                         intent.setPackage(null);
-                        activity.startActivity(intent);
+                        try {
+                            activity.startActivity(intent);
+                        } catch (ActivityNotFoundException ignored) {
+                        }
                     }
                 } else {
                     customTabsIntent.setPackage(packageName);
