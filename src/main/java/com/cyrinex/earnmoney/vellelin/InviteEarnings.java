@@ -104,8 +104,8 @@ public class InviteEarnings extends BaseActivity {
     @Override
     public final void onDestroy() {
         try {
-            // unregisterReceiver throws IllegalArgumentException for a receiver that was never
-            // registered. That is the case below API 24, where onStart skips registration.
+            // unregisterReceiver throws IllegalArgumentException for a receiver that is not
+            // registered: after onStop, or below API 24, where onStart skips registration.
             // Catching it lets super.onDestroy still run.
             if (connectionListener != null) {
                 unregisterReceiver(connectionListener);
@@ -127,6 +127,14 @@ public class InviteEarnings extends BaseActivity {
         super.onStart();
         if (Build.VERSION.SDK_INT >= 24) {
             registerReceiver(connectionListener, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        if (Build.VERSION.SDK_INT >= 24) {
+            unregisterReceiver(connectionListener);
         }
     }
 }

@@ -282,6 +282,14 @@ public class MainActivity extends BaseActivity implements IUnityAdsShowListener,
 	}
 	
 	@Override
+	public final void onStop(){
+		super.onStop();
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+			unregisterReceiver(connectionListener);
+		}
+	}
+	
+	@Override
 	public final void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
 	        UnityAds.load("Interstitial_Android", adLoadListener);
 	        UnityAds.load("Rewarded_Android", adLoadListener);

@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
@@ -37,6 +38,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.vellelin.ui.GetBannerRequest;
@@ -56,6 +58,7 @@ public class OfferActivity extends BaseActivity {
     public InternetConnectionListener connectionListener;
     private ValueEventListener offerListener;
     private ValueEventListener bannerListener;
+    private static RequestQueue requestQueue;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -63,7 +66,9 @@ public class OfferActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.offer_activity);
 
         connectionListener = new InternetConnectionListener();
-        Executors.newSingleThreadExecutor().execute(new q_2(10, this));
+        ExecutorService executorService = Executors.newSingleThreadExecutor();
+        executorService.execute(new q_2(10, this));
+        executorService.shutdown();
 
         offers = new ArrayList<>();
         binding.backIcon.setOnClickListener(v -> finish());
@@ -77,7 +82,10 @@ public class OfferActivity extends BaseActivity {
         if (getSharedPreferences("hold", Context.MODE_PRIVATE).getInt("lte", DEFAULT) > 3000) {
             binding.quizImage.setVisibility(View.VISIBLE);
             GetBannerRequest request = new GetBannerRequest(new z_2(4, this), new a0_2(3, this));
-            Volley.newRequestQueue(this).add(request);
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
+            requestQueue.add(request);
             bannerListener = FirebaseDatabase.getInstance().getReference("Hides").child("banner").child("isHidden").addValueEventListener(new OfferLoadingListener(this));
         }
     }
@@ -108,6 +116,14 @@ public class OfferActivity extends BaseActivity {
         super.onStart();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             registerReceiver(connectionListener, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            unregisterReceiver(connectionListener);
         }
     }
 

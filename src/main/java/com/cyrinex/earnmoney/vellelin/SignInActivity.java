@@ -46,6 +46,8 @@ import rating.ProgressDialogHolder;
 
 public class SignInActivity extends BaseActivity {
     
+    private static RequestQueue sharedQueue;
+    
     public GoogleSignInClient googleSignInClient;
     public ProgressDialogHolder progressHelper;
     public InternetConnectionListener connectionListener;
@@ -109,6 +111,14 @@ public class SignInActivity extends BaseActivity {
     }
     
     @Override
+    public final void onStop() {
+        super.onStop();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            unregisterReceiver(connectionListener);
+        }
+    }
+    
+    @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 9001) {
@@ -151,7 +161,10 @@ public class SignInActivity extends BaseActivity {
     public static void autoSignIn(SignInActivity activity) {
         String email = activity.getSharedPreferences("Check", Context.MODE_PRIVATE).getString("email", null); // email
         UserDataRequest fetchRequest = new UserDataRequest(new z_2(6, activity), new s_2(7), email); // request Json Object
-        RequestQueue queue = Volley.newRequestQueue(activity); // shared request queue
+        if (sharedQueue == null) {
+            sharedQueue = Volley.newRequestQueue(activity.getApplicationContext());
+        }
+        RequestQueue queue = sharedQueue; // shared request queue
         queue.getCache().clear();
         queue.add(fetchRequest);
     }

@@ -24,6 +24,7 @@ import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
 import java.util.Random;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.databinding.ImageTextBinding;
@@ -77,8 +78,9 @@ public class SpinWheelActivity extends BaseActivity implements IUnityAdsShowList
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.spin_wheel_layout);
         internetListener = new InternetConnectionListener();
-        // Executors.newSingleThreadExecutor() makes a new executor on every onCreate.
-        Executors.newSingleThreadExecutor().execute(new l_2(12, this));
+        ExecutorService executorService = Executors.newSingleThreadExecutor();
+        executorService.execute(new l_2(12, this));
+        executorService.shutdown();
         FirebaseAnalytics.getInstance(this);
         View view = this.getWindow().getDecorView();
         // hide the system bars (immersive sticky)
@@ -91,8 +93,8 @@ public class SpinWheelActivity extends BaseActivity implements IUnityAdsShowList
         uiOptions |= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
         view.setSystemUiVisibility(uiOptions);
         UnityAds.initialize(this, getString(R.string.UnityGameID), false);
-        // The load listener and the show listener below reload both placements after a failed load
-        // or after a show completes or fails, so an ad can be ready for the next show.
+        // The load listener below reloads the placement that failed to load, and the show listener
+        // reloads both after a show completes or fails, so an ad can be ready for the next show.
         loadAdListener = new IUnityAdsLoadListener() {
             @Override
             public void onUnityAdsAdLoaded(String s) {
@@ -101,8 +103,7 @@ public class SpinWheelActivity extends BaseActivity implements IUnityAdsShowList
 
             @Override
             public void onUnityAdsFailedToLoad(String s, UnityAds.UnityAdsLoadError unityAdsLoadError, String s1) {
-                UnityAds.load("Interstitial_Android", loadAdListener);
-                UnityAds.load("Rewarded_Android", loadAdListener);
+                UnityAds.load(s, loadAdListener);
             }
         };
         showAdListener = new IUnityAdsShowListener() {
@@ -150,7 +151,7 @@ public class SpinWheelActivity extends BaseActivity implements IUnityAdsShowList
     public final void onStart() {
         super.onStart();
         // Registered only on API 24 and up; onDestroy catches the IllegalArgumentException that
-        // unregistering throws when it was never registered.
+        // unregistering throws when it is not registered (below API 24 or after onStop).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             registerReceiver(internetListener, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         }
@@ -210,6 +211,9 @@ public class SpinWheelActivity extends BaseActivity implements IUnityAdsShowList
     @Override
     public final void onStop() {
         super.onStop();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            unregisterReceiver(internetListener);
+        }
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
@@ -269,8 +273,7 @@ public class SpinWheelActivity extends BaseActivity implements IUnityAdsShowList
      */
     @Override
     public final void onUnityAdsFailedToLoad(String s, UnityAds.UnityAdsLoadError unityAdsLoadError, String s1) {
-            UnityAds.load("Interstitial_Android", loadAdListener);
-            UnityAds.load("Rewarded_Android", loadAdListener);
+            UnityAds.load(s, loadAdListener);
     }
 
     @Override

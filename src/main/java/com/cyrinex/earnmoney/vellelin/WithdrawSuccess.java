@@ -63,4 +63,14 @@ public class WithdrawSuccess extends BaseActivity
             registerReceiver(connectionListener, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
         }
     }
+
+    @Override
+    public final void onStop()
+    {
+        super.onStop();
+        if (Build.VERSION.SDK_INT >= 24)
+        {
+            unregisterReceiver(connectionListener);
+        }
+    }
 }

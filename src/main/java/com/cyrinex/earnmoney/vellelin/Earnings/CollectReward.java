@@ -20,6 +20,7 @@ import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
 import com.google.firebase.database.FirebaseDatabase;
@@ -53,7 +54,6 @@ import app.databinding.DashboardBinding;
 import unnamed.BaseActivity;
 
 import java.util.Random;
-import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -71,8 +71,7 @@ public class CollectReward extends BaseActivity implements IUnityAdsShowListener
     // View binding and network receiver
     public DashboardBinding binding;
     /**
-     * Created in onCreate, registered in onStart and released in onDestroy, which sets it to null
-     * once it is unregistered.
+     * Created in onCreate, registered in onStart and unregistered in onStop.
      */
     public InternetConnectionListener connectionListener;
     /**
@@ -121,6 +120,7 @@ public class CollectReward extends BaseActivity implements IUnityAdsShowListener
      */
     public IUnityAdsLoadListener loadListener;
     public IUnityAdsShowListener showListener;
+    private static RequestQueue bannerQueue;
 
     /**
      * Leaving the screen may first show an interstitial ad.
@@ -161,13 +161,12 @@ public class CollectReward extends BaseActivity implements IUnityAdsShowListener
 
         // Initialize Unity Ads
     UnityAds.initialize(this, getString(R.string.UnityGameID), false);
-        // Any failed load requests both placements again at once, whichever one failed. The
-        // listener reads its own field at call time, so it can refer to itself.
+        // Any failed load requests the failed placement again at once. The listener reads its own
+        // field at call time, so it can refer to itself.
         loadListener = new IUnityAdsLoadListener() {
             @Override
             public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
-                UnityAds.load("Interstitial_Android", loadListener);
-                UnityAds.load("Rewarded_Android", loadListener);
+                UnityAds.load(placementId, loadListener);
             }
 
             @Override
@@ -296,7 +295,7 @@ UnityAds.load("Interstitial_Android", loadListener);
             bannerView.setVisibility(View.VISIBLE);
             BannerFetchRequest request = new BannerFetchRequest(new z_2(1, this), new a0_2(1, this));
             // The request goes through the shared queue obtained with this context.
-            Volley.newRequestQueue(this).add(request);
+            getBannerQueue().add(request);
             // The "Hides/banner/isHidden" value is watched as well, so the banner can change after
             // the fetch.
             FirebaseDatabase.getInstance().getReference("Hides").child("banner").child("isHidden")
@@ -347,8 +346,7 @@ UnityAds.load("Interstitial_Android", loadListener);
     }
 
     /**
-     * The same reload rule as the anonymous load listener: any failure requests both placements
-     * again.
+     * Any failure requests both placements again.
      */
     @Override
     public final void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
@@ -413,6 +411,13 @@ UnityAds.load("Interstitial_Android", loadListener);
         }
         // Runs whether or not unregistering threw.
         super.onDestroy();
+    }
+
+    private RequestQueue getBannerQueue() {
+        if (bannerQueue == null) {
+            bannerQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return bannerQueue;
     }
 
     /**
@@ -1094,6 +1099,14 @@ UnityAds.load("Interstitial_Android", loadListener);
         }
 
 
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            unregisterReceiver(connectionListener);
+        }
     }
 
 }

@@ -57,6 +57,7 @@ public class DailyCashActivity extends BaseActivity {
     public Dialog dialog;
     public int coins;
     public long endTime;
+    private DailyCashCountdown dailyCashCountdown;
 
 
     /**
@@ -249,7 +250,11 @@ public class DailyCashActivity extends BaseActivity {
                 // Re-anchors the end time to the current clock, then starts the countdown with the
                 // remaining milliseconds.
                 endTime = System.currentTimeMillis() + millisLeft;
-                new DailyCashCountdown(this, millisLeft).start();
+                if (dailyCashCountdown != null) {
+                    dailyCashCountdown.cancel();
+                }
+                dailyCashCountdown = new DailyCashCountdown(this, millisLeft);
+                dailyCashCountdown.start();
                 timeRunning = true;
 
             }
@@ -261,6 +266,10 @@ public class DailyCashActivity extends BaseActivity {
         super.onStop();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             unregisterReceiver(internetListener);
+        }
+        if (dailyCashCountdown != null) {
+            dailyCashCountdown.cancel();
+            dailyCashCountdown = null;
         }
         SharedPreferences prefs2 = getSharedPreferences("prefs", MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs2.edit();

@@ -198,6 +198,10 @@ public class DailyRewardActivity extends BaseActivity {
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         }
+        if (mp != null) {
+            mp.release();
+            mp = null;
+        }
         super.onDestroy();
     }
 

@@ -58,6 +58,7 @@ public class EarnReward extends BaseActivity {
     public Dialog dialog;
     public int coins;
     public long endTime;
+    private EarnRewardTimer earnRewardTimer;
 
 
     /**
@@ -254,7 +255,11 @@ public class EarnReward extends BaseActivity {
                 // Re-anchors the end time to the current clock, then starts the countdown for the
                 // remaining milliseconds.
                 endTime = System.currentTimeMillis() + millisLeft;
-                new EarnRewardTimer(this, millisLeft).start();
+                if (earnRewardTimer != null) {
+                    earnRewardTimer.cancel();
+                }
+                earnRewardTimer = new EarnRewardTimer(this, millisLeft);
+                earnRewardTimer.start();
                 timeRunning = true;
 
             }
@@ -264,6 +269,13 @@ public class EarnReward extends BaseActivity {
     @Override
     public final void onStop() {
         super.onStop();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            unregisterReceiver(internetListener);
+        }
+        if (earnRewardTimer != null) {
+            earnRewardTimer.cancel();
+            earnRewardTimer = null;
+        }
         SharedPreferences prefs2 = getSharedPreferences("prefs", MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs2.edit();
         editor.putBoolean("isTimeRunningER", timeRunning);

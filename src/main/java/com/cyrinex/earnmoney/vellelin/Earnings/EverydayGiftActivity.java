@@ -85,6 +85,7 @@ public class EverydayGiftActivity extends BaseActivity {
 
         ExecutorService executor = Executors.newSingleThreadExecutor();
         executor.execute(new p_2(7, this));
+        executor.shutdown();
 
         ImageView icon = this.findViewById(R.id.icon);
         Bundle bundle = this.getIntent().getExtras();
@@ -201,6 +202,9 @@ public class EverydayGiftActivity extends BaseActivity {
     @Override
     public final void onStop() {
         super.onStop();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            unregisterReceiver(connectionListener);
+        }
         SharedPreferences.Editor edit = getSharedPreferences("prefs", MODE_PRIVATE).edit();
         edit.putBoolean("isTimeRunningEGA", isTimerRunning);
         edit.putLong("millisLeftEGA", millisLeft);

@@ -1156,6 +1156,14 @@ public class FlipCardActivity extends BaseActivity implements IUnityAdsShowListe
 
     }
 
+    @Override
+    public final void onStop() {
+        super.onStop();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            unregisterReceiver(this.connectivityListener);
+        }
+    }
+
 
     @Override
     public final void onUnityAdsAdLoaded(String placementId) {

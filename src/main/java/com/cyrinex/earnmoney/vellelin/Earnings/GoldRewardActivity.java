@@ -164,6 +164,10 @@ public class GoldRewardActivity extends BaseActivity {
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         }
+        if (player != null) {
+            player.release();
+            player = null;
+        }
         super.onDestroy();
     }
 
@@ -200,6 +204,9 @@ public class GoldRewardActivity extends BaseActivity {
     @Override
     public final void onStop() {
         super.onStop();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            unregisterReceiver(connectionListener);
+        }
         if (countDownTimer != null) {
             countDownTimer.cancel();
             countDownTimer = null;

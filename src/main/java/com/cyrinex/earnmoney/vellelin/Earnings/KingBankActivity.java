@@ -197,6 +197,9 @@ public class KingBankActivity extends BaseActivity {
     @Override
     public final void onStop() {
         super.onStop();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            unregisterReceiver(connectionListener);
+        }
         if (countdown != null) {
             countdown.cancel();
             countdown = null;

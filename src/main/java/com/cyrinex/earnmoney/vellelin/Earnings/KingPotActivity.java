@@ -56,6 +56,7 @@ public class KingPotActivity extends BaseActivity {
     public long millisLeft = 3600000L;
     public long endTime;
     public boolean timerRunning;
+    private KingPotTimer kingPotTimer;
 
     @SuppressLint("MissingPermission")
     @Override
@@ -155,6 +156,10 @@ public class KingPotActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             unregisterReceiver(connectionListener);
         }
+        if (kingPotTimer != null) {
+            kingPotTimer.cancel();
+            kingPotTimer = null;
+        }
         SharedPreferences prefs = getSharedPreferences("prefs", MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         // Same three values as onPause; the KP suffix keeps this timer apart from other screens
@@ -213,7 +218,10 @@ public class KingPotActivity extends BaseActivity {
             } else {
                 // This recomputes the same deadline from the current clock reading.
                 endTime = System.currentTimeMillis() + millisLeft;
-                KingPotTimer kingPotTimer = new KingPotTimer(KingPotActivity.this, millisLeft);
+                if (kingPotTimer != null) {
+                    kingPotTimer.cancel();
+                }
+                kingPotTimer = new KingPotTimer(KingPotActivity.this, millisLeft);
                 kingPotTimer.start();
                 timerRunning = true;
             }

@@ -211,6 +211,9 @@ public class OpenCashActivity extends BaseActivity {
     @Override
     public void onStop() {
         super.onStop();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            unregisterReceiver(connectionListener);
+        }
         if (openCashTimer != null) {
             openCashTimer.cancel();
             openCashTimer = null;

@@ -208,6 +208,9 @@ public class OpenRewardActivity extends BaseActivity {
     @Override
     public void onStop() {
         super.onStop();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            unregisterReceiver(connectionListener);
+        }
         if (openRewardTimer != null) {
             openRewardTimer.cancel();
             openRewardTimer = null;
@@ -231,6 +234,10 @@ public class OpenRewardActivity extends BaseActivity {
             }
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
+        }
+        if (player != null) {
+            player.release();
+            player = null;
         }
         super.onDestroy();
     }

@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
 import com.cyrinex.earnmoney.vellelin.R;
@@ -93,6 +94,7 @@ public class SurpriseGiftActivity extends BaseActivity implements IUnityAdsShowL
     public IUnityAdsShowListener showListener;
     private SurpriseGiftVisibilityListener visibilityListener;
     private final Handler dismissHandler = new Handler();
+    private static RequestQueue bannerQueue;
     @Override
     public void onBackPressed() {
         // The rewarded ad is requested before the activity finishes, so it shows over whatever
@@ -110,6 +112,7 @@ public class SurpriseGiftActivity extends BaseActivity implements IUnityAdsShowL
         // SurpriseGiftRunnable runs on a separate single worker thread, not on the main thread.
         ExecutorService executor = Executors.newSingleThreadExecutor();
         executor.execute(new SurpriseGiftRunnable(this, defaultIndex));
+        executor.shutdown();
 
         mediaPlayer = MediaPlayer.create(this, R.raw.cc);
 
@@ -125,10 +128,8 @@ public class SurpriseGiftActivity extends BaseActivity implements IUnityAdsShowL
 
             @Override
             public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
-                // Any load failure reloads both placements, not only the one that failed, so each
-                // failure starts another load of each.
-                UnityAds.load("Interstitial_Android",loadListener);
-                UnityAds.load("Rewarded_Android",loadListener);
+                // A load failure reloads only the placement that failed.
+                UnityAds.load(placementId, loadListener);
             }
         };
         showListener = new IUnityAdsShowListener() {
@@ -174,13 +175,13 @@ public class SurpriseGiftActivity extends BaseActivity implements IUnityAdsShowL
             SurpriseGiftCallback background3 = new SurpriseGiftCallback(this, 3);
             SurpriseGiftFlipListener2 errorListener3 = new SurpriseGiftFlipListener2(this, 3);
             BannerRequest3 request = new BannerRequest3(background3, errorListener3);
-            Volley.newRequestQueue(this).add(request);
+            getBannerQueue().add(request);
 
             binding.quiz6.setVisibility(View.VISIBLE);
             SurpriseGiftCallback background4 = new SurpriseGiftCallback(this, 4);
             SurpriseGiftFlipListener2 errorListener4 = new SurpriseGiftFlipListener2(this, 4);
             BannerRequest4 request4 = new BannerRequest4(background4, errorListener4);
-            Volley.newRequestQueue(this).add(request4);
+            getBannerQueue().add(request4);
 
             visibilityListener = new SurpriseGiftVisibilityListener(this);
             FirebaseDatabase.getInstance().getReference("Hides").child("banner").child("isHidden").addValueEventListener(visibilityListener);
@@ -246,6 +247,13 @@ public class SurpriseGiftActivity extends BaseActivity implements IUnityAdsShowL
             mediaPlayer = null;
         }
         super.onDestroy();
+    }
+
+    private RequestQueue getBannerQueue() {
+        if (bannerQueue == null) {
+            bannerQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return bannerQueue;
     }
 
     @Override
@@ -566,12 +574,20 @@ public class SurpriseGiftActivity extends BaseActivity implements IUnityAdsShowL
     }
 
     @Override
+    public void onStop() {
+        super.onStop();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            unregisterReceiver(connectionListener);
+        }
+    }
+
+    @Override
     public void onUnityAdsAdLoaded(String s) { }
 
     @Override
     public void onUnityAdsFailedToLoad(String s, UnityAds.UnityAdsLoadError unityAdsLoadError, String s1) {
         // The activity-level load failure handler reloads both placements with the anonymous
-        // loadListener, the same as the anonymous handler.
+        // loadListener.
         UnityAds.load("Interstitial_Android",loadListener);
         UnityAds.load("Rewarded_Android",loadListener);
     }

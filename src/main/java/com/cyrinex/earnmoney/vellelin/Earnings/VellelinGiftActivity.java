@@ -59,6 +59,7 @@ public class VellelinGiftActivity extends BaseActivity {
     public TextView collectText;
     public ConnectivityManager connectivityManager;
     public InternetConnectionListener connectionListener;
+    private VellelinGiftTimer vellelinGiftTimer;
 
     @Override
     public final void onBackPressed() {
@@ -190,7 +191,11 @@ config.fontScale = 1.0f;
                 timerRunning = false;
             } else {
                 endTimeMillis = millisLeft + System.currentTimeMillis();
-                new VellelinGiftTimer(this, millisLeft).start();
+                if (vellelinGiftTimer != null) {
+                    vellelinGiftTimer.cancel();
+                }
+                vellelinGiftTimer = new VellelinGiftTimer(this, millisLeft);
+                vellelinGiftTimer.start();
                 timerRunning = true;
             }
         }
@@ -199,6 +204,13 @@ config.fontScale = 1.0f;
     @Override
     public final void onStop() {
         super.onStop();  // Always call the superclass method first
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            unregisterReceiver(connectionListener);
+        }
+        if (vellelinGiftTimer != null) {
+            vellelinGiftTimer.cancel();
+            vellelinGiftTimer = null;
+        }
         SharedPreferences timerPref = getSharedPreferences("prefs", MODE_PRIVATE);
         SharedPreferences.Editor editor = timerPref.edit();
         editor.putBoolean("isTimeRunningKEG", timerRunning);

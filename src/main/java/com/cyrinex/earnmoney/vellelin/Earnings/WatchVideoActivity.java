@@ -8,6 +8,7 @@ import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.os.Handler;
 import android.view.View;
 
@@ -29,6 +30,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.Random;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.reward.BannerRequest;
@@ -70,6 +72,7 @@ public class WatchVideoActivity extends BaseActivity implements IUnityAdsShowLis
     private DatabaseReference hiddenRef;
     private WatchVideoVisibilityListener visibilityListener;
     private static RequestQueue bannerQueue;
+    private final CountDownTimer[] slotTimers = new CountDownTimer[8];
 
     /**
      * Slot n keeps three values: isTimeRunningN, millisLeftN, and endTimeN, a wall-clock time in
@@ -97,7 +100,9 @@ public class WatchVideoActivity extends BaseActivity implements IUnityAdsShowLis
         connectionListener = new InternetConnectionListener();
 
         // This runs on a new single-thread executor, off the main thread.
-        Executors.newSingleThreadExecutor().execute(new WatchVideoActionRunnable(this, 0));
+        ExecutorService actionExecutor = Executors.newSingleThreadExecutor();
+        actionExecutor.execute(new WatchVideoActionRunnable(this, 0));
+        actionExecutor.shutdown();
         mediaPlayer = MediaPlayer.create(this, R.raw.cc);
         // Loads are requested right after initialize, and each load reports back only through
         // loadListener.
@@ -111,10 +116,9 @@ public class WatchVideoActivity extends BaseActivity implements IUnityAdsShowLis
 
             @Override
             public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
-                // Every load failure asks again for both placements at once, with no delay or
-                // retry limit.
-                UnityAds.load("Interstitial_Android", loadListener);
-                UnityAds.load("Rewarded_Android", loadListener);
+                // Every load failure asks again for the failed placement, with no delay or retry
+                // limit.
+                UnityAds.load(placementId, loadListener);
             }
         };
 
@@ -328,7 +332,7 @@ public class WatchVideoActivity extends BaseActivity implements IUnityAdsShowLis
             } else {
                 // This recomputes the same end time that was just read.
                 endTime1 = System.currentTimeMillis() + millisLeft1;
-                new WatchVideoCountDownTimer(this, millisLeft1).start();
+                slotTimers[0] = new WatchVideoCountDownTimer(this, millisLeft1).start();
                 isTimeRunning1 = true;
             }
         }
@@ -342,7 +346,7 @@ public class WatchVideoActivity extends BaseActivity implements IUnityAdsShowLis
                 binding.watchText2.setText(getString(R.string.watch_now));
             } else {
                 endTime2 = System.currentTimeMillis() + millisLeft2;
-                new WatchVideoCountdown(this, millisLeft2).start();
+                slotTimers[1] = new WatchVideoCountdown(this, millisLeft2).start();
                 isTimeRunning2 = true;
             }
         }
@@ -356,7 +360,7 @@ public class WatchVideoActivity extends BaseActivity implements IUnityAdsShowLis
                 binding.watchText3.setText(getString(R.string.watch_now));
             } else {
                 endTime3 = System.currentTimeMillis() + millisLeft3;
-                new WatchVideoCountdownAlt(this, millisLeft3).start();
+                slotTimers[2] = new WatchVideoCountdownAlt(this, millisLeft3).start();
                 isTimeRunning3 = true;
             }
         }
@@ -370,7 +374,7 @@ public class WatchVideoActivity extends BaseActivity implements IUnityAdsShowLis
                 binding.watchText4.setText(getString(R.string.watch_now));
             } else {
                 endTime4 = System.currentTimeMillis() + millisLeft4;
-                new WatchVideoCountdown2(this, millisLeft4).start();
+                slotTimers[3] = new WatchVideoCountdown2(this, millisLeft4).start();
                 isTimeRunning4 = true;
             }
         }
@@ -384,7 +388,7 @@ public class WatchVideoActivity extends BaseActivity implements IUnityAdsShowLis
                 binding.watchText5.setText(getString(R.string.watch_now));
             } else {
                 endTime5 = System.currentTimeMillis() + millisLeft5;
-                new WatchVideoCountdownTwo(this, millisLeft5).start();
+                slotTimers[4] = new WatchVideoCountdownTwo(this, millisLeft5).start();
                 isTimeRunning5 = true;
             }
         }
@@ -398,7 +402,7 @@ public class WatchVideoActivity extends BaseActivity implements IUnityAdsShowLis
                 binding.watchText6.setText(getString(R.string.watch_now));
             } else {
                 endTime6 = System.currentTimeMillis() + millisLeft6;
-                new WatchVideoTimer(this, millisLeft6).start();
+                slotTimers[5] = new WatchVideoTimer(this, millisLeft6).start();
                 isTimeRunning6 = true;
             }
         }
@@ -412,7 +416,7 @@ public class WatchVideoActivity extends BaseActivity implements IUnityAdsShowLis
                 binding.watchText7.setText(getString(R.string.watch_now));
             } else {
                 endTime7 = System.currentTimeMillis() + millisLeft7;
-                new WatchVideoAltTimer(this, millisLeft7).start();
+                slotTimers[6] = new WatchVideoAltTimer(this, millisLeft7).start();
                 isTimeRunning7 = true;
             }
         }
@@ -426,8 +430,21 @@ public class WatchVideoActivity extends BaseActivity implements IUnityAdsShowLis
                 binding.watchText8.setText(getString(R.string.watch_now));
             } else {
                 endTime8 = System.currentTimeMillis() + millisLeft8;
-                new WatchVideoCountdownTimer8(this, millisLeft8).start();
+                slotTimers[7] = new WatchVideoCountdownTimer8(this, millisLeft8).start();
                 isTimeRunning8 = true;
+            }
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            unregisterReceiver(connectionListener);
+        }
+        for (CountDownTimer timer : slotTimers) {
+            if (timer != null) {
+                timer.cancel();
             }
         }
     }
@@ -482,8 +499,7 @@ public class WatchVideoActivity extends BaseActivity implements IUnityAdsShowLis
     }
 
     /**
-     * These activity-level callbacks do the same as the anonymous listeners: on failure or
-     * completion they reload both placements.
+     * On failure or completion these activity-level callbacks reload both placements.
      */
     @Override
     public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
