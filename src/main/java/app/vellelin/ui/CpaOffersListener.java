@@ -1,6 +1,7 @@
 package app.vellelin.ui;
 
 import android.view.View;
+import android.widget.Toast;
 
 import app.earn.offers.CpaOfferAdapter;
 import com.cyrinex.earnmoney.vellelin.CpaOfferActivity;
@@ -61,10 +62,19 @@ public final class CpaOffersListener implements JsonResponseListener
         catch (JSONException e)
         {
             e.printStackTrace();
+            activity.binding.shimmerLoader.stopShimmer();
+            activity.binding.shimmerLoader.setVisibility(View.GONE);
+            activity.binding.recyclerView.setVisibility(View.VISIBLE);
+            Toast.makeText(activity, "offers failed to load", Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
     public void onError(ResponseError error)
-    {}
+    {
+        activity.binding.shimmerLoader.stopShimmer();
+        activity.binding.shimmerLoader.setVisibility(View.GONE);
+        activity.binding.recyclerView.setVisibility(View.VISIBLE);
+        Toast.makeText(activity, "offers failed to load", Toast.LENGTH_SHORT).show();
+    }
 }

@@ -53,6 +53,12 @@ public final class ForgotPasswordListener implements JsonResponseListener
                     toast.setView(v);
                     toast.show();
                     break;
+
+                default:
+                    activity.binding.resetPasswordLayout.setVisibility(View.VISIBLE);
+                    activity.binding.progressBar.setVisibility(View.GONE);
+                    Toast.makeText(activity, "Failed, try again", Toast.LENGTH_SHORT).show();
+                    break;
             }
         }
         catch (JSONException e)

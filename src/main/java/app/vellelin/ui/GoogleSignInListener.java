@@ -1,6 +1,7 @@
 package app.vellelin.ui;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -8,6 +9,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.toolbox.Volley;
 
@@ -28,6 +30,15 @@ public final class GoogleSignInListener implements Response.Listener<String> {
 	public final Dialog dialog;
 	public final String email;
 	public final String displayName;
+
+	private static RequestQueue sharedQueue;
+
+	private static synchronized RequestQueue sharedQueue(Context context) {
+		if (sharedQueue == null) {
+			sharedQueue = Volley.newRequestQueue(context.getApplicationContext());
+		}
+		return sharedQueue;
+	}
 
 	public GoogleSignInListener(MainRegister activity, GoogleSignInAccount account, Dialog dialog, String email, String displayName) {
 		this.activity = activity;
@@ -71,7 +82,7 @@ public final class GoogleSignInListener implements Response.Listener<String> {
 						displayName
 				);
 
-				Volley.newRequestQueue(activity).add(request2);
+				sharedQueue(activity).add(request2);
 			}
 
 			if (message.equals("Not Found")) {

@@ -51,11 +51,14 @@ public final class LoginListener implements JsonResponseListener
         catch (JSONException e)
         {
             e.printStackTrace();
+            Toast.makeText(activity, "failed, try again", Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
     public void onError(ResponseError error)
     {
+        activity.progressHelper.dismiss();
+        Toast.makeText(activity, "failed, try again", Toast.LENGTH_SHORT).show();
     }
 }

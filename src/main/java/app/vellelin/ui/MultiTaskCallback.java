@@ -128,6 +128,7 @@ public final class MultiTaskCallback implements Response.Listener<String>, Guard
                 } catch (JSONException e)
                 {
                     listener.fragment.progressDialog.dismiss();
+                    Toast.makeText(listener.fragment, "Server Problem", Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
                 }
 

@@ -97,12 +97,16 @@ public final class OtpResponseHandler implements JsonResponseListener
                         break;
                     }
                 default:
+                    activity.binding.verifyText.setVisibility(View.VISIBLE);
+                    activity.binding.progressBar.setVisibility(View.GONE);
+                    Toast.makeText(activity, "Couldn't process now, try again", Toast.LENGTH_SHORT).show();
                     break;
             }
         } catch(JSONException e)
         {
             activity.binding.verifyText.setVisibility(View.VISIBLE);
             activity.binding.progressBar.setVisibility(View.GONE);
+            Toast.makeText(activity, "Couldn't process now, try again", Toast.LENGTH_SHORT).show();
             e.printStackTrace();
         }
     }

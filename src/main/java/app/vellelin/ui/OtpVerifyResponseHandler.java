@@ -70,11 +70,17 @@ public final class OtpVerifyResponseHandler implements JsonResponseListener
                         toast2.show();
                         break;
                     }
+                default:
+                    activity.binding.verifyText.setVisibility(View.VISIBLE);
+                    activity.binding.progressBar.setVisibility(View.GONE);
+                    Toast.makeText(activity, "Couldn't process now, try again", Toast.LENGTH_SHORT).show();
+                    break;
             }
         } catch(JSONException e)
         {
             activity.binding.verifyText.setVisibility(View.VISIBLE);
             activity.binding.progressBar.setVisibility(View.GONE);
+            Toast.makeText(activity, "Couldn't process now, try again", Toast.LENGTH_SHORT).show();
             e.printStackTrace();
         }
     }

@@ -86,10 +86,17 @@ public final class PasswordResetResponseHandler implements JsonResponseListener 
                                     toast.setView(layout);
                                     toast.show();
                                     break;
+
+                                default:
+                                    messageView.setVisibility(View.VISIBLE);
+                                    progressBar.setVisibility(View.GONE);
+                                    Toast.makeText(activity, "Could not process now, try again", Toast.LENGTH_SHORT).show();
+                                    break;
                             }
                         } catch (JSONException e) {
                             messageView.setVisibility(View.VISIBLE);
                             progressBar.setVisibility(View.GONE);
+                            Toast.makeText(activity, "Could not process now, try again", Toast.LENGTH_SHORT).show();
                             e.printStackTrace();
                         }
                     }
@@ -120,10 +127,15 @@ public final class PasswordResetResponseHandler implements JsonResponseListener 
                 tvMessage.setText("Email not registered");
                 toast.setView(layout);
                 toast.show();
+            } else {
+                messageView.setVisibility(View.VISIBLE);
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(activity, "Could not process now, try again", Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e) {
             messageView.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.GONE);
+            Toast.makeText(activity, "Could not process now, try again", Toast.LENGTH_SHORT).show();
             e.printStackTrace();
         }
     }

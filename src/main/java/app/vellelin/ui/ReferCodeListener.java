@@ -38,6 +38,8 @@ public final class ReferCodeListener implements JsonResponseListener {
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
+			this.parent.activity.progressHelper.dismiss();
+			Toast.makeText(this.parent.activity, "failed, try again", Toast.LENGTH_SHORT).show();
 		}
 
 	}
@@ -75,6 +77,8 @@ public final class ReferCodeListener implements JsonResponseListener {
 				}
 			} catch (JSONException e) {
 				e.printStackTrace();
+				this.outer.parent.activity.progressHelper.dismiss();
+				Toast.makeText(this.outer.parent.activity, "failed, try again", Toast.LENGTH_SHORT).show();
 			}
 
 		}

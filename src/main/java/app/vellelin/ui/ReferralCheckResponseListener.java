@@ -69,6 +69,8 @@ public final class ReferralCheckResponseListener implements Response.Listener<St
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            progressDialog.dismiss();
+            Toast.makeText(mainRegister, "Something went wrong", 0).show();
         }
     }
 }

@@ -48,10 +48,12 @@ public final class ReferralCodeResponseListener implements Response.Listener<Str
                 MultiCallbackHandler errorListener = new MultiCallbackHandler(4, this);
                 ReferRegisterRequest request = new ReferRegisterRequest(this, responseListener, errorListener);
                 getRequestQueue(this.fragment).add(request);
-            }
-            if (string.equals("No Referral Code Found")) {
+            } else if (string.equals("No Referral Code Found")) {
                 this.fragment.progressDialog.dismiss();
                 Toast.makeText(this.fragment, "Wrong Refer Code", 0).show();
+            } else {
+                this.fragment.progressDialog.dismiss();
+                Toast.makeText(this.fragment, "Something went wrong", 0).show();
             }
         } catch (JSONException e) {
             e.printStackTrace();

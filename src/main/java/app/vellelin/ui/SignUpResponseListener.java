@@ -47,6 +47,10 @@ public final class SignUpResponseListener implements JsonResponseListener {
 					AppCompatButton proceed = v.findViewById(R.id.proceed);
 					proceed.setOnClickListener(new ReferralClickListener(this, refer, email, password));
 					break;
+				default:
+					activity.progressHelper.dismiss();
+					Toast.makeText(activity, "failed, try again", Toast.LENGTH_SHORT).show();
+					break;
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();

@@ -70,6 +70,7 @@ public final class SignUpResponseListener2 implements Response.Listener<String> 
             }
         } catch (JSONException e) {
             progressDialog.dismiss();
+            Toast.makeText(mainRegister, "Server Problem", 0).show();
             e.printStackTrace();
         }
     }

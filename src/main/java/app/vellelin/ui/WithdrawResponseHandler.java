@@ -61,6 +61,8 @@ public final class WithdrawResponseHandler implements JsonResponseListener {
         } catch (JSONException e)
         {
             e.printStackTrace();
+            activity.paymentHelper.dismiss();
+            Toast.makeText(activity,"failed, try again",Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -292,7 +292,7 @@ public final class m_2 implements View.OnClickListener {
                 fragment.progressDialog.show();
                 CrossProcessLock generator = new CrossProcessLock();
                 String uid = generator.randomString(15);
-                Volley.newRequestQueue(fragment).add(new ReferralCodeCheckRequest(
+                sharedQueue(fragment).add(new ReferralCodeCheckRequest(
                         new ReferralCodeResponseListener(fragment, email, generator, name, uid), new NoOpErrorListener(), code));
                 return;
             }

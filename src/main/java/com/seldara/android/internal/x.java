@@ -39,6 +39,7 @@ import app.earnmoney.ui.InviteFragment;
 import android.os.Build;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.cyrinex.earnmoney.vellelin.LoginFragment;
 import com.cyrinex.earnmoney.vellelin.OtpVerificationActivity;
@@ -61,6 +62,15 @@ import app.reward.LinkClickListener2;
 public final class x implements View.OnClickListener {
     public final int mode;
     public final Object target;
+
+    private static RequestQueue sharedQueue;
+
+    private static synchronized RequestQueue sharedQueue(Context context) {
+        if (sharedQueue == null) {
+            sharedQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sharedQueue;
+    }
 
     public x(int mode, Object target) {
         this.mode = mode;
@@ -263,7 +273,7 @@ public final class x implements View.OnClickListener {
                 fragment.progressDialog.show();
                 CrossProcessLock generator = new CrossProcessLock();
                 String uid = generator.randomString(15);
-                Volley.newRequestQueue(fragment).add(new RegisterRequest(fragment, new FlipCardDelayedTask(fragment, email),
+                sharedQueue(fragment).add(new RegisterRequest(fragment, new FlipCardDelayedTask(fragment, email),
                         new z_2(5, fragment), generator, name, email, uid));
                 return;
             }

@@ -128,6 +128,8 @@ public final class z_2 implements Response.Listener<String>, Response.ErrorListe
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    activity.progressHelper.dismiss();
+                    Toast.makeText(activity, "failed, try again", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
