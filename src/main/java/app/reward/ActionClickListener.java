@@ -72,6 +72,9 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1: {
                 DailyCashActivity d = (DailyCashActivity) this.target;
                 MediaPlayer mp = (MediaPlayer) this.extra;
+                if (d.timeRunning) {
+                    return;
+                }
                 if (d.cm.getActiveNetworkInfo() != null
                         && d.cm.getActiveNetworkInfo().isConnected()) {
                     d.millisLeft = 3600000L;

@@ -41,6 +41,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 0:
                 KingBankActivity kingBankActivity = (KingBankActivity) target;
                 MediaPlayer mp = (MediaPlayer) extra;
+                if (kingBankActivity.isTimerRunning) {
+                    return;
+                }
 
                 if (kingBankActivity.connectivityManager.getActiveNetworkInfo() != null && kingBankActivity.connectivityManager.getActiveNetworkInfo().isConnected()) {
                     kingBankActivity.millisLeft = 3600000L;
@@ -68,6 +71,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 1:
                 OpenCashActivity openCashActivity = (OpenCashActivity) target;
                 MediaPlayer mp2 = (MediaPlayer) extra;
+                if (openCashActivity.timerRunning) {
+                    return;
+                }
 
                 if (openCashActivity.connectivityManager.getActiveNetworkInfo() != null && openCashActivity.connectivityManager.getActiveNetworkInfo().isConnected()) {
                     openCashActivity.millisLeft = 3600000L;

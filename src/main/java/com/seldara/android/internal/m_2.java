@@ -121,6 +121,9 @@ public final class m_2 implements View.OnClickListener {
                 // Everyday Gift Collect: when idle and online, locks the screen for 3 h (countdown, kept in "prefs"
                 // EGA keys), plays the sound, shows the rewarded ad and adds the coins to "hold" once.
                 EverydayGiftActivity everydayGift = (EverydayGiftActivity) target;
+                if (everydayGift.isTimerRunning) {
+                    return;
+                }
                 if (everydayGift.connectivityManager.getActiveNetworkInfo() != null && everydayGift.connectivityManager.getActiveNetworkInfo().isConnected()) {
                     everydayGift.millisLeft = 10800000L;
                     everydayGift.endTime = System.currentTimeMillis() + 10800000L;
@@ -144,6 +147,9 @@ public final class m_2 implements View.OnClickListener {
                 // Gold Reward Collect: when idle and online, locks the screen for 3 h (countdown, kept in "prefs"
                 // GR keys), plays the sound, shows the rewarded ad and adds the coins to "hold" once.
                 GoldRewardActivity goldReward = (GoldRewardActivity) target;
+                if (goldReward.isTimerRunning) {
+                    return;
+                }
                 if (goldReward.connectivityManager.getActiveNetworkInfo() != null && goldReward.connectivityManager.getActiveNetworkInfo().isConnected()) {
                     goldReward.millisLeft = 10800000L;
                     goldReward.endTime = System.currentTimeMillis() + 10800000L;
@@ -201,6 +207,9 @@ public final class m_2 implements View.OnClickListener {
                 // Vellelin Gift Collect: when idle and online, locks the screen for 3 h (countdown, kept in "prefs"
                 // KEG keys), plays the sound, shows the rewarded ad and adds the coins to "hold" once.
                 VellelinGiftActivity vellelinGift = (VellelinGiftActivity) target;
+                if (vellelinGift.timerRunning) {
+                    return;
+                }
                 if (vellelinGift.connectivityManager.getActiveNetworkInfo() != null && vellelinGift.connectivityManager.getActiveNetworkInfo().isConnected()) {
                     vellelinGift.millisLeft = 10800000L;
                     vellelinGift.endTimeMillis = System.currentTimeMillis() + 10800000L;

@@ -115,6 +115,9 @@ public final class r_2 implements View.OnClickListener {
                 // Daily Reward Collect: when idle and online, locks the screen for 3 h (countdown, kept in "prefs"
                 // DR keys), plays the sound, shows the rewarded ad and adds the coins to "hold" once.
                 DailyRewardActivity dailyReward = (DailyRewardActivity) target;
+                if (dailyReward.timeRunning) {
+                    return;
+                }
                 if (dailyReward.cm.getActiveNetworkInfo() != null && dailyReward.cm.getActiveNetworkInfo().isConnected()) {
                     dailyReward.millisLeft = 10800000L;
                     dailyReward.endTime = System.currentTimeMillis() + 10800000L;
@@ -138,6 +141,9 @@ public final class r_2 implements View.OnClickListener {
                 // Earn Reward Collect: when idle and online, locks the screen for 1 h (countdown, kept in "prefs"
                 // ER keys), plays the sound, shows the rewarded ad and adds the coins to "hold" once.
                 EarnReward earnReward = (EarnReward) target;
+                if (earnReward.timeRunning) {
+                    return;
+                }
                 if (earnReward.cm.getActiveNetworkInfo() != null && earnReward.cm.getActiveNetworkInfo().isConnected()) {
                     earnReward.millisLeft = 3600000L;
                     earnReward.endTime = System.currentTimeMillis() + 3600000L;

@@ -109,6 +109,8 @@ public class EarningTest {
             assertEquals(name, before, hold("coins"));
             offline(false);
 
+            // a second tap before the countdown's first tick credits nothing more
+            screen.findViewById(R.id.collectRelativeLayout).performClick();
             collect(screen);
             assertEquals(name, before + coin, hold("coins"));
             assertEquals(name, before + coin, hold("lte"));
