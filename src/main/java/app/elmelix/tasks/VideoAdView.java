@@ -21,6 +21,8 @@ import java.util.Timer;
  */
 @SuppressLint({"ViewConstructor"})
 public final class VideoAdView extends WebView implements View.OnTouchListener {
+    private static final Timer CHECK_TIMER = new Timer(true);
+
     public String adParams;
     public String adType;
     public String cacheId;
@@ -117,9 +119,9 @@ public final class VideoAdView extends WebView implements View.OnTouchListener {
             if (!videoActivity.skippable) {
                 // start check
                 final LoadCheckTask loadCheck = new LoadCheckTask(videoActivity);
-                new Timer().schedule(loadCheck, 5000L);
+                CHECK_TIMER.schedule(loadCheck, 5000L);
                 final StartCheckTask startCheck = new StartCheckTask(videoActivity);
-                new Timer().schedule(startCheck, 10000L);
+                CHECK_TIMER.schedule(startCheck, 10000L);
             }
         }
 
@@ -143,7 +145,7 @@ public final class VideoAdView extends WebView implements View.OnTouchListener {
         }
 
         // Scheduled whether or not a page was loaded; it fires once after 10 s.
-        new Timer().schedule(new EndCardTimerTask(context), 10000L);
+        CHECK_TIMER.schedule(new EndCardTimerTask(context), 10000L);
     }
 
     @SuppressLint({"ClickableViewAccessibility"})
