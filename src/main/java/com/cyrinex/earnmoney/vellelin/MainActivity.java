@@ -164,9 +164,9 @@ public class MainActivity extends BaseActivity implements IUnityAdsShowListener,
 			    email
                	);
                	
-               	RequestQueue humpback = getRequestQueue();
-               	humpback.getCache().clear();
-               	humpback.add(request);
+               	RequestQueue queue = getRequestQueue();
+               	queue.getCache().clear();
+               	queue.add(request);
 	
 		new HidesFetcher(this);
 		
@@ -219,10 +219,10 @@ public class MainActivity extends BaseActivity implements IUnityAdsShowListener,
 			new QuietErrorListener()
 		);
 		
-		RequestQueue linksHump = getRequestQueue();
-		linksHump.getCache().clear();
+		RequestQueue linksQueue = getRequestQueue();
+		linksQueue.getCache().clear();
 		linksRequest.setShouldCache(false);
-		linksHump.add(linksRequest);
+		linksQueue.add(linksRequest);
 		}
 	}
 	
@@ -265,10 +265,10 @@ public class MainActivity extends BaseActivity implements IUnityAdsShowListener,
 	   		location
            	);
            	
-           	RequestQueue humpback = getRequestQueue();
+           	RequestQueue queue = getRequestQueue();
            	request.setShouldCache(false);
-           	humpback.getCache().clear();
-           	humpback.add(request);
+           	queue.getCache().clear();
+           	queue.add(request);
            	return null;
     	   }
 	}

@@ -108,7 +108,6 @@ public class MainRegister extends BaseActivity{
 		if (requestQueue == null) {
 			requestQueue = Volley.newRequestQueue(getApplicationContext());
 		}
-		RequestQueue requestOChicken = requestQueue;
-		requestOChicken.add(request);
+		requestQueue.add(request);
 	}
 }
