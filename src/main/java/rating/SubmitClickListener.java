@@ -31,7 +31,7 @@ public final class SubmitClickListener implements View.OnClickListener {
         // An empty rating means no star was picked, since FeedbackManager starts with "". Nothing
         // is sent in that case.
         if (rating.equals("")) {
-            Toast.makeText(feedbackManager.activity, "Select rating to submit", 0).show();
+            Toast.makeText(feedbackManager.activity, "Select rating to submit", Toast.LENGTH_SHORT).show();
         } else if (!rating.equals("LOVED IT!") && !rating.equals("EXCELLENT")) {
             feedbackManager.submitFeedback(rating, feedback, bottomSheetDialog);
         } else {

@@ -155,7 +155,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 ImageView spinImage = (ImageView) url;
                 if (spinWheelActivity.isActive) {
                     if (spinWheelActivity.chancesLeft == 0) {
-                        Toast.makeText(spinWheelActivity, "No chances left", 0).show();
+                        Toast.makeText(spinWheelActivity, "No chances left", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     spinWheelActivity.spinStreak = spinWheelActivity.spinCount % 360;

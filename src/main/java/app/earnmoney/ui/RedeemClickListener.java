@@ -79,7 +79,7 @@ public final class RedeemClickListener implements View.OnClickListener {
                 // The field starts as "" in WithdrawFragment, so this toast shows until a row is
                 // chosen. An unknown non-empty code does nothing.
                 if (this.fragment.selectedMethod.equals("")) {
-                    Toast.makeText(this.fragment.activity, "Nothing Selected", 0).show();
+                    Toast.makeText(this.fragment.activity, "Nothing Selected", Toast.LENGTH_SHORT).show();
                 }
         }
     }

@@ -65,12 +65,12 @@ public final class ReferralCheckResponseListener implements Response.Listener<St
             }
             if (string.equals("No Referral Code Found")) {
                 progressDialog.dismiss();
-                Toast.makeText(mainRegister, "Wrong Refer Code", 0).show();
+                Toast.makeText(mainRegister, "Wrong Refer Code", Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e) {
             e.printStackTrace();
             progressDialog.dismiss();
-            Toast.makeText(mainRegister, "Something went wrong", 0).show();
+            Toast.makeText(mainRegister, "Something went wrong", Toast.LENGTH_SHORT).show();
         }
     }
 }

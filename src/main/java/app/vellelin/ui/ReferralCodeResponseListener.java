@@ -50,15 +50,15 @@ public final class ReferralCodeResponseListener implements Response.Listener<Str
                 getRequestQueue(this.fragment).add(request);
             } else if (string.equals("No Referral Code Found")) {
                 this.fragment.progressDialog.dismiss();
-                Toast.makeText(this.fragment, "Wrong Refer Code", 0).show();
+                Toast.makeText(this.fragment, "Wrong Refer Code", Toast.LENGTH_SHORT).show();
             } else {
                 this.fragment.progressDialog.dismiss();
-                Toast.makeText(this.fragment, "Something went wrong", 0).show();
+                Toast.makeText(this.fragment, "Something went wrong", Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e) {
             e.printStackTrace();
             this.fragment.progressDialog.dismiss();
-            Toast.makeText(this.fragment, "Something went wrong", 0).show();
+            Toast.makeText(this.fragment, "Something went wrong", Toast.LENGTH_SHORT).show();
         }
     }
 }

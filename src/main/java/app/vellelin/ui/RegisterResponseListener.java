@@ -52,7 +52,7 @@ public final class RegisterResponseListener implements Response.Listener<String>
                     }
                     if (c == 0) {
                         progressDialog.dismiss();
-                        Toast.makeText(mainRegister, "Some error occurred please try again", 0).show();
+                        Toast.makeText(mainRegister, "Some error occurred please try again", Toast.LENGTH_SHORT).show();
                         return;
                     } else if (c == 1) {
                         progressDialog.dismiss();
@@ -64,7 +64,7 @@ public final class RegisterResponseListener implements Response.Listener<String>
                         mainRegister.finish();
                         return;
                     } else if (c != 2) {
-                        Toast.makeText(mainRegister, "Server Problem", 0).show();
+                        Toast.makeText(mainRegister, "Server Problem", Toast.LENGTH_SHORT).show();
                         progressDialog.dismiss();
                         return;
                     } else {
@@ -79,7 +79,7 @@ public final class RegisterResponseListener implements Response.Listener<String>
                     }
                 } catch (JSONException e) {
                     progressDialog.dismiss();
-                    Toast.makeText(mainRegister, "Server Problem", 0).show();
+                    Toast.makeText(mainRegister, "Server Problem", Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
                     return;
                 }
@@ -107,7 +107,7 @@ public final class RegisterResponseListener implements Response.Listener<String>
                     }
                     if (c == 0) {
                         progressDialog.dismiss();
-                        Toast.makeText(mainRegister, "Some error occurred please try again", 0).show();
+                        Toast.makeText(mainRegister, "Some error occurred please try again", Toast.LENGTH_SHORT).show();
                         return;
                     } else if (c == 1) {
                         progressDialog.dismiss();
@@ -119,7 +119,7 @@ public final class RegisterResponseListener implements Response.Listener<String>
                         mainRegister.finish();
                         return;
                     } else if (c != 2) {
-                        Toast.makeText(mainRegister, "Server Problem", 0).show();
+                        Toast.makeText(mainRegister, "Server Problem", Toast.LENGTH_SHORT).show();
                         progressDialog.dismiss();
                         return;
                     } else {
@@ -134,7 +134,7 @@ public final class RegisterResponseListener implements Response.Listener<String>
                     }
                 } catch (JSONException e) {
                     progressDialog.dismiss();
-                    Toast.makeText(mainRegister, "Server Problem", 0).show();
+                    Toast.makeText(mainRegister, "Server Problem", Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
                     return;
                 }

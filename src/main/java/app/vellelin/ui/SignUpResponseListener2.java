@@ -48,7 +48,7 @@ public final class SignUpResponseListener2 implements Response.Listener<String> 
             }
             if (c == 0) {
                 progressDialog.dismiss();
-                Toast.makeText(mainRegister, "Some error occurred please try again", 0).show();
+                Toast.makeText(mainRegister, "Some error occurred please try again", Toast.LENGTH_SHORT).show();
             } else if (c == 1) {
                 SharedPreferences.Editor edit = mainRegister.getSharedPreferences("Check", 0).edit();
                 edit.putBoolean("isLoggedIn", true);
@@ -57,7 +57,7 @@ public final class SignUpResponseListener2 implements Response.Listener<String> 
                 mainRegister.startActivity(new Intent(mainRegister, MainActivity.class));
                 mainRegister.finish();
             } else if (c != 2) {
-                Toast.makeText(mainRegister, "Server Problem", 0).show();
+                Toast.makeText(mainRegister, "Server Problem", Toast.LENGTH_SHORT).show();
                 progressDialog.dismiss();
             } else {
                 progressDialog.dismiss();
@@ -70,7 +70,7 @@ public final class SignUpResponseListener2 implements Response.Listener<String> 
             }
         } catch (JSONException e) {
             progressDialog.dismiss();
-            Toast.makeText(mainRegister, "Server Problem", 0).show();
+            Toast.makeText(mainRegister, "Server Problem", Toast.LENGTH_SHORT).show();
             e.printStackTrace();
         }
     }

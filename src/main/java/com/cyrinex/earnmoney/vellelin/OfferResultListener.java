@@ -39,7 +39,7 @@ public final class OfferResultListener implements ValueEventListener
         else
         {
             activity.binding.gifView.setVisibility(View.VISIBLE);
-            Toast.makeText(activity, "No Offer", 0).show();
+            Toast.makeText(activity, "No Offer", Toast.LENGTH_SHORT).show();
         }
     }
 

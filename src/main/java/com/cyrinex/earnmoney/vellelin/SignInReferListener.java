@@ -63,7 +63,7 @@ public final class SignInReferListener implements JsonResponseListener
                             else
                             {
                                 owner.host.progressHelper.dismiss();
-                                Toast.makeText(owner.host, "failed, try again", 0).show();
+                                Toast.makeText(owner.host, "failed, try again", Toast.LENGTH_SHORT).show();
                             }
                         }
                         catch (JSONException jsonException)
@@ -76,19 +76,19 @@ public final class SignInReferListener implements JsonResponseListener
                     public final void onError(ResponseError error)
                     {
                         owner.host.progressHelper.dismiss();
-                        Toast.makeText(owner.host, "failed, try again", 0).show();
+                        Toast.makeText(owner.host, "failed, try again", Toast.LENGTH_SHORT).show();
                     }
                 });
             }
             else if (string.equals("incorrect"))
             {
                 owner.host.progressHelper.dismiss();
-                Toast.makeText(owner.host, "Wrong refer code", 0).show();
+                Toast.makeText(owner.host, "Wrong refer code", Toast.LENGTH_SHORT).show();
             }
             else
             {
                 owner.host.progressHelper.dismiss();
-                Toast.makeText(owner.host, "failed, try again", 0).show();
+                Toast.makeText(owner.host, "failed, try again", Toast.LENGTH_SHORT).show();
             }
         }
         catch (JSONException e)
@@ -101,6 +101,6 @@ public final class SignInReferListener implements JsonResponseListener
     public final void onError(ResponseError error)
     {
         owner.host.progressHelper.dismiss();
-        Toast.makeText(owner.host, "failed, try again", 0).show();
+        Toast.makeText(owner.host, "failed, try again", Toast.LENGTH_SHORT).show();
     }
 }
