@@ -1,5 +1,6 @@
 package rating;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import callback.JsonResponseListener;
@@ -27,7 +28,7 @@ public final class HidesCallback implements JsonResponseListener {
             String string4 = jSONObject.getString("ayet");
             String string5 = jSONObject.getString("cpa");
             String string6 = jSONObject.getString("access");
-            SharedPreferences.Editor edit = this.owner.context.getSharedPreferences("hides", 0).edit();
+            SharedPreferences.Editor edit = this.owner.context.getSharedPreferences("hides", Context.MODE_PRIVATE).edit();
             edit.putString("games", string);
             edit.putString("invite", string2);
             edit.putString("withdraw", string3);

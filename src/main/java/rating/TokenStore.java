@@ -17,7 +17,7 @@ public final class TokenStore {
      * exists. Returns "-" when no token is stored.
      */
     public static String getToken() {
-        return context.getSharedPreferences("TokenPreference", 0).getString("tag_token", "-");
+        return context.getSharedPreferences("TokenPreference", Context.MODE_PRIVATE).getString("tag_token", "-");
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.reward;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.support.v4.media.c_2;
 import android.widget.TextView;
@@ -32,7 +33,7 @@ public final class FlipCardCallback implements EasyFlipView.OnFlipAnimationListe
                 TextView textView = fragment.binding.textItem1;
                 d.r(c_2.j("+"), fragment.cardValue1, textView);
                 fragment.binding.flipCard1.setFlipEnabled(false);
-                SharedPreferences prefs1 = fragment.getSharedPreferences("TimePrefsFlipCard", 0);
+                SharedPreferences prefs1 = fragment.getSharedPreferences("TimePrefsFlipCard", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor1 = prefs1.edit();
                 editor1.putBoolean("isTimeRunning1", true);
                 editor1.putInt("coin1", fragment.cardValue1);
@@ -43,7 +44,7 @@ public final class FlipCardCallback implements EasyFlipView.OnFlipAnimationListe
                 fragment.isTimeRunning1 = true;
                 fragment.showRewardedAd();
                 c_2.d(fragment.progressDialog).postDelayed(new FlipCardDismissTask(fragment, 5), 3000L);
-                SharedPreferences prefs2 = fragment.getSharedPreferences("hold", 0);
+                SharedPreferences prefs2 = fragment.getSharedPreferences("hold", Context.MODE_PRIVATE);
                 int savedAmount = prefs2.getInt("coins", 0);
                 int total = prefs2.getInt("lte", 0);
                 int newCoins = savedAmount + fragment.cardValue1;
@@ -58,7 +59,7 @@ public final class FlipCardCallback implements EasyFlipView.OnFlipAnimationListe
                 TextView textView2 = fragment.binding.textItem3;
                 d.r(c_2.j("+"), fragment.cardValue11, textView2);
                 fragment.binding.flipCard3.setFlipEnabled(false);
-                SharedPreferences prefs3 = fragment.getSharedPreferences("TimePrefsFlipCard", 0);
+                SharedPreferences prefs3 = fragment.getSharedPreferences("TimePrefsFlipCard", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor3 = prefs3.edit();
                 editor3.putBoolean("isTimeRunning11", true);
                 editor3.putInt("coin11", fragment.cardValue11);
@@ -69,7 +70,7 @@ public final class FlipCardCallback implements EasyFlipView.OnFlipAnimationListe
                 fragment.isTimeRunning11 = true;
                 fragment.showRewardedAd();
                 c_2.d(fragment.progressDialog).postDelayed(new DismissDialogRunnable(fragment, 1), 3000L);
-                SharedPreferences prefs4 = fragment.getSharedPreferences("hold", 0);
+                SharedPreferences prefs4 = fragment.getSharedPreferences("hold", Context.MODE_PRIVATE);
                 int savedAmount2 = prefs4.getInt("coins", 0);
                 int total2 = prefs4.getInt("lte", 0);
                 int newCoins2 = savedAmount2 + fragment.cardValue11;
@@ -84,7 +85,7 @@ public final class FlipCardCallback implements EasyFlipView.OnFlipAnimationListe
                 TextView textView3 = fragment.binding.textItem8;
                 d.r(c_2.j("+"), fragment.cardValue16, textView3);
                 fragment.binding.flipCard8.setFlipEnabled(false);
-                SharedPreferences prefs5 = fragment.getSharedPreferences("TimePrefsFlipCard", 0);
+                SharedPreferences prefs5 = fragment.getSharedPreferences("TimePrefsFlipCard", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor5 = prefs5.edit();
                 editor5.putBoolean("isTimeRunning16", true);
                 editor5.putInt("coin16", fragment.cardValue16);
@@ -95,7 +96,7 @@ public final class FlipCardCallback implements EasyFlipView.OnFlipAnimationListe
                 fragment.isTimeRunning16 = true;
                 fragment.showRewardedAd();
                 c_2.d(fragment.progressDialog).postDelayed(new FlipCardTaskRunnable(fragment, 1), 3000L);
-                SharedPreferences prefs6 = fragment.getSharedPreferences("hold", 0);
+                SharedPreferences prefs6 = fragment.getSharedPreferences("hold", Context.MODE_PRIVATE);
                 int savedAmount3 = prefs6.getInt("coins", 0);
                 int total3 = prefs6.getInt("lte", 0);
                 int newCoins3 = savedAmount3 + fragment.cardValue16;
@@ -110,7 +111,7 @@ public final class FlipCardCallback implements EasyFlipView.OnFlipAnimationListe
                 TextView textView4 = fragment.binding.textItem11;
                 d.r(c_2.j("+"), fragment.cardValue19, textView4);
                 fragment.binding.flipCard11.setFlipEnabled(false);
-                SharedPreferences prefs7 = fragment.getSharedPreferences("TimePrefsFlipCard", 0);
+                SharedPreferences prefs7 = fragment.getSharedPreferences("TimePrefsFlipCard", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor7 = prefs7.edit();
                 editor7.putBoolean("isTimeRunning19", true);
                 editor7.putInt("coin19", fragment.cardValue19);
@@ -121,7 +122,7 @@ public final class FlipCardCallback implements EasyFlipView.OnFlipAnimationListe
                 fragment.isTimeRunning19 = true;
                 fragment.showRewardedAd();
                 c_2.d(fragment.progressDialog).postDelayed(new FlipCardTaskRunnable(fragment, 7), 3000L);
-                SharedPreferences prefs8 = fragment.getSharedPreferences("hold", 0);
+                SharedPreferences prefs8 = fragment.getSharedPreferences("hold", Context.MODE_PRIVATE);
                 int savedAmount4 = prefs8.getInt("coins", 0);
                 int total4 = prefs8.getInt("lte", 0);
                 int newCoins4 = savedAmount4 + fragment.cardValue19;
@@ -136,7 +137,7 @@ public final class FlipCardCallback implements EasyFlipView.OnFlipAnimationListe
                 TextView textView5 = fragment.binding.textItem14;
                 d.r(c_2.j("+"), fragment.cardValue3, textView5);
                 fragment.binding.flipCard14.setFlipEnabled(false);
-                SharedPreferences prefs9 = fragment.getSharedPreferences("TimePrefsFlipCard", 0);
+                SharedPreferences prefs9 = fragment.getSharedPreferences("TimePrefsFlipCard", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor9 = prefs9.edit();
                 editor9.putBoolean("isTimeRunning3", true);
                 editor9.putInt("coin3", fragment.cardValue3);
@@ -147,7 +148,7 @@ public final class FlipCardCallback implements EasyFlipView.OnFlipAnimationListe
                 fragment.isTimeRunning3 = true;
                 fragment.showRewardedAd();
                 c_2.d(fragment.progressDialog).postDelayed(new FlipCardTaskRunnable(fragment, 6), 3000L);
-                SharedPreferences prefs10 = fragment.getSharedPreferences("hold", 0);
+                SharedPreferences prefs10 = fragment.getSharedPreferences("hold", Context.MODE_PRIVATE);
                 int savedAmount5 = prefs10.getInt("coins", 0);
                 int total5 = prefs10.getInt("lte", 0);
                 int newCoins5 = savedAmount5 + fragment.cardValue3;
@@ -162,7 +163,7 @@ public final class FlipCardCallback implements EasyFlipView.OnFlipAnimationListe
                 TextView textView6 = fragment.binding.textItem17;
                 d.r(c_2.j("+"), fragment.cardValue6, textView6);
                 fragment.binding.flipCard17.setFlipEnabled(false);
-                SharedPreferences prefs11 = fragment.getSharedPreferences("TimePrefsFlipCard", 0);
+                SharedPreferences prefs11 = fragment.getSharedPreferences("TimePrefsFlipCard", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor11 = prefs11.edit();
                 editor11.putBoolean("isTimeRunning6", true);
                 editor11.putInt("coin6", fragment.cardValue6);
@@ -173,7 +174,7 @@ public final class FlipCardCallback implements EasyFlipView.OnFlipAnimationListe
                 fragment.isTimeRunning6 = true;
                 fragment.showRewardedAd();
                 c_2.d(fragment.progressDialog).postDelayed(new DismissDialogRunnable(fragment, 4), 3000L);
-                SharedPreferences prefs12 = fragment.getSharedPreferences("hold", 0);
+                SharedPreferences prefs12 = fragment.getSharedPreferences("hold", Context.MODE_PRIVATE);
                 int savedAmount6 = prefs12.getInt("coins", 0);
                 int total6 = prefs12.getInt("lte", 0);
                 int newCoins6 = savedAmount6 + fragment.cardValue6;
@@ -188,7 +189,7 @@ public final class FlipCardCallback implements EasyFlipView.OnFlipAnimationListe
                 TextView textView7 = fragment.binding.textItem20;
                 d.r(c_2.j("+"), fragment.cardValue9, textView7);
                 fragment.binding.flipCard20.setFlipEnabled(false);
-                SharedPreferences prefs13 = fragment.getSharedPreferences("TimePrefsFlipCard", 0);
+                SharedPreferences prefs13 = fragment.getSharedPreferences("TimePrefsFlipCard", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor13 = prefs13.edit();
                 editor13.putBoolean("isTimeRunning9", true);
                 editor13.putInt("coin9", fragment.cardValue9);
@@ -199,7 +200,7 @@ public final class FlipCardCallback implements EasyFlipView.OnFlipAnimationListe
                 fragment.isTimeRunning9 = true;
                 fragment.showRewardedAd();
                 c_2.d(fragment.progressDialog).postDelayed(new FlipCardDismissTask(fragment, 3), 3000L);
-                SharedPreferences prefs14 = fragment.getSharedPreferences("hold", 0);
+                SharedPreferences prefs14 = fragment.getSharedPreferences("hold", Context.MODE_PRIVATE);
                 int savedAmount7 = prefs14.getInt("coins", 0);
                 int total7 = prefs14.getInt("lte", 0);
                 int newCoins7 = savedAmount7 + fragment.cardValue9;

@@ -111,7 +111,7 @@ public final class ActionClickListener implements View.OnClickListener
 					UnityAds.show(activity, "Rewarded_Android", activity.showAdListener);
 				}
 
-				SharedPreferences sharedPreferences = listener.activity.getSharedPreferences("hold", 0);
+				SharedPreferences sharedPreferences = listener.activity.getSharedPreferences("hold", Context.MODE_PRIVATE);
 				int coins = sharedPreferences.getInt("coins", 0);
 				int lte = sharedPreferences.getInt("lte", 0);
 				int totalCoins = coins + index;

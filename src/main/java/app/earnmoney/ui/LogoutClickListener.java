@@ -1,5 +1,6 @@
 package app.earnmoney.ui;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -19,7 +20,7 @@ public final class LogoutClickListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         ProfileFragment f = fragment;
-        SharedPreferences.Editor editor = f.context.getSharedPreferences("Check", 0).edit();
+        SharedPreferences.Editor editor = f.context.getSharedPreferences("Check", Context.MODE_PRIVATE).edit();
         editor.putBoolean("isLoggedIn", false);
         editor.putString("email", null);
         // apply() writes asynchronously, but the in-memory preferences change at once, so the

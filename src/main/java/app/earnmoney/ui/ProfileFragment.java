@@ -1,5 +1,6 @@
 package app.earnmoney.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
@@ -54,7 +55,7 @@ public final class ProfileFragment extends Fragment {
         // This runs only after onViewCreated has set context. Every value below is re-read on each
         // onResume call.
         if (context != null && isAdded()) {
-            SharedPreferences details = context.getSharedPreferences("user", 0);
+            SharedPreferences details = context.getSharedPreferences("user", Context.MODE_PRIVATE);
             String name = details.getString("name", "");
             String uid = details.getString("uid", "");
             float balance = details.getFloat("balance", 0f);
@@ -93,7 +94,7 @@ public final class ProfileFragment extends Fragment {
                 }
             }
 
-            SharedPreferences links = context.getSharedPreferences("Links", 0);
+            SharedPreferences links = context.getSharedPreferences("Links", Context.MODE_PRIVATE);
             // A missing key gives an empty string, never null.
             firstLink = links.getString("u9", "");
             secondLink = links.getString("u10", "");
@@ -125,7 +126,7 @@ public final class ProfileFragment extends Fragment {
 
             // The flag is read once and passed to RatingClickListener, so the row's click
             // behaviour matches its visibility at bind time.
-            boolean rated = context.getSharedPreferences("Launch", 0).getBoolean("completed", false);
+            boolean rated = context.getSharedPreferences("Launch", Context.MODE_PRIVATE).getBoolean("completed", false);
             if (rated) {
                 binding.row5.setVisibility(View.GONE);
                 binding.divider.setVisibility(View.GONE);
@@ -139,14 +140,14 @@ public final class ProfileFragment extends Fragment {
             binding.constraintLayout.setOnClickListener(new OptionClickListener(this, 0));
             binding.row6.setOnClickListener(new ContactClickListener(this, 0));
 
-            SharedPreferences prefs = context.getSharedPreferences("hides", 0);
+            SharedPreferences prefs = context.getSharedPreferences("hides", Context.MODE_PRIVATE);
             // Only the exact value "yes" hides the row. A missing key reads as an empty string and
             // leaves the row shown.
             if (prefs.getString("withdraw", "").equals("yes")) {
                 binding.constraintLayout.setVisibility(View.GONE);
             }
 
-            SharedPreferences prefs1 = context.getSharedPreferences("hides", 0);
+            SharedPreferences prefs1 = context.getSharedPreferences("hides", Context.MODE_PRIVATE);
             if (prefs1.getString("games", "").equals("yes")) {
                 binding.includedBinding.firstLayout.setVisibility(View.GONE);
             }

@@ -1,5 +1,6 @@
 package app.earnmoney.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,7 +48,7 @@ public final class RatingClickListener implements View.OnClickListener {
             ProfileFragment f = fragment;
             FeedbackDialog feedbackDialog = new FeedbackDialog(f.context);
 
-            SharedPreferences prefs = f.context.getSharedPreferences("Launch", 0);
+            SharedPreferences prefs = f.context.getSharedPreferences("Launch", Context.MODE_PRIVATE);
             feedbackDialog.editor = prefs.edit();
 
             // The first-launch time is recorded only once, and a stored 0 counts as unset. The put

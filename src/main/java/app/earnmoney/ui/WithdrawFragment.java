@@ -1,5 +1,6 @@
 package app.earnmoney.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -61,7 +62,7 @@ public class WithdrawFragment extends androidx.fragment.app.Fragment {
         // This dereferences binding, so y must have run first. A missing "balance" key yields 0,
         // which keeps every method below the minimum.
         if (activity != null && isAdded()) {
-            SharedPreferences sharedPreferences = activity.getSharedPreferences("user", 0);
+            SharedPreferences sharedPreferences = activity.getSharedPreferences("user", Context.MODE_PRIVATE);
             float storedBalance = sharedPreferences.getFloat("balance", (float) 0);
             balance = storedBalance;
             binding.rupeesText.setText(android.support.v4.media.c_2.j("₹").append(storedBalance).toString());

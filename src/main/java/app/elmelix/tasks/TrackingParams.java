@@ -46,8 +46,8 @@ public final class TrackingParams {
         String params = "";
         try {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 128);
-            String appKey = context.getSharedPreferences("default", 0).getString("shared_app_key", "");
-            String externalId = context.getSharedPreferences("default", 0).getString("shared_external_id", "");
+            String appKey = context.getSharedPreferences("default", Context.MODE_PRIVATE).getString("shared_app_key", "");
+            String externalId = context.getSharedPreferences("default", Context.MODE_PRIVATE).getString("shared_external_id", "");
             StringBuilder withDevice = new StringBuilder().append("external_identifier=").append(URLEncoder.encode(externalId, "UTF-8")).append("&device_make=").append(URLEncoder.encode(Build.MANUFACTURER, "UTF-8")).append("&device_model=").append(URLEncoder.encode(Build.MODEL, "UTF-8")).append("&sc=");
             String cpuInfo;
             Process process = null;
@@ -147,7 +147,7 @@ public final class TrackingParams {
                     if (adIdInfo.advertisingId.length() > 10) {
                         advertisingId = adIdInfo.advertisingId;
                         advertisingIdLimited = adIdInfo.limitAdTracking;
-                        SharedPreferences.Editor editor = context.getSharedPreferences("default", 0).edit();
+                        SharedPreferences.Editor editor = context.getSharedPreferences("default", Context.MODE_PRIVATE).edit();
                         editor.putString("shared_user_aid", advertisingId);
                         editor.putBoolean("shared_user_aid_limited", advertisingIdLimited);
                         // commit() writes synchronously.
@@ -156,8 +156,8 @@ public final class TrackingParams {
                     }
                 } catch (Exception e6) {
                     e6.printStackTrace();
-                    String savedAdId = context.getSharedPreferences("default", 0).getString("shared_user_aid", "");
-                    Boolean savedLimited = Boolean.valueOf(context.getSharedPreferences("default", 0).getBoolean("shared_user_aid_limited", false));
+                    String savedAdId = context.getSharedPreferences("default", Context.MODE_PRIVATE).getString("shared_user_aid", "");
+                    Boolean savedLimited = Boolean.valueOf(context.getSharedPreferences("default", Context.MODE_PRIVATE).getBoolean("shared_user_aid_limited", false));
                     if (savedAdId != null && !savedAdId.equals("") && savedAdId.length() > 10) {
                         params = (params + "&advertising_id=" + URLEncoder.encode(savedAdId, "UTF-8")) + "&advertising_id_limited=" + URLEncoder.encode(Boolean.toString(savedLimited.booleanValue()), "UTF-8");
                     }

@@ -1,5 +1,6 @@
 package app.vellelin.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
@@ -38,7 +39,7 @@ public final class LoginListener implements JsonResponseListener
                     break;
 
                 case "success":
-                    SharedPreferences s = activity.getSharedPreferences("Check", 0);
+                    SharedPreferences s = activity.getSharedPreferences("Check", Context.MODE_PRIVATE);
                     boolean isLoggedIn = true;
                     String loggedInEmail = email;
                     SharedPreferences.Editor e = s.edit();

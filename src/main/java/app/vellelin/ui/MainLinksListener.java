@@ -1,5 +1,6 @@
 package app.vellelin.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.cyrinex.earnmoney.vellelin.MainActivity;
@@ -18,7 +19,7 @@ public final class MainLinksListener implements Response.Listener<String> {
 
 		try {
 			JSONObject obj = new JSONObject(result);
-			SharedPreferences sp = this.activity.getSharedPreferences("Links", 0);
+			SharedPreferences sp = this.activity.getSharedPreferences("Links", Context.MODE_PRIVATE);
 			SharedPreferences.Editor editor = sp.edit();
 			editor.putString("u1", obj.getString("1"));
 			editor.putString("u2", obj.getString("2"));

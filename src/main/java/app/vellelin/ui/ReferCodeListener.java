@@ -1,5 +1,6 @@
 package app.vellelin.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
@@ -65,7 +66,7 @@ public final class ReferCodeListener implements JsonResponseListener {
 			try {
 				String message = obj.getString("message");
 				if (message.equals("Updated Successfully")) {
-					SharedPreferences sp = this.outer.parent.activity.getSharedPreferences("Check", 0);
+					SharedPreferences sp = this.outer.parent.activity.getSharedPreferences("Check", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor = sp.edit();
 					editor.putBoolean("isLoggedIn", true);
 					editor.putString("email", this.outer.email);

@@ -1,6 +1,7 @@
 package app.vellelin.ui;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.Toast;
@@ -56,7 +57,7 @@ public final class RegisterResponseListener implements Response.Listener<String>
                         return;
                     } else if (c == 1) {
                         progressDialog.dismiss();
-                        SharedPreferences.Editor edit = mainRegister.getSharedPreferences("Check", 0).edit();
+                        SharedPreferences.Editor edit = mainRegister.getSharedPreferences("Check", Context.MODE_PRIVATE).edit();
                         edit.putBoolean("isLoggedIn", true);
                         edit.putString("email", email);
                         edit.apply();
@@ -69,7 +70,7 @@ public final class RegisterResponseListener implements Response.Listener<String>
                         return;
                     } else {
                         progressDialog.dismiss();
-                        SharedPreferences.Editor edit = mainRegister.getSharedPreferences("Check", 0).edit();
+                        SharedPreferences.Editor edit = mainRegister.getSharedPreferences("Check", Context.MODE_PRIVATE).edit();
                         edit.putBoolean("isLoggedIn", true);
                         edit.putString("email", email);
                         edit.apply();
@@ -111,7 +112,7 @@ public final class RegisterResponseListener implements Response.Listener<String>
                         return;
                     } else if (c == 1) {
                         progressDialog.dismiss();
-                        SharedPreferences.Editor edit = mainRegister.getSharedPreferences("Check", 0).edit();
+                        SharedPreferences.Editor edit = mainRegister.getSharedPreferences("Check", Context.MODE_PRIVATE).edit();
                         edit.putBoolean("isLoggedIn", true);
                         edit.putString("email", email);
                         edit.apply();
@@ -124,7 +125,7 @@ public final class RegisterResponseListener implements Response.Listener<String>
                         return;
                     } else {
                         progressDialog.dismiss();
-                        SharedPreferences.Editor edit = mainRegister.getSharedPreferences("Check", 0).edit();
+                        SharedPreferences.Editor edit = mainRegister.getSharedPreferences("Check", Context.MODE_PRIVATE).edit();
                         edit.putBoolean("isLoggedIn", true);
                         edit.putString("email", email);
                         edit.apply();

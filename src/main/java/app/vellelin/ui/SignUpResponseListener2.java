@@ -1,6 +1,7 @@
 package app.vellelin.ui;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.Toast;
@@ -50,7 +51,7 @@ public final class SignUpResponseListener2 implements Response.Listener<String> 
                 progressDialog.dismiss();
                 Toast.makeText(mainRegister, "Some error occurred please try again", Toast.LENGTH_SHORT).show();
             } else if (c == 1) {
-                SharedPreferences.Editor edit = mainRegister.getSharedPreferences("Check", 0).edit();
+                SharedPreferences.Editor edit = mainRegister.getSharedPreferences("Check", Context.MODE_PRIVATE).edit();
                 edit.putBoolean("isLoggedIn", true);
                 edit.putString("email", email);
                 edit.apply();
@@ -61,7 +62,7 @@ public final class SignUpResponseListener2 implements Response.Listener<String> 
                 progressDialog.dismiss();
             } else {
                 progressDialog.dismiss();
-                SharedPreferences.Editor edit2 = mainRegister.getSharedPreferences("Check", 0).edit();
+                SharedPreferences.Editor edit2 = mainRegister.getSharedPreferences("Check", Context.MODE_PRIVATE).edit();
                 edit2.putBoolean("isLoggedIn", true);
                 edit2.putString("email", email);
                 edit2.apply();

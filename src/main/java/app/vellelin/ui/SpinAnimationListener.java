@@ -2,6 +2,7 @@ package app.vellelin.ui;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -33,7 +34,7 @@ public final class SpinAnimationListener implements Animation.AnimationListener 
 		this.activity.spinAnimation.cancel();
 		this.activity.binding.iconImage.clearAnimation();
 		if (this.activity.chancesLeft != 0) {
-			SharedPreferences fsPrefs = this.activity.getSharedPreferences("FS", 0);
+			SharedPreferences fsPrefs = this.activity.getSharedPreferences("FS", Context.MODE_PRIVATE);
 			boolean isFSS = fsPrefs.getBoolean("isFSS", true);
 			if (isFSS) {
 				this.activity.millisLeft = 43200000L;

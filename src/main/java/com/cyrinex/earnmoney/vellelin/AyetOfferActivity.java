@@ -36,7 +36,7 @@ public class AyetOfferActivity extends BaseActivity {
         String device_model = Build.MODEL;
         // The uid is read from the "user" prefs; when none is stored, an empty external_identifier
         // is sent.
-        String external_identifier = getSharedPreferences("user", 0).getString("uid", "");
+        String external_identifier = getSharedPreferences("user", MODE_PRIVATE).getString("uid", "");
         Uri.Builder builder = new Uri.Builder();
         // Uri.Builder percent-encodes each query value. The build() result is discarded;
         // builder.toString() yields the same URI string.

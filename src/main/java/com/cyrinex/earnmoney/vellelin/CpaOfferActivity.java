@@ -34,7 +34,7 @@ public class CpaOfferActivity extends BaseActivity {
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Uses an empty string when no uid is stored; the value goes with the request under the
         // key "user_id".
-        String external_identifier = getSharedPreferences("user", 0).getString("uid", "");
+        String external_identifier = getSharedPreferences("user", MODE_PRIVATE).getString("uid", "");
         Http.HttpRequest postRequest = new Http.HttpRequest<>("https://api.example/cpacash/user_offer/get_user_offer.php");
         androidx.activity.result.d.k(postRequest.params, "user_id", external_identifier, postRequest).send(new CpaOffersListener(this));
     }

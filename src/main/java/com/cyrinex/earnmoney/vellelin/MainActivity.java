@@ -343,7 +343,7 @@ public class MainActivity extends BaseActivity implements IUnityAdsShowListener,
 		boolean authenticated = prefer.getBoolean("isLoggedIn", false);
 	
 		if (authenticated) {	
-			SharedPreferences it = getSharedPreferences("QurekaQuizTime", 0);
+			SharedPreferences it = getSharedPreferences("QurekaQuizTime", Context.MODE_PRIVATE);
 
 			if (it.getBoolean("isResumed", false)) {	
 				long timeInMillis = System.currentTimeMillis();
@@ -352,42 +352,42 @@ public class MainActivity extends BaseActivity implements IUnityAdsShowListener,
 				
 				if (timeDifference >= 90000 && timeDifference <= 180000) {
 		    			showInterstitialAd();
-					SharedPreferences preferences = getSharedPreferences("hold", 0);
+					SharedPreferences preferences = getSharedPreferences("hold", Context.MODE_PRIVATE);
 					int savedCreditsAmount = preferences.getInt("coins", DEFAULT_INT);
 					int savedLTEAmount = preferences.getInt("lte", DEFAULT_INT);		
-					SharedPreferences.Editor editor = getSharedPreferences("hold", 0).edit();
+					SharedPreferences.Editor editor = getSharedPreferences("hold", Context.MODE_PRIVATE).edit();
 					editor.putInt("coins", savedCreditsAmount + 20);
 					editor.putInt("lte", savedLTEAmount + 20);
 					editor.apply();
 				} else if (timeDifference >= 180000 && timeDifference <= 300000) {
 		    			showInterstitialAd();
-					SharedPreferences preferences = getSharedPreferences("hold", 0);
+					SharedPreferences preferences = getSharedPreferences("hold", Context.MODE_PRIVATE);
 					int savedCreditsAmount = preferences.getInt("coins", DEFAULT_INT);
 					int savedLTEAmount = preferences.getInt("lte", DEFAULT_INT);		
-					SharedPreferences.Editor editor = getSharedPreferences("hold", 0).edit();
+					SharedPreferences.Editor editor = getSharedPreferences("hold", Context.MODE_PRIVATE).edit();
 					editor.putInt("coins", savedCreditsAmount + 50);
 					editor.putInt("lte", savedLTEAmount + 50);
 					editor.apply();
 				} else if (timeDifference >= 300000 && timeDifference <= 600000) {
 		    			showInterstitialAd();
-					SharedPreferences preferences = getSharedPreferences("hold", 0);
+					SharedPreferences preferences = getSharedPreferences("hold", Context.MODE_PRIVATE);
 					int savedCreditsAmount = preferences.getInt("coins", DEFAULT_INT);
 					int savedLTEAmount = preferences.getInt("lte", DEFAULT_INT);		
-					SharedPreferences.Editor editor = getSharedPreferences("hold", 0).edit();
+					SharedPreferences.Editor editor = getSharedPreferences("hold", Context.MODE_PRIVATE).edit();
 					editor.putInt("coins", savedCreditsAmount + 100);
 					editor.putInt("lte", savedLTEAmount + 100);
 					editor.apply();
 				} else if (timeDifference >= 600000) {
 		    			showInterstitialAd();
-					SharedPreferences preferences = getSharedPreferences("hold", 0);
+					SharedPreferences preferences = getSharedPreferences("hold", Context.MODE_PRIVATE);
 					int savedCreditsAmount = preferences.getInt("coins", DEFAULT_INT);
 					int savedLTEAmount = preferences.getInt("lte", DEFAULT_INT);		
-					SharedPreferences.Editor editor = getSharedPreferences("hold", 0).edit();
+					SharedPreferences.Editor editor = getSharedPreferences("hold", Context.MODE_PRIVATE).edit();
 					editor.putInt("coins", savedCreditsAmount + 500);
 					editor.putInt("lte", savedLTEAmount + 500);
 					editor.apply();
 				}
-				SharedPreferences.Editor editor = getSharedPreferences("QurekaQuizTime", 0).edit();
+				SharedPreferences.Editor editor = getSharedPreferences("QurekaQuizTime", Context.MODE_PRIVATE).edit();
 				editor.putBoolean("isResumed", false);
 				editor.putLong("time", 0);
 				editor.apply();
