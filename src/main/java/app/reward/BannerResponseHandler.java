@@ -23,9 +23,8 @@ public final class BannerResponseHandler implements Response.Listener<String>, R
     }
     @Override
     public final void onResponse(String response) {
-        String jsonResponse = (String) response;
         try {
-            JSONObject jsonObject = new JSONObject(jsonResponse);
+            JSONObject jsonObject = new JSONObject(response);
             String messageO = jsonObject.getString("message");
             JSONArray dataArray = jsonObject.getJSONArray("Data");
             if (messageO.equals("Banner")) {

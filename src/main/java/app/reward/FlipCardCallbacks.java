@@ -193,11 +193,10 @@ public final class FlipCardCallbacks implements EasyFlipView.OnFlipAnimationList
     @Override
     public final void onResponse(String response) {
         FlipCardActivity fc = this.activity;
-        String body = (String) response;
         int i = fc.ZERO;
         fc.getClass();
         try {
-            JSONObject json = new JSONObject(body);
+            JSONObject json = new JSONObject(response);
             String message = json.getString("message");
             JSONArray data = json.getJSONArray("Data");
             if (message.equals("Banner")) {

@@ -46,7 +46,7 @@ public final class FlipCardLinkClickListener implements View.OnClickListener {
                         flipCardActivity.startActivity(intent2);
                         return;
                     } catch (ActivityNotFoundException unused) {
-                        intent2.setPackage((String) null);
+                        intent2.setPackage(null);
                         try {
                             flipCardActivity.startActivity(intent2);
                         } catch (ActivityNotFoundException ignored) {
@@ -79,7 +79,7 @@ public final class FlipCardLinkClickListener implements View.OnClickListener {
                         flipCardActivity2.startActivity(intent4);
                         return;
                     } catch (ActivityNotFoundException unused2) {
-                        intent4.setPackage((String) null);
+                        intent4.setPackage(null);
                         try {
                             flipCardActivity2.startActivity(intent4);
                         } catch (ActivityNotFoundException ignored) {

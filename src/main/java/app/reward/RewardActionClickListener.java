@@ -243,7 +243,7 @@ public final class RewardActionClickListener implements View.OnClickListener {
                     } catch (final ActivityNotFoundException e) {
                         // Clearing the package lets the system pick any app that handles VIEW for
                         // this URL.
-                        openLinkIntent.setPackage((String) null);
+                        openLinkIntent.setPackage(null);
                         try {
                             collectReward.startActivity(openLinkIntent);
                         } catch (ActivityNotFoundException ignored) {

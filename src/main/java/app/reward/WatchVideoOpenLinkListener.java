@@ -45,7 +45,7 @@ public final class WatchVideoOpenLinkListener implements View.OnClickListener {
                         watchVideoActivity.startActivity(intent2);
                         return;
                     } catch (ActivityNotFoundException unused) {
-                        intent2.setPackage((String) null);
+                        intent2.setPackage(null);
                         try {
                             watchVideoActivity.startActivity(intent2);
                         } catch (ActivityNotFoundException ignored) {
@@ -77,7 +77,7 @@ public final class WatchVideoOpenLinkListener implements View.OnClickListener {
                         watchVideoActivity2.startActivity(intent4);
                         return;
                     } catch (ActivityNotFoundException unused2) {
-                        intent4.setPackage((String) null);
+                        intent4.setPackage(null);
                         try {
                             watchVideoActivity2.startActivity(intent4);
                         } catch (ActivityNotFoundException ignored) {

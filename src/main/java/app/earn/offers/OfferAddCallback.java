@@ -73,7 +73,7 @@ public final class OfferAddCallback implements JsonResponseListener
                     } 
                     catch (ActivityNotFoundException e) 
                     {
-                        viewIntent.setPackage((String) null);
+                        viewIntent.setPackage(null);
                         try
                         {
                             activity.startActivity(viewIntent);

@@ -56,11 +56,10 @@ public final class GoogleSignInListener implements Response.Listener<String> {
 		String email = this.email;
 		String displayName = this.displayName;
 
-		String result = (String) response;
 
 		JSONObject obj;
 		try {
-			obj = new JSONObject(result);
+			obj = new JSONObject(response);
 			String message = obj.getString("message");
 			if (message.equals("Found")) {
 				String uid = account.getEmail();

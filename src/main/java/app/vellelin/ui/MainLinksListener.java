@@ -15,10 +15,9 @@ public final class MainLinksListener implements Response.Listener<String> {
 
 	@Override
 	public final void onResponse(String response) {
-		String result = (String) response;
 
 		try {
-			JSONObject obj = new JSONObject(result);
+			JSONObject obj = new JSONObject(response);
 			SharedPreferences sp = this.activity.getSharedPreferences("Links", Context.MODE_PRIVATE);
 			SharedPreferences.Editor editor = sp.edit();
 			editor.putString("u1", obj.getString("1"));

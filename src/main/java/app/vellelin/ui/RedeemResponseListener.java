@@ -18,10 +18,9 @@ public final class RedeemResponseListener implements Response.Listener<String> {
 
 	@Override
 	public final void onResponse(String response) {
-		String result = (String) response;
 
 		try {
-			JSONObject obj = new JSONObject(result);
+			JSONObject obj = new JSONObject(response);
 			String message = obj.getString("message");
 			if (message.equals("Submitted")) {
 				this.dialog.dismiss();

@@ -50,10 +50,9 @@ public final class ReferralCheckResponseListener implements Response.Listener<St
         String date = this.date;
         String time = this.time;
         String userId = this.userId;
-        String body = (String) response;
         mainRegister.getClass();
         try {
-            String string = new JSONObject(body).getString("message");
+            String string = new JSONObject(response).getString("message");
             if (string.equals("Referral Code Found")) {
                 String email = googleSignInAccount.getEmail();
                 String name = googleSignInAccount.getDisplayName();

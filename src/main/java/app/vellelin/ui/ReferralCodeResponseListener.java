@@ -39,9 +39,8 @@ public final class ReferralCodeResponseListener implements Response.Listener<Str
 
     @Override
     public final void onResponse(String response) {
-        String body = (String) response;
         try {
-            String string = new JSONObject(body).getString("message");
+            String string = new JSONObject(response).getString("message");
             if (string.equals("Referral Code Found")) {
                 String email = this.email;
                 MultiTaskCallback responseListener = new MultiTaskCallback(1, this, email);

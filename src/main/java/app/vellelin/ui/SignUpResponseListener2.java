@@ -30,10 +30,9 @@ public final class SignUpResponseListener2 implements Response.Listener<String> 
         MainRegister mainRegister = this.register;
         Dialog progressDialog = this.dialog;
         String email = this.email;
-        String body = (String) response;
         mainRegister.getClass();
         try {
-            String string = new JSONObject(body).getString("message");
+            String string = new JSONObject(response).getString("message");
             char c = 65535;
             int hashCode = string.hashCode();
             if (hashCode != -220132690) {
