@@ -1,12 +1,13 @@
 package app.vellelin.ui;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
 import android.webkit.DownloadListener;
 
-import com.cyrinex.earnmoney.vellelin.TermsAndCondition;
+import androidx.core.app.ActivityCompat;
 
-import y.c_2;
+import com.cyrinex.earnmoney.vellelin.TermsAndCondition;
 
 public final class DownloadStartListener2 implements DownloadListener {
     public final TermsAndCondition activity;
@@ -19,12 +20,12 @@ public final class DownloadStartListener2 implements DownloadListener {
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
         TermsAndCondition activity = this.activity;
         if (Build.VERSION.SDK_INT >= 23) {
-            if (activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            if (activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                 Log.v("AndroiRide", "Permission Granted");
                 activity.startDownload(url, userAgent, contentDisposition, mimetype);
             } else {
                 Log.v("AndroiRide", "Permission revoked");
-                c_2.b(1, activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"});
+                ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
             }
         } else {
             activity.getClass();
