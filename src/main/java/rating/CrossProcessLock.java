@@ -239,7 +239,7 @@ public final class CrossProcessLock implements y_2, a3_2 {
     public CrossProcessLock() {
         this.channel = "abcdefghijklmnopqrstuvwxyz";
         // 26 lowercase + 26 uppercase + 10 digits = 62 symbols.
-        this.lock = android.support.v4.media.c_2.j("abcdefghijklmnopqrstuvwxyz")
+        this.lock = android.support.v4.media.c_2.builder("abcdefghijklmnopqrstuvwxyz")
                 .append("abcdefghijklmnopqrstuvwxyz".toUpperCase()).append("0123456789").toString().toCharArray();
     }
 

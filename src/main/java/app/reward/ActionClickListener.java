@@ -42,7 +42,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String link = (String) this.extra;
                 cr.getClass();
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                android.support.v4.media.c_2.o("android.support.customtabs.extra.SESSION", null, intent,
+                android.support.v4.media.c_2.putSessionExtras("android.support.customtabs.extra.SESSION", null, intent,
                         "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
                 intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", cr.getResources().getColor(R.color.white));
                 intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
@@ -106,7 +106,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String link = (String) this.extra;
                 sg.getClass();
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                android.support.v4.media.c_2.o("android.support.customtabs.extra.SESSION", null, intent,
+                android.support.v4.media.c_2.putSessionExtras("android.support.customtabs.extra.SESSION", null, intent,
                         "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
                 intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", sg.getResources().getColor(R.color.white));
                 intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
@@ -144,7 +144,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String link = (String) this.extra;
                 oa.getClass();
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                android.support.v4.media.c_2.o("android.support.customtabs.extra.SESSION", null, intent,
+                android.support.v4.media.c_2.putSessionExtras("android.support.customtabs.extra.SESSION", null, intent,
                         "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
                 intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", oa.getResources().getColor(R.color.purple_500));
                 intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);

@@ -34,7 +34,7 @@ public final class BannerLinkClickListenerA implements View.OnClickListener{
 
                 owner.sendBannerClick("5");
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                android.support.v4.media.c_2.o("android.support.customtabs.extra.SESSION", null, intent,
+                android.support.v4.media.c_2.putSessionExtras("android.support.customtabs.extra.SESSION", null, intent,
                         "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
                 intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
                         owner.getResources().getColor(R.color.white));
@@ -71,7 +71,7 @@ public final class BannerLinkClickListenerA implements View.OnClickListener{
 
                 owner6.sendBannerClick("6");
                 Intent intent6 = new Intent(Intent.ACTION_VIEW);
-                android.support.v4.media.c_2.o("android.support.customtabs.extra.SESSION", null, intent6,
+                android.support.v4.media.c_2.putSessionExtras("android.support.customtabs.extra.SESSION", null, intent6,
                         "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
                 intent6.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
                         owner6.getResources().getColor(R.color.white));

@@ -61,7 +61,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 clickRequest.setShouldCache(false);
                 requestQueue.add(clickRequest);
                 Intent intent = new Intent("android.intent.action.VIEW");
-                c_2.o("android.support.customtabs.extra.SESSION", null, intent, "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
+                c_2.putSessionExtras("android.support.customtabs.extra.SESSION", null, intent, "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
                 intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", collectReward.getResources().getColor(R.color.white));
                 intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
@@ -93,7 +93,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 int i2 = FlipCardActivity.ZERO;
                 flipCardActivity.sendBannerClick("2");
                 Intent intent3 = new Intent("android.intent.action.VIEW");
-                c_2.o("android.support.customtabs.extra.SESSION", null, intent3, "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
+                c_2.putSessionExtras("android.support.customtabs.extra.SESSION", null, intent3, "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
                 intent3.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", flipCardActivity.getResources().getColor(R.color.white));
                 intent3.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
                 intent3.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
@@ -124,7 +124,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 String link3 = (String) url;
                 offerActivity.getClass();
                 Intent intent5 = new Intent("android.intent.action.VIEW");
-                c_2.o("android.support.customtabs.extra.SESSION", null, intent5, "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
+                c_2.putSessionExtras("android.support.customtabs.extra.SESSION", null, intent5, "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
                 intent5.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", offerActivity.getResources().getColor(R.color.purple_500));
                 intent5.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
                 intent5.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);

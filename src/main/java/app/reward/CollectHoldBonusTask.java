@@ -32,7 +32,7 @@ public final class CollectHoldBonusTask implements Runnable {
             case 0: {
                 final CollectReward activity = this.reward;
                 ProgressDialog d = this.dialog;
-                SharedPreferences sp = android.support.v4.media.c_2.c(activity, d, "hold", 0);
+                SharedPreferences sp = android.support.v4.media.c_2.dismissAndOpenPrefs(activity, d, "hold", 0);
                 // Missing keys read as 0, so an empty store gives newC equal to the bonus.
                 int c = sp.getInt("coins", 0);
                 int l = sp.getInt("lte", 0);
@@ -48,7 +48,7 @@ public final class CollectHoldBonusTask implements Runnable {
                 editor.apply();
                 // Shows newC directly, so the label matches what was written even before the disk
                 // write ends.
-                android.support.v4.media.c_2.n("", newC, activity.binding.label41);
+                android.support.v4.media.c_2.setNumberText("", newC, activity.binding.label41);
                 break;
             }
             // Same sequence as case 0 with a different reward field. Keep the branches identical
@@ -56,79 +56,79 @@ public final class CollectHoldBonusTask implements Runnable {
             case 1: {
                 final CollectReward activity = this.reward;
                 ProgressDialog d = this.dialog;
-                SharedPreferences sp = android.support.v4.media.c_2.c(activity, d, "hold", 0);
+                SharedPreferences sp = android.support.v4.media.c_2.dismissAndOpenPrefs(activity, d, "hold", 0);
                 int c = sp.getInt("coins", 0);
                 int l = sp.getInt("lte", 0);
                 int newC = c + activity.amount8;
                 SharedPreferences.Editor editor = androidx.activity.result.d.i(activity, "hold", 0, "coins", newC);
                 editor.putInt("lte", l + activity.amount8);
                 editor.apply();
-                android.support.v4.media.c_2.n("", newC, activity.binding.label41);
+                android.support.v4.media.c_2.setNumberText("", newC, activity.binding.label41);
                 break;
             }
             case 2: {
                 final CollectReward activity = this.reward;
                 ProgressDialog d = this.dialog;
-                SharedPreferences sp = android.support.v4.media.c_2.c(activity, d, "hold", 0);
+                SharedPreferences sp = android.support.v4.media.c_2.dismissAndOpenPrefs(activity, d, "hold", 0);
                 int c = sp.getInt("coins", 0);
                 int l = sp.getInt("lte", 0);
                 int newC = c + activity.amount20;
                 SharedPreferences.Editor editor = androidx.activity.result.d.i(activity, "hold", 0, "coins", newC);
                 editor.putInt("lte", l + activity.amount20);
                 editor.apply();
-                android.support.v4.media.c_2.n("", newC, activity.binding.label41);
+                android.support.v4.media.c_2.setNumberText("", newC, activity.binding.label41);
                 break;
             }
             case 3: {
                 final CollectReward activity = this.reward;
                 ProgressDialog d = this.dialog;
-                SharedPreferences sp = android.support.v4.media.c_2.c(activity, d, "hold", 0);
+                SharedPreferences sp = android.support.v4.media.c_2.dismissAndOpenPrefs(activity, d, "hold", 0);
                 int c = sp.getInt("coins", 0);
                 int l = sp.getInt("lte", 0);
                 int newC = c + activity.amount1;
                 SharedPreferences.Editor editor = androidx.activity.result.d.i(activity, "hold", 0, "coins", newC);
                 editor.putInt("lte", l + activity.amount1);
                 editor.apply();
-                android.support.v4.media.c_2.n("", newC, activity.binding.label41);
+                android.support.v4.media.c_2.setNumberText("", newC, activity.binding.label41);
                 break;
             }
             case 4: {
                 final CollectReward activity = this.reward;
                 ProgressDialog d = this.dialog;
-                SharedPreferences sp = android.support.v4.media.c_2.c(activity, d, "hold", 0);
+                SharedPreferences sp = android.support.v4.media.c_2.dismissAndOpenPrefs(activity, d, "hold", 0);
                 int c = sp.getInt("coins", 0);
                 int l = sp.getInt("lte", 0);
                 int newC = c + activity.amount3;
                 SharedPreferences.Editor editor = androidx.activity.result.d.i(activity, "hold", 0, "coins", newC);
                 editor.putInt("lte", l + activity.amount3);
                 editor.apply();
-                android.support.v4.media.c_2.n("", newC, activity.binding.label41);
+                android.support.v4.media.c_2.setNumberText("", newC, activity.binding.label41);
                 break;
             }
             case 5: {
                 final CollectReward activity = this.reward;
                 ProgressDialog d = this.dialog;
-                SharedPreferences sp = android.support.v4.media.c_2.c(activity, d, "hold", 0);
+                SharedPreferences sp = android.support.v4.media.c_2.dismissAndOpenPrefs(activity, d, "hold", 0);
                 int c = sp.getInt("coins", 0);
                 int l = sp.getInt("lte", 0);
                 int newC = c + activity.amount11;
                 SharedPreferences.Editor editor = androidx.activity.result.d.i(activity, "hold", 0, "coins", newC);
                 editor.putInt("lte", l + activity.amount11);
                 editor.apply();
-                android.support.v4.media.c_2.n("", newC, activity.binding.label41);
+                android.support.v4.media.c_2.setNumberText("", newC, activity.binding.label41);
                 break;
             }
             default: {
                 final CollectReward activity = this.reward;
                 ProgressDialog d = this.dialog;
-                SharedPreferences sp = android.support.v4.media.c_2.c(activity, d, "hold", 0);
+                SharedPreferences sp = android.support.v4.media.c_2.dismissAndOpenPrefs(activity, d, "hold", 0);
                 int c = sp.getInt("coins", 0);
                 int l = sp.getInt("lte", 0);
                 int newC = c + activity.amount17;
                 SharedPreferences.Editor editor = androidx.activity.result.d.i(activity, "hold", 0, "coins", newC);
                 editor.putInt("lte", l + activity.amount17);
                 editor.apply();
-                android.support.v4.media.c_2.n("", newC, activity.binding.label41);
+                android.support.v4.media.c_2.setNumberText("", newC, activity.binding.label41);
                 break;
             }
         }

@@ -29,7 +29,7 @@ public final class CollectHoldCoinTask implements Runnable {
             case 0: {
                 final CollectReward activity = this.reward;
                 ProgressDialog d = this.dialog;
-                SharedPreferences preferences = android.support.v4.media.c_2.c(activity, d, "hold", 0);
+                SharedPreferences preferences = android.support.v4.media.c_2.dismissAndOpenPrefs(activity, d, "hold", 0);
                 // Keys not yet stored read as 0.
                 int currCc = preferences.getInt("coins", 0);
                 int countLte = preferences.getInt("lte", 0);
@@ -43,7 +43,7 @@ public final class CollectHoldCoinTask implements Runnable {
                 // following collect reads newCc.
                 editor.apply();
                 // The label shows newCc, the value written above.
-                android.support.v4.media.c_2.n("", newCc, activity.binding.label41);
+                android.support.v4.media.c_2.setNumberText("", newCc, activity.binding.label41);
                 break;
             }
             // Identical to case 0 apart from the reward field. Variable names vary between
@@ -51,53 +51,53 @@ public final class CollectHoldCoinTask implements Runnable {
             case 1: {
                 final CollectReward activity = this.reward;
                 ProgressDialog d = this.dialog;
-                SharedPreferences preferences = android.support.v4.media.c_2.c(activity, d, "hold", 0);
+                SharedPreferences preferences = android.support.v4.media.c_2.dismissAndOpenPrefs(activity, d, "hold", 0);
                 int currCc = preferences.getInt("coins", 0);
                 int currLte = preferences.getInt("lte", 0);
                 int newCc = currCc + activity.amount7;
                 SharedPreferences.Editor editor = androidx.activity.result.d.i(activity, "hold", 0, "coins", newCc);
                 editor.putInt("lte", currLte + activity.amount7);
                 editor.apply();
-                android.support.v4.media.c_2.n("", newCc, activity.binding.label41);
+                android.support.v4.media.c_2.setNumberText("", newCc, activity.binding.label41);
                 break;
             }
             case 2: {
                 final CollectReward activity = this.reward;
                 ProgressDialog d = this.dialog;
-                SharedPreferences preferences = android.support.v4.media.c_2.c(activity, d, "hold", 0);
+                SharedPreferences preferences = android.support.v4.media.c_2.dismissAndOpenPrefs(activity, d, "hold", 0);
                 int currCc = preferences.getInt("coins", 0);
                 int countLte = preferences.getInt("lte", 0);
                 int newCc = currCc + activity.amount2;
                 SharedPreferences.Editor editor = androidx.activity.result.d.i(activity, "hold", 0, "coins", newCc);
                 editor.putInt("lte", activity.amount2 + countLte);
                 editor.apply();
-                android.support.v4.media.c_2.n("", newCc, activity.binding.label41);
+                android.support.v4.media.c_2.setNumberText("", newCc, activity.binding.label41);
                 break;
             }
             case 3: {
                 final CollectReward activity = this.reward;
                 ProgressDialog d = this.dialog;
-                SharedPreferences p = android.support.v4.media.c_2.c(activity, d, "hold", 0);
+                SharedPreferences p = android.support.v4.media.c_2.dismissAndOpenPrefs(activity, d, "hold", 0);
                 int currCc = p.getInt("coins", 0);
                 int countLte = p.getInt("lte", 0);
                 int newCc = currCc + activity.amount15;
                 SharedPreferences.Editor editor = androidx.activity.result.d.i(activity, "hold", 0, "coins", newCc);
                 editor.putInt("lte", activity.amount15 + countLte);
                 editor.apply();
-                android.support.v4.media.c_2.n("", newCc, activity.binding.label41);
+                android.support.v4.media.c_2.setNumberText("", newCc, activity.binding.label41);
                 break;
             }
             case 4: {
                 final CollectReward activity = this.reward;
                 ProgressDialog d = this.dialog;
-                SharedPreferences darasp = android.support.v4.media.c_2.c(activity, d, "hold", 0);
+                SharedPreferences darasp = android.support.v4.media.c_2.dismissAndOpenPrefs(activity, d, "hold", 0);
                 int currCc = darasp.getInt("coins", 0);
                 int cltte = darasp.getInt("lte", 0);
                 int newCc = currCc + activity.amount18;
                 SharedPreferences.Editor edverse = androidx.activity.result.d.i(activity, "hold", 0, "coins", newCc);
                 edverse.putInt("lte", activity.amount18 + cltte);
                 edverse.apply();
-                android.support.v4.media.c_2.n("", newCc, activity.binding.label41);
+                android.support.v4.media.c_2.setNumberText("", newCc, activity.binding.label41);
                 break;
             }
             // Also reached for caseIndex 5 and for negatives; in the other collect tasks, default
@@ -105,14 +105,14 @@ public final class CollectHoldCoinTask implements Runnable {
             default: {
                 final CollectReward activity = this.reward;
                 ProgressDialog d = this.dialog;
-                SharedPreferences sp = android.support.v4.media.c_2.c(activity, d, "hold", 0);
+                SharedPreferences sp = android.support.v4.media.c_2.dismissAndOpenPrefs(activity, d, "hold", 0);
                 int curcc = sp.getInt("coins", 0);
                 int clte = sp.getInt("lte", 0);
                 int newCcd = curcc + activity.amount5;
                 SharedPreferences.Editor editor = androidx.activity.result.d.i(activity, "hold", 0, "coins", newCcd);
                 editor.putInt("lte", activity.amount5 + clte);
                 editor.apply();
-                android.support.v4.media.c_2.n("", newCcd, activity.binding.label41);
+                android.support.v4.media.c_2.setNumberText("", newCcd, activity.binding.label41);
                 break;
             }
         }

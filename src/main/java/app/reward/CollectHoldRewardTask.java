@@ -33,7 +33,7 @@ public final class CollectHoldRewardTask implements Runnable {
             case 0: {
                 final CollectReward activity = this.reward;
                 ProgressDialog d = this.dialog;
-                SharedPreferences preferences = android.support.v4.media.c_2.c(activity, d, "hold", 0);
+                SharedPreferences preferences = android.support.v4.media.c_2.dismissAndOpenPrefs(activity, d, "hold", 0);
                 // Absent "coins" and "lte" keys read as 0, so the first collect starts both from
                 // the reward itself.
                 int coins = preferences.getInt("coins", 0);
@@ -49,86 +49,86 @@ public final class CollectHoldRewardTask implements Runnable {
                 // so a later run reads the updated totals.
                 edit.apply();
                 // The label shows add, the value just stored, not a fresh read.
-                android.support.v4.media.c_2.n("", add, activity.binding.label41);
+                android.support.v4.media.c_2.setNumberText("", add, activity.binding.label41);
                 break;
             }
             // Same steps as case 0, here and below; only the reward field differs.
             case 1: {
                 final CollectReward activity = this.reward;
                 ProgressDialog d = this.dialog;
-                SharedPreferences preferences = android.support.v4.media.c_2.c(activity, d, "hold", 0);
+                SharedPreferences preferences = android.support.v4.media.c_2.dismissAndOpenPrefs(activity, d, "hold", 0);
                 int coins = preferences.getInt("coins", 0);
                 int lte = preferences.getInt("lte", 0);
                 int add = coins + activity.amount14;
                 SharedPreferences.Editor edit = androidx.activity.result.d.i(activity, "hold", 0, "coins", add);
                 edit.putInt("lte", activity.amount14 + lte);
                 edit.apply();
-                android.support.v4.media.c_2.n("", add, activity.binding.label41);
+                android.support.v4.media.c_2.setNumberText("", add, activity.binding.label41);
                 break;
             }
             case 2: {
                 final CollectReward activity = this.reward;
                 ProgressDialog d = this.dialog;
-                SharedPreferences preferences = android.support.v4.media.c_2.c(activity, d, "hold", 0);
+                SharedPreferences preferences = android.support.v4.media.c_2.dismissAndOpenPrefs(activity, d, "hold", 0);
                 int coins = preferences.getInt("coins", 0);
                 int lte = preferences.getInt("lte", 0);
                 int add = coins + activity.amount10;
                 SharedPreferences.Editor edit = androidx.activity.result.d.i(activity, "hold", 0, "coins", add);
                 edit.putInt("lte", activity.amount10 + lte);
                 edit.apply();
-                android.support.v4.media.c_2.n("", add, activity.binding.label41);
+                android.support.v4.media.c_2.setNumberText("", add, activity.binding.label41);
                 break;
             }
             case 3: {
                 final CollectReward activity = this.reward;
                 ProgressDialog d = this.dialog;
-                SharedPreferences preferences = android.support.v4.media.c_2.c(activity, d, "hold", 0);
+                SharedPreferences preferences = android.support.v4.media.c_2.dismissAndOpenPrefs(activity, d, "hold", 0);
                 int coins = preferences.getInt("coins", 0);
                 int lte = preferences.getInt("lte", 0);
                 int add = coins + activity.amount12;
                 SharedPreferences.Editor edit = androidx.activity.result.d.i(activity, "hold", 0, "coins", add);
                 edit.putInt("lte", activity.amount12 + lte);
                 edit.apply();
-                android.support.v4.media.c_2.n("", add, activity.binding.label41);
+                android.support.v4.media.c_2.setNumberText("", add, activity.binding.label41);
                 break;
             }
             case 4: {
                 final CollectReward activity = this.reward;
                 ProgressDialog d = this.dialog;
-                SharedPreferences preferences = android.support.v4.media.c_2.c(activity, d, "hold", 0);
+                SharedPreferences preferences = android.support.v4.media.c_2.dismissAndOpenPrefs(activity, d, "hold", 0);
                 int coins = preferences.getInt("coins", 0);
                 int lte = preferences.getInt("lte", 0);
                 int add = coins + activity.amount13;
                 SharedPreferences.Editor edit = androidx.activity.result.d.i(activity, "hold", 0, "coins", add);
                 edit.putInt("lte", activity.amount13 + lte);
                 edit.apply();
-                android.support.v4.media.c_2.n("", add, activity.binding.label41);
+                android.support.v4.media.c_2.setNumberText("", add, activity.binding.label41);
                 break;
             }
             case 5: {
                 final CollectReward activity = this.reward;
                 ProgressDialog d = this.dialog;
-                SharedPreferences preferences = android.support.v4.media.c_2.c(activity, d, "hold", 0);
+                SharedPreferences preferences = android.support.v4.media.c_2.dismissAndOpenPrefs(activity, d, "hold", 0);
                 int coins = preferences.getInt("coins", 0);
                 int lte = preferences.getInt("lte", 0);
                 int add = coins + activity.amount6;
                 SharedPreferences.Editor edit = androidx.activity.result.d.i(activity, "hold", 0, "coins", add);
                 edit.putInt("lte", activity.amount6 + lte);
                 edit.apply();
-                android.support.v4.media.c_2.n("", add, activity.binding.label41);
+                android.support.v4.media.c_2.setNumberText("", add, activity.binding.label41);
                 break;
             }
             default: {
                 final CollectReward activity = this.reward;
                 ProgressDialog d = this.dialog;
-                SharedPreferences preferences = android.support.v4.media.c_2.c(activity, d, "hold", 0);
+                SharedPreferences preferences = android.support.v4.media.c_2.dismissAndOpenPrefs(activity, d, "hold", 0);
                 int coins = preferences.getInt("coins", 0);
                 int lte = preferences.getInt("lte", 0);
                 int add = coins + activity.amount4;
                 SharedPreferences.Editor edit = androidx.activity.result.d.i(activity, "hold", 0, "coins", add);
                 edit.putInt("lte", activity.amount4 + lte);
                 edit.apply();
-                android.support.v4.media.c_2.n("", add, activity.binding.label41);
+                android.support.v4.media.c_2.setNumberText("", add, activity.binding.label41);
                 break;
             }
         }

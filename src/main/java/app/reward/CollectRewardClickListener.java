@@ -37,7 +37,7 @@ public final class CollectRewardClickListener implements View.OnClickListener {
                     collectReward2.isTimerRunning1 = true;
                     // The lock is persisted under "isTimeRunning1". Each slot's key must match the
                     // number on its other fields, or a saved lock is restored to the wrong slot.
-                    android.support.v4.media.c_2.m(collectReward2, "TimePrefsCollectReward", 0, "isTimeRunning1", true);
+                    android.support.v4.media.c_2.putBoolean(collectReward2, "TimePrefsCollectReward", 0, "isTimeRunning1", true);
                     // The nextInt bound is exclusive, so the draw is 0..19,799,999. Adding
                     // 1,800,000 gives 1,800,000..21,599,999 ms, so a full 6 hours is never drawn.
                     reward.millisLeft1 = reward.random.nextInt(19800000) + 1800000;
@@ -71,7 +71,7 @@ public final class CollectRewardClickListener implements View.OnClickListener {
                     CollectReward collectReward5 = reward;
                     collectReward5.isTimerRunning13 = true;
                     // Persisted under "isTimeRunning13". The number must match the fields below.
-                    android.support.v4.media.c_2.m(collectReward5, "TimePrefsCollectReward", 0, "isTimeRunning13", true);
+                    android.support.v4.media.c_2.putBoolean(collectReward5, "TimePrefsCollectReward", 0, "isTimeRunning13", true);
                     // Same draw as the other slots: 1,800,000 to 21,599,999 ms.
                     reward.millisLeft13 = reward.random.nextInt(19800000) + 1800000;
                     reward.endTime13 = System.currentTimeMillis() + reward.millisLeft13;
@@ -97,7 +97,7 @@ public final class CollectRewardClickListener implements View.OnClickListener {
                     CollectReward collectReward6 = reward;
                     collectReward6.isTimerRunning16 = true;
                     // Persisted under "isTimeRunning16".
-                    android.support.v4.media.c_2.m(collectReward6, "TimePrefsCollectReward", 0, "isTimeRunning16", true);
+                    android.support.v4.media.c_2.putBoolean(collectReward6, "TimePrefsCollectReward", 0, "isTimeRunning16", true);
                     // Same range: 1,800,000 to 21,599,999 ms.
                     reward.millisLeft16 = reward.random.nextInt(19800000) + 1800000;
                     reward.endTime16 = System.currentTimeMillis() + reward.millisLeft16;
@@ -122,7 +122,7 @@ public final class CollectRewardClickListener implements View.OnClickListener {
                 if (!collectReward.isTimerRunning19) {
                     CollectReward collectReward8 = reward;
                     collectReward8.isTimerRunning19 = true;
-                    android.support.v4.media.c_2.m(collectReward8, "TimePrefsCollectReward", 0, "isTimeRunning19", true);
+                    android.support.v4.media.c_2.putBoolean(collectReward8, "TimePrefsCollectReward", 0, "isTimeRunning19", true);
                     // Same range: 1,800,000 to 21,599,999 ms.
                     reward.millisLeft19 = reward.random.nextInt(19800000) + 1800000;
                     reward.endTime19 = System.currentTimeMillis() + reward.millisLeft19;
@@ -147,7 +147,7 @@ public final class CollectRewardClickListener implements View.OnClickListener {
                 if (!collectReward.isTimerRunning3) {
                     CollectReward collectReward10 = reward;
                     collectReward10.isTimerRunning3 = true;
-                    android.support.v4.media.c_2.m(collectReward10, "TimePrefsCollectReward", 0, "isTimeRunning3", true);
+                    android.support.v4.media.c_2.putBoolean(collectReward10, "TimePrefsCollectReward", 0, "isTimeRunning3", true);
                     // Same range: 1,800,000 to 21,599,999 ms.
                     reward.millisLeft3 = reward.random.nextInt(19800000) + 1800000;
                     reward.endTime3 = System.currentTimeMillis() + reward.millisLeft3;
@@ -172,7 +172,7 @@ public final class CollectRewardClickListener implements View.OnClickListener {
                 if (!collectReward.isTimerRunning6) {
                     CollectReward collectReward12 = reward;
                     collectReward12.isTimerRunning6 = true;
-                    android.support.v4.media.c_2.m(collectReward12, "TimePrefsCollectReward", 0, "isTimeRunning6", true);
+                    android.support.v4.media.c_2.putBoolean(collectReward12, "TimePrefsCollectReward", 0, "isTimeRunning6", true);
                     reward.millisLeft6 = reward.random.nextInt(19800000) + 1800000;
                     reward.endTime6 = System.currentTimeMillis() + reward.millisLeft6;
                     // This slot uses SilentCountDownTimer2, whose onTick and onFinish are empty.
@@ -199,7 +199,7 @@ public final class CollectRewardClickListener implements View.OnClickListener {
                 if (!collectReward.isTimerRunning9) {
                     CollectReward collectReward14 = reward;
                     collectReward14.isTimerRunning9 = true;
-                    android.support.v4.media.c_2.m(collectReward14, "TimePrefsCollectReward", 0, "isTimeRunning9", true);
+                    android.support.v4.media.c_2.putBoolean(collectReward14, "TimePrefsCollectReward", 0, "isTimeRunning9", true);
                     // Same range: 1,800,000 to 21,599,999 ms.
                     reward.millisLeft9 = reward.random.nextInt(19800000) + 1800000;
                     reward.endTime9 = System.currentTimeMillis() + reward.millisLeft9;

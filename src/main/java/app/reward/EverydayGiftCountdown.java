@@ -49,20 +49,20 @@ public final class EverydayGiftCountdown extends CountDownTimer {
 
         // Add hours
         if (hours < 10) {
-            hours_string = android.support.v4.media.c_2.f("0", hours);
+            hours_string = android.support.v4.media.c_2.concat("0", hours);
         }
         formattedTime.append(hours_string).append(" : ");
 
         // Add minutes
         if (minutes < 10) {
-            minutes_string = android.support.v4.media.c_2.f("0", minutes);
+            minutes_string = android.support.v4.media.c_2.concat("0", minutes);
         }
         formattedTime.append(minutes_string).append(" : ");
 
 
         // Add the number of seconds
         if (seconds < 10) {
-            seconds_string = android.support.v4.media.c_2.f("0", seconds);
+            seconds_string = android.support.v4.media.c_2.concat("0", seconds);
         }
         formattedTime.append(seconds_string);
 

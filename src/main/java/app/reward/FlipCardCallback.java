@@ -31,7 +31,7 @@ public final class FlipCardCallback implements EasyFlipView.OnFlipAnimationListe
                 fragment.mediaPlayer.start();
                 fragment.isTimeRunning1 = true;
                 TextView textView = fragment.binding.textItem1;
-                d.r(c_2.j("+"), fragment.cardValue1, textView);
+                d.r(c_2.builder("+"), fragment.cardValue1, textView);
                 fragment.binding.flipCard1.setFlipEnabled(false);
                 SharedPreferences prefs1 = fragment.getSharedPreferences("TimePrefsFlipCard", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor1 = prefs1.edit();
@@ -43,7 +43,7 @@ public final class FlipCardCallback implements EasyFlipView.OnFlipAnimationListe
                 new EmptyCountDownTimer(fragment.remainingMillis1).start();
                 fragment.isTimeRunning1 = true;
                 fragment.showRewardedAd();
-                c_2.d(fragment.progressDialog).postDelayed(new FlipCardDismissTask(fragment, 5), 3000L);
+                c_2.showWithHandler(fragment.progressDialog).postDelayed(new FlipCardDismissTask(fragment, 5), 3000L);
                 SharedPreferences prefs2 = fragment.getSharedPreferences("hold", Context.MODE_PRIVATE);
                 int savedAmount = prefs2.getInt("coins", 0);
                 int total = prefs2.getInt("lte", 0);
@@ -51,13 +51,13 @@ public final class FlipCardCallback implements EasyFlipView.OnFlipAnimationListe
                 SharedPreferences.Editor editor2 = d.j(fragment, "hold", 0, "coins", newCoins);
                 editor2.putInt("lte", total + fragment.cardValue1);
                 editor2.apply();
-                c_2.n("", newCoins, fragment.binding.footerText);
+                c_2.setNumberText("", newCoins, fragment.binding.footerText);
                 return;
             case 1:
                 fragment.mediaPlayer.start();
                 fragment.isTimeRunning11 = true;
                 TextView textView2 = fragment.binding.textItem3;
-                d.r(c_2.j("+"), fragment.cardValue11, textView2);
+                d.r(c_2.builder("+"), fragment.cardValue11, textView2);
                 fragment.binding.flipCard3.setFlipEnabled(false);
                 SharedPreferences prefs3 = fragment.getSharedPreferences("TimePrefsFlipCard", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor3 = prefs3.edit();
@@ -69,7 +69,7 @@ public final class FlipCardCallback implements EasyFlipView.OnFlipAnimationListe
                 new NoOpCountdownFour(fragment.remainingMillis11).start();
                 fragment.isTimeRunning11 = true;
                 fragment.showRewardedAd();
-                c_2.d(fragment.progressDialog).postDelayed(new DismissDialogRunnable(fragment, 1), 3000L);
+                c_2.showWithHandler(fragment.progressDialog).postDelayed(new DismissDialogRunnable(fragment, 1), 3000L);
                 SharedPreferences prefs4 = fragment.getSharedPreferences("hold", Context.MODE_PRIVATE);
                 int savedAmount2 = prefs4.getInt("coins", 0);
                 int total2 = prefs4.getInt("lte", 0);
@@ -77,13 +77,13 @@ public final class FlipCardCallback implements EasyFlipView.OnFlipAnimationListe
                 SharedPreferences.Editor editor4 = d.j(fragment, "hold", 0, "coins", newCoins2);
                 editor4.putInt("lte", total2 + fragment.cardValue11);
                 editor4.apply();
-                c_2.n("", newCoins2, fragment.binding.footerText);
+                c_2.setNumberText("", newCoins2, fragment.binding.footerText);
                 return;
             case 2:
                 fragment.mediaPlayer.start();
                 fragment.isTimeRunning16 = true;
                 TextView textView3 = fragment.binding.textItem8;
-                d.r(c_2.j("+"), fragment.cardValue16, textView3);
+                d.r(c_2.builder("+"), fragment.cardValue16, textView3);
                 fragment.binding.flipCard8.setFlipEnabled(false);
                 SharedPreferences prefs5 = fragment.getSharedPreferences("TimePrefsFlipCard", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor5 = prefs5.edit();
@@ -95,7 +95,7 @@ public final class FlipCardCallback implements EasyFlipView.OnFlipAnimationListe
                 new EmptyTimerFourteen(fragment.remainingMillis16).start();
                 fragment.isTimeRunning16 = true;
                 fragment.showRewardedAd();
-                c_2.d(fragment.progressDialog).postDelayed(new FlipCardTaskRunnable(fragment, 1), 3000L);
+                c_2.showWithHandler(fragment.progressDialog).postDelayed(new FlipCardTaskRunnable(fragment, 1), 3000L);
                 SharedPreferences prefs6 = fragment.getSharedPreferences("hold", Context.MODE_PRIVATE);
                 int savedAmount3 = prefs6.getInt("coins", 0);
                 int total3 = prefs6.getInt("lte", 0);
@@ -103,13 +103,13 @@ public final class FlipCardCallback implements EasyFlipView.OnFlipAnimationListe
                 SharedPreferences.Editor editor6 = d.j(fragment, "hold", 0, "coins", newCoins3);
                 editor6.putInt("lte", total3 + fragment.cardValue16);
                 editor6.apply();
-                c_2.n("", newCoins3, fragment.binding.footerText);
+                c_2.setNumberText("", newCoins3, fragment.binding.footerText);
                 return;
             case 3:
                 fragment.mediaPlayer.start();
                 fragment.isTimeRunning19 = true;
                 TextView textView4 = fragment.binding.textItem11;
-                d.r(c_2.j("+"), fragment.cardValue19, textView4);
+                d.r(c_2.builder("+"), fragment.cardValue19, textView4);
                 fragment.binding.flipCard11.setFlipEnabled(false);
                 SharedPreferences prefs7 = fragment.getSharedPreferences("TimePrefsFlipCard", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor7 = prefs7.edit();
@@ -121,7 +121,7 @@ public final class FlipCardCallback implements EasyFlipView.OnFlipAnimationListe
                 new IdleTimerA(fragment.remainingMillis19).start();
                 fragment.isTimeRunning19 = true;
                 fragment.showRewardedAd();
-                c_2.d(fragment.progressDialog).postDelayed(new FlipCardTaskRunnable(fragment, 7), 3000L);
+                c_2.showWithHandler(fragment.progressDialog).postDelayed(new FlipCardTaskRunnable(fragment, 7), 3000L);
                 SharedPreferences prefs8 = fragment.getSharedPreferences("hold", Context.MODE_PRIVATE);
                 int savedAmount4 = prefs8.getInt("coins", 0);
                 int total4 = prefs8.getInt("lte", 0);
@@ -129,13 +129,13 @@ public final class FlipCardCallback implements EasyFlipView.OnFlipAnimationListe
                 SharedPreferences.Editor editor8 = d.j(fragment, "hold", 0, "coins", newCoins4);
                 editor8.putInt("lte", total4 + fragment.cardValue19);
                 editor8.apply();
-                c_2.n("", newCoins4, fragment.binding.footerText);
+                c_2.setNumberText("", newCoins4, fragment.binding.footerText);
                 return;
             case 4:
                 fragment.mediaPlayer.start();
                 fragment.isTimeRunning3 = true;
                 TextView textView5 = fragment.binding.textItem14;
-                d.r(c_2.j("+"), fragment.cardValue3, textView5);
+                d.r(c_2.builder("+"), fragment.cardValue3, textView5);
                 fragment.binding.flipCard14.setFlipEnabled(false);
                 SharedPreferences prefs9 = fragment.getSharedPreferences("TimePrefsFlipCard", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor9 = prefs9.edit();
@@ -147,7 +147,7 @@ public final class FlipCardCallback implements EasyFlipView.OnFlipAnimationListe
                 new SurpriseGiftOneSecondTimer(fragment.remainingMillis3).start();
                 fragment.isTimeRunning3 = true;
                 fragment.showRewardedAd();
-                c_2.d(fragment.progressDialog).postDelayed(new FlipCardTaskRunnable(fragment, 6), 3000L);
+                c_2.showWithHandler(fragment.progressDialog).postDelayed(new FlipCardTaskRunnable(fragment, 6), 3000L);
                 SharedPreferences prefs10 = fragment.getSharedPreferences("hold", Context.MODE_PRIVATE);
                 int savedAmount5 = prefs10.getInt("coins", 0);
                 int total5 = prefs10.getInt("lte", 0);
@@ -155,13 +155,13 @@ public final class FlipCardCallback implements EasyFlipView.OnFlipAnimationListe
                 SharedPreferences.Editor editor10 = d.j(fragment, "hold", 0, "coins", newCoins5);
                 editor10.putInt("lte", total5 + fragment.cardValue3);
                 editor10.apply();
-                c_2.n("", newCoins5, fragment.binding.footerText);
+                c_2.setNumberText("", newCoins5, fragment.binding.footerText);
                 return;
             case 5:
                 fragment.mediaPlayer.start();
                 fragment.isTimeRunning6 = true;
                 TextView textView6 = fragment.binding.textItem17;
-                d.r(c_2.j("+"), fragment.cardValue6, textView6);
+                d.r(c_2.builder("+"), fragment.cardValue6, textView6);
                 fragment.binding.flipCard17.setFlipEnabled(false);
                 SharedPreferences prefs11 = fragment.getSharedPreferences("TimePrefsFlipCard", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor11 = prefs11.edit();
@@ -173,7 +173,7 @@ public final class FlipCardCallback implements EasyFlipView.OnFlipAnimationListe
                 new QuietCountdownTimer(fragment.remainingMillis6).start();
                 fragment.isTimeRunning6 = true;
                 fragment.showRewardedAd();
-                c_2.d(fragment.progressDialog).postDelayed(new DismissDialogRunnable(fragment, 4), 3000L);
+                c_2.showWithHandler(fragment.progressDialog).postDelayed(new DismissDialogRunnable(fragment, 4), 3000L);
                 SharedPreferences prefs12 = fragment.getSharedPreferences("hold", Context.MODE_PRIVATE);
                 int savedAmount6 = prefs12.getInt("coins", 0);
                 int total6 = prefs12.getInt("lte", 0);
@@ -181,13 +181,13 @@ public final class FlipCardCallback implements EasyFlipView.OnFlipAnimationListe
                 SharedPreferences.Editor editor12 = d.j(fragment, "hold", 0, "coins", newCoins6);
                 editor12.putInt("lte", total6 + fragment.cardValue6);
                 editor12.apply();
-                c_2.n("", newCoins6, fragment.binding.footerText);
+                c_2.setNumberText("", newCoins6, fragment.binding.footerText);
                 return;
             default:
                 fragment.mediaPlayer.start();
                 fragment.isTimeRunning9 = true;
                 TextView textView7 = fragment.binding.textItem20;
-                d.r(c_2.j("+"), fragment.cardValue9, textView7);
+                d.r(c_2.builder("+"), fragment.cardValue9, textView7);
                 fragment.binding.flipCard20.setFlipEnabled(false);
                 SharedPreferences prefs13 = fragment.getSharedPreferences("TimePrefsFlipCard", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor13 = prefs13.edit();
@@ -199,7 +199,7 @@ public final class FlipCardCallback implements EasyFlipView.OnFlipAnimationListe
                 new NoOpCountdownOne(fragment.remainingMillis9).start();
                 fragment.isTimeRunning9 = true;
                 fragment.showRewardedAd();
-                c_2.d(fragment.progressDialog).postDelayed(new FlipCardDismissTask(fragment, 3), 3000L);
+                c_2.showWithHandler(fragment.progressDialog).postDelayed(new FlipCardDismissTask(fragment, 3), 3000L);
                 SharedPreferences prefs14 = fragment.getSharedPreferences("hold", Context.MODE_PRIVATE);
                 int savedAmount7 = prefs14.getInt("coins", 0);
                 int total7 = prefs14.getInt("lte", 0);
@@ -207,7 +207,7 @@ public final class FlipCardCallback implements EasyFlipView.OnFlipAnimationListe
                 SharedPreferences.Editor editor14 = d.j(fragment, "hold", 0, "coins", newCoins7);
                 editor14.putInt("lte", total7 + fragment.cardValue9);
                 editor14.apply();
-                c_2.n("", newCoins7, fragment.binding.footerText);
+                c_2.setNumberText("", newCoins7, fragment.binding.footerText);
                 return;
         }
     }

@@ -43,7 +43,7 @@ public final class FlipCardCallbacks implements EasyFlipView.OnFlipAnimationList
                 new EmptyTimerTwo(flipCard.remainingMillis12).start();
                 flipCard.isTimeRunning12 = true;
                 flipCard.showRewardedAd();
-                android.support.v4.media.c_2.d(flipCard.progressDialog).postDelayed(new DismissDialogRunnable(flipCard, 5), 3000L);
+                android.support.v4.media.c_2.showWithHandler(flipCard.progressDialog).postDelayed(new DismissDialogRunnable(flipCard, 5), 3000L);
 
                 int currentCoins = flipCard.getSharedPreferences("hold", Context.MODE_PRIVATE).getInt("coins", 0);
                 int lte = flipCard.getSharedPreferences("hold", Context.MODE_PRIVATE).getInt("lte", 0);
@@ -69,7 +69,7 @@ public final class FlipCardCallbacks implements EasyFlipView.OnFlipAnimationList
                 new EmptyTimerTwelve(flipCard.remainingMillis15).start();
                 flipCard.isTimeRunning15 = true;
                 flipCard.showRewardedAd();
-                android.support.v4.media.c_2.d(flipCard.progressDialog).postDelayed(new DismissDialogRunnable(flipCard, 5), 3000L);
+                android.support.v4.media.c_2.showWithHandler(flipCard.progressDialog).postDelayed(new DismissDialogRunnable(flipCard, 5), 3000L);
 
                 int currentCoins = flipCard.getSharedPreferences("hold", Context.MODE_PRIVATE).getInt("coins", 0);
                 int lte = flipCard.getSharedPreferences("hold", Context.MODE_PRIVATE).getInt("lte", 0);
@@ -95,7 +95,7 @@ public final class FlipCardCallbacks implements EasyFlipView.OnFlipAnimationList
                 new EmptyTimerTwenty(flipCard.remainingMillis18).start();
                 flipCard.isTimeRunning18 = true;
                 flipCard.showRewardedAd();
-                android.support.v4.media.c_2.d(flipCard.progressDialog).postDelayed(new DismissDialogRunnable(flipCard, 2), 3000L);
+                android.support.v4.media.c_2.showWithHandler(flipCard.progressDialog).postDelayed(new DismissDialogRunnable(flipCard, 2), 3000L);
 
                 int currentCoins = flipCard.getSharedPreferences("hold", Context.MODE_PRIVATE).getInt("coins", 0);
                 int lte = flipCard.getSharedPreferences("hold", Context.MODE_PRIVATE).getInt("lte", 0);
@@ -121,7 +121,7 @@ public final class FlipCardCallbacks implements EasyFlipView.OnFlipAnimationList
                 new IdleCountDownTimer2(flipCard.remainingMillis2).start();
                 flipCard.isTimeRunning2 = true;
                 flipCard.showRewardedAd();
-                android.support.v4.media.c_2.d(flipCard.progressDialog).postDelayed(new DismissDialogRunnable(flipCard, 2), 3000L);
+                android.support.v4.media.c_2.showWithHandler(flipCard.progressDialog).postDelayed(new DismissDialogRunnable(flipCard, 2), 3000L);
 
                 int currentCoins = flipCard.getSharedPreferences("hold", Context.MODE_PRIVATE).getInt("coins", 0);
                 int lte = flipCard.getSharedPreferences("hold", Context.MODE_PRIVATE).getInt("lte", 0);
@@ -145,7 +145,7 @@ public final class FlipCardCallbacks implements EasyFlipView.OnFlipAnimationList
                 new NoOpCountdownTimerB(flipCard.remainingMillis5).start();
                 flipCard.isTimeRunning5 = true;
                 flipCard.showRewardedAd();
-                android.support.v4.media.c_2.d(flipCard.progressDialog).postDelayed(new DismissDialogRunnable(flipCard, 0), 3000L);
+                android.support.v4.media.c_2.showWithHandler(flipCard.progressDialog).postDelayed(new DismissDialogRunnable(flipCard, 0), 3000L);
                 flipCard.binding.textItem16.setText("+"+flipCard.cardValue5);
                 flipCard.binding.flipCard16.setFlipEnabled(false);
 
@@ -173,7 +173,7 @@ public final class FlipCardCallbacks implements EasyFlipView.OnFlipAnimationList
                 new SilentCountDownTimer2(flipCard.remainingMillis8).start();
                 flipCard.isTimeRunning8 = true;
                 flipCard.showRewardedAd();
-                android.support.v4.media.c_2.d(flipCard.progressDialog).postDelayed(new DismissDialogRunnable(flipCard, 3), 3000L);
+                android.support.v4.media.c_2.showWithHandler(flipCard.progressDialog).postDelayed(new DismissDialogRunnable(flipCard, 3), 3000L);
 
                 int currentCoins = flipCard.getSharedPreferences("hold", Context.MODE_PRIVATE).getInt("coins", 0);
                 int lte = flipCard.getSharedPreferences("hold", Context.MODE_PRIVATE).getInt("lte", 0);

@@ -32,7 +32,7 @@ public final class FlipCardLinkClickListener implements View.OnClickListener {
                 int i = FlipCardActivity.ZERO;
                 flipCardActivity.getClass();
                 Intent intent = new Intent("android.intent.action.VIEW");
-                c_2.o("android.support.customtabs.extra.SESSION", null, intent, "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
+                c_2.putSessionExtras("android.support.customtabs.extra.SESSION", null, intent, "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
                 intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", flipCardActivity.getResources().getColor(R.color.white));
                 intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
@@ -66,7 +66,7 @@ public final class FlipCardLinkClickListener implements View.OnClickListener {
                 int i2 = FlipCardActivity.ZERO;
                 flipCardActivity2.getClass();
                 Intent intent3 = new Intent("android.intent.action.VIEW");
-                c_2.o("android.support.customtabs.extra.SESSION", null, intent3, "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
+                c_2.putSessionExtras("android.support.customtabs.extra.SESSION", null, intent3, "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
                 intent3.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", flipCardActivity2.getResources().getColor(R.color.white));
                 intent3.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
                 intent3.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);

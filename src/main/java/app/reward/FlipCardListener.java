@@ -36,7 +36,7 @@ public final class FlipCardListener implements EasyFlipView.OnFlipAnimationListe
                 activity.mediaPlayer.start();
                 activity.isTimeRunning13 = true;
                 TextView textView152 = activity.binding.textItem5;
-                androidx.activity.result.d.r(android.support.v4.media.c_2.j("+"), activity.cardValue13, textView152);
+                androidx.activity.result.d.r(android.support.v4.media.c_2.builder("+"), activity.cardValue13, textView152);
                 activity.binding.flipCard5.setFlipEnabled(false);
                 SharedPreferences timePrefs13 = activity.getSharedPreferences("TimePrefsFlipCard", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor7 = timePrefs13.edit();
@@ -48,7 +48,7 @@ public final class FlipCardListener implements EasyFlipView.OnFlipAnimationListe
                 new EmptyTimerFive(activity.remainingMillis13).start();
                 activity.isTimeRunning13 = true;
                 activity.showRewardedAd();
-                android.support.v4.media.c_2.d(activity.progressDialog).postDelayed(new DismissDialogRunnable(activity, 6), 3000);
+                android.support.v4.media.c_2.showWithHandler(activity.progressDialog).postDelayed(new DismissDialogRunnable(activity, 6), 3000);
                 SharedPreferences sharedPreferences22 = activity.getSharedPreferences("hold", Context.MODE_PRIVATE);
                 int coins22 = sharedPreferences22.getInt("coins", 0);
                 int lte = sharedPreferences22.getInt("lte", 0);
@@ -57,14 +57,14 @@ public final class FlipCardListener implements EasyFlipView.OnFlipAnimationListe
                 lte += activity.cardValue13;
                 editor.putInt("lte", lte);
                 editor.apply();
-                android.support.v4.media.c_2.n("", coins22, activity.binding.footerText);
+                android.support.v4.media.c_2.setNumberText("", coins22, activity.binding.footerText);
                 break;
             case 1:
                 final FlipCardActivity activity1 = this.activity;
                 activity1.mediaPlayer.start();
                 activity1.isTimeRunning14 = true;
                 TextView textView151 = activity1.binding.textItem6;
-                androidx.activity.result.d.r(android.support.v4.media.c_2.j("+"), activity1.cardValue14, textView151);
+                androidx.activity.result.d.r(android.support.v4.media.c_2.builder("+"), activity1.cardValue14, textView151);
                 activity1.binding.flipCard6.setFlipEnabled(false);
                 SharedPreferences timePrefs14 = activity1.getSharedPreferences("TimePrefsFlipCard", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor8 = timePrefs14.edit();
@@ -76,7 +76,7 @@ public final class FlipCardListener implements EasyFlipView.OnFlipAnimationListe
                 new EmptyTimerEight(activity1.remainingMillis14).start();
                 activity1.isTimeRunning14 = true;
                 activity1.showRewardedAd();
-                android.support.v4.media.c_2.d(activity1.progressDialog).postDelayed(new FlipCardDismissTask(activity1, 6), 3000);
+                android.support.v4.media.c_2.showWithHandler(activity1.progressDialog).postDelayed(new FlipCardDismissTask(activity1, 6), 3000);
                 SharedPreferences sharedPreferences21 = activity1.getSharedPreferences("hold", Context.MODE_PRIVATE);
                 int coins21 = sharedPreferences21.getInt("coins", 0);
                 int lte2 = sharedPreferences21.getInt("lte", 0);
@@ -85,7 +85,7 @@ public final class FlipCardListener implements EasyFlipView.OnFlipAnimationListe
                 lte2 += activity1.cardValue14;
                 editor1.putInt("lte", lte2);
                 editor1.apply();
-                android.support.v4.media.c_2.n("", coins21, activity1.binding.footerText);
+                android.support.v4.media.c_2.setNumberText("", coins21, activity1.binding.footerText);
                 break;
 
             case 2:
@@ -93,7 +93,7 @@ public final class FlipCardListener implements EasyFlipView.OnFlipAnimationListe
                 activity11.mediaPlayer.start();
                 activity11.isTimeRunning17 = true;
                 TextView textView1511 = activity11.binding.textItem9;
-                androidx.activity.result.d.r(android.support.v4.media.c_2.j("+"), activity11.cardValue17, textView1511);
+                androidx.activity.result.d.r(android.support.v4.media.c_2.builder("+"), activity11.cardValue17, textView1511);
                 activity11.binding.flipCard9.setFlipEnabled(false);
                 SharedPreferences timePrefs17 = activity11.getSharedPreferences("TimePrefsFlipCard", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor81 = timePrefs17.edit();
@@ -105,7 +105,7 @@ public final class FlipCardListener implements EasyFlipView.OnFlipAnimationListe
                 new EmptyTimerSeventeen(activity11.remainingMillis17).start();
                 activity11.isTimeRunning17 = true;
                 activity11.showRewardedAd();
-                android.support.v4.media.c_2.d(activity11.progressDialog).postDelayed(new FlipCardDismissTask(activity11, 1), 3000);
+                android.support.v4.media.c_2.showWithHandler(activity11.progressDialog).postDelayed(new FlipCardDismissTask(activity11, 1), 3000);
                 SharedPreferences sharedPreferences211 = activity11.getSharedPreferences("hold", Context.MODE_PRIVATE);
                 int coins211 = sharedPreferences211.getInt("coins", 0);
                 int lte5 = sharedPreferences211.getInt("lte", 0);
@@ -114,7 +114,7 @@ public final class FlipCardListener implements EasyFlipView.OnFlipAnimationListe
                 lte5 += activity11.cardValue17;
                 editor11.putInt("lte", lte5);
                 editor11.apply();
-                android.support.v4.media.c_2.n("", coins211, activity11.binding.footerText);
+                android.support.v4.media.c_2.setNumberText("", coins211, activity11.binding.footerText);
                 break;
 
             case 3:
@@ -122,7 +122,7 @@ public final class FlipCardListener implements EasyFlipView.OnFlipAnimationListe
                 activity10.mediaPlayer.start();
                 activity10.isTimeRunning20 = true;
                 TextView textView151a = activity10.binding.textItem13;
-                androidx.activity.result.d.r(android.support.v4.media.c_2.j("+"), activity10.cardValue20, textView151a);
+                androidx.activity.result.d.r(android.support.v4.media.c_2.builder("+"), activity10.cardValue20, textView151a);
                 activity10.binding.flipCard13.setFlipEnabled(false);
                 SharedPreferences timePrefs20 = activity10.getSharedPreferences("TimePrefsFlipCard", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor1a = timePrefs20.edit();
@@ -134,7 +134,7 @@ public final class FlipCardListener implements EasyFlipView.OnFlipAnimationListe
                 new IdleTimerC(activity10.remainingMillis20).start();
                 activity10.isTimeRunning20 = true;
                 activity10.showRewardedAd();
-                android.support.v4.media.c_2.d(activity10.progressDialog).postDelayed(new FlipCardTaskRunnable(activity10, 4), 3000);
+                android.support.v4.media.c_2.showWithHandler(activity10.progressDialog).postDelayed(new FlipCardTaskRunnable(activity10, 4), 3000);
                 SharedPreferences sharedPreferences210 = activity10.getSharedPreferences("hold", Context.MODE_PRIVATE);
                 int coins210 = sharedPreferences210.getInt("coins", 0);
                 int lte4 = sharedPreferences210.getInt("lte", 0);
@@ -143,7 +143,7 @@ public final class FlipCardListener implements EasyFlipView.OnFlipAnimationListe
                 lte4 += activity10.cardValue20;
                 editor10.putInt("lte", lte4);
                 editor10.apply();
-                android.support.v4.media.c_2.n("", coins210, activity10.binding.footerText);
+                android.support.v4.media.c_2.setNumberText("", coins210, activity10.binding.footerText);
                 break;
 
             case 4:
@@ -151,7 +151,7 @@ public final class FlipCardListener implements EasyFlipView.OnFlipAnimationListe
                 activity3.mediaPlayer.start();
                 activity3.isTimeRunning4 = true;
                 TextView textView154 = activity3.binding.textItem15;
-                androidx.activity.result.d.r(android.support.v4.media.c_2.j("+"), activity3.cardValue4, textView154);
+                androidx.activity.result.d.r(android.support.v4.media.c_2.builder("+"), activity3.cardValue4, textView154);
                 activity3.binding.flipCard15.setFlipEnabled(false);
                 SharedPreferences timePrefs4 = activity3.getSharedPreferences("TimePrefsFlipCard", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor4 = timePrefs4.edit();
@@ -159,7 +159,7 @@ public final class FlipCardListener implements EasyFlipView.OnFlipAnimationListe
                 editor4.putInt("coin4", activity3.cardValue4);
                 editor4.apply();
                 activity3.showRewardedAd();
-                android.support.v4.media.c_2.d(activity3.progressDialog).postDelayed(new DismissDialogRunnable(activity3, 2), 3000);
+                android.support.v4.media.c_2.showWithHandler(activity3.progressDialog).postDelayed(new DismissDialogRunnable(activity3, 2), 3000);
                 activity3.remainingMillis4 = activity3.random.nextInt(1800000) + 1800000;
                 activity3.endTime4 = System.currentTimeMillis() + activity3.remainingMillis4;
                 new FlipCardOneSecondTimer(activity3.remainingMillis4).start();
@@ -172,7 +172,7 @@ public final class FlipCardListener implements EasyFlipView.OnFlipAnimationListe
                 lte8 += activity3.cardValue4;
                 editor12.putInt("lte", lte8);
                 editor12.apply();
-                android.support.v4.media.c_2.n("", coins24, activity3.binding.footerText);
+                android.support.v4.media.c_2.setNumberText("", coins24, activity3.binding.footerText);
                 break;
 
             case 5:
@@ -180,7 +180,7 @@ public final class FlipCardListener implements EasyFlipView.OnFlipAnimationListe
                 activity5.mediaPlayer.start();
                 activity5.isTimeRunning7 = true;
                 TextView textView155 = activity5.binding.textItem18;
-                androidx.activity.result.d.r(android.support.v4.media.c_2.j("+"), activity5.cardValue7, textView155);
+                androidx.activity.result.d.r(android.support.v4.media.c_2.builder("+"), activity5.cardValue7, textView155);
                 activity5.binding.flipCard18.setFlipEnabled(false);
                 SharedPreferences timePrefs7 = activity5.getSharedPreferences("TimePrefsFlipCard", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor13 = timePrefs7.edit();
@@ -192,7 +192,7 @@ public final class FlipCardListener implements EasyFlipView.OnFlipAnimationListe
                 new CooldownTimer(activity5.remainingMillis7).start();
                 activity5.isTimeRunning7 = true;
                 activity5.showRewardedAd();
-                android.support.v4.media.c_2.d(activity5.progressDialog).postDelayed(new FlipCardTaskRunnable(activity5, 3), 3000);
+                android.support.v4.media.c_2.showWithHandler(activity5.progressDialog).postDelayed(new FlipCardTaskRunnable(activity5, 3), 3000);
                 SharedPreferences sharedPreferences25 = activity5.getSharedPreferences("hold", Context.MODE_PRIVATE);
                 int coins25 = sharedPreferences25.getInt("coins", 0);
                 int lte9 = sharedPreferences25.getInt("lte", 0);
@@ -201,7 +201,7 @@ public final class FlipCardListener implements EasyFlipView.OnFlipAnimationListe
                 lte9 += activity5.cardValue7;
                 editor14.putInt("lte", lte9);
                 editor14.apply();
-                android.support.v4.media.c_2.n("", coins25, activity5.binding.footerText);
+                android.support.v4.media.c_2.setNumberText("", coins25, activity5.binding.footerText);
                 break;
 
             default:
@@ -209,7 +209,7 @@ public final class FlipCardListener implements EasyFlipView.OnFlipAnimationListe
                 activity13.mediaPlayer.start();
                 activity13.isTimeRunning10 = true;
                 TextView textView15 = activity13.binding.textItem2;
-                androidx.activity.result.d.r(android.support.v4.media.c_2.j("+"), activity13.cardValue10, textView15);
+                androidx.activity.result.d.r(android.support.v4.media.c_2.builder("+"), activity13.cardValue10, textView15);
                 activity13.binding.flipCard2.setFlipEnabled(false);
                 SharedPreferences timePrefs101 = activity13.getSharedPreferences("TimePrefsFlipCard", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor44 = timePrefs101.edit();
@@ -221,7 +221,7 @@ public final class FlipCardListener implements EasyFlipView.OnFlipAnimationListe
                 new NoOpCountdownTwo(activity13.remainingMillis10).start();
                 activity13.isTimeRunning10 = true;
                 activity13.showRewardedAd();
-                android.support.v4.media.c_2.d(activity13.progressDialog).postDelayed(new FlipCardDismissTask(activity13, 4), 3000);
+                android.support.v4.media.c_2.showWithHandler(activity13.progressDialog).postDelayed(new FlipCardDismissTask(activity13, 4), 3000);
                 SharedPreferences sharedPreferences2 = activity13.getSharedPreferences("hold", Context.MODE_PRIVATE);
                 int coins2 = sharedPreferences2.getInt("coins", 0);
                 int lte3 = sharedPreferences2.getInt("lte", 0);
@@ -230,7 +230,7 @@ public final class FlipCardListener implements EasyFlipView.OnFlipAnimationListe
                 lte3 += activity13.cardValue10;
                 editor2.putInt("lte", lte3);
                 editor2.apply();
-                android.support.v4.media.c_2.n("", coins2, activity13.binding.footerText);
+                android.support.v4.media.c_2.setNumberText("", coins2, activity13.binding.footerText);
                 break;
         }
     }

@@ -42,13 +42,13 @@ public final class GoldRewardCountDownTimer extends CountDownTimer {
         String longString = String.valueOf(longLong);
 
         if (secondLong < 10) {
-            secondString = android.support.v4.media.c_2.f("0", secondLong);
+            secondString = android.support.v4.media.c_2.concat("0", secondLong);
         }
         if (minutesLong < 10) {
-            minutesString = android.support.v4.media.c_2.f("0", minutesLong);
+            minutesString = android.support.v4.media.c_2.concat("0", minutesLong);
         }
         if (longLong < 10) {
-            longString = android.support.v4.media.c_2.f("0", longLong);
+            longString = android.support.v4.media.c_2.concat("0", longLong);
         }
         textView.setText(longString + " : " + minutesString + " : " + secondString);
         // The button look and listener are reapplied on every tick, so a new listener is set each

@@ -46,9 +46,9 @@ public final class KingBankCountdown extends CountDownTimer {
         String secondsText = String.valueOf(seconds);
         String minutesText = String.valueOf(minutes);
         String hoursText = String.valueOf(hours);
-        String paddedSeconds = seconds < 10L ? android.support.v4.media.c_2.f("0", seconds) : secondsText;
-        String paddedMinutes = minutes < 10L ? android.support.v4.media.c_2.f("0", minutes) : minutesText;
-        textView.setText((hours < 10L ? android.support.v4.media.c_2.f("0", hours) : hoursText) + " : " + paddedMinutes + " : " + paddedSeconds);
+        String paddedSeconds = seconds < 10L ? android.support.v4.media.c_2.concat("0", seconds) : secondsText;
+        String paddedMinutes = minutes < 10L ? android.support.v4.media.c_2.concat("0", minutes) : minutesText;
+        textView.setText((hours < 10L ? android.support.v4.media.c_2.concat("0", hours) : hoursText) + " : " + paddedMinutes + " : " + paddedSeconds);
         this.activity.collectLayout.setBackgroundResource(R.drawable.tick_drawable);
         this.activity.collectText.setTextColor(activity.getResources().getColor(R.color.baseAppColor));
         this.activity.collectLayout.setOnClickListener(new ClickDispatcher(1));

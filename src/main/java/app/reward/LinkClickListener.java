@@ -28,7 +28,7 @@ public final class LinkClickListener implements View.OnClickListener {
                 SurpriseGiftActivity activity1 = this.activity;
                 String url = this.url;
                 Intent intent = new Intent("android.intent.action.VIEW");
-                android.support.v4.media.c_2.o("android.support.customtabs.extra.SESSION", null, intent, "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
+                android.support.v4.media.c_2.putSessionExtras("android.support.customtabs.extra.SESSION", null, intent, "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
                 intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", activity1.getResources().getColor(R.color.white));
                 intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
@@ -58,7 +58,7 @@ public final class LinkClickListener implements View.OnClickListener {
                 SurpriseGiftActivity activity = this.activity;
                 String url1 = this.url;
                 Intent intent1 = new Intent("android.intent.action.VIEW");
-                android.support.v4.media.c_2.o("android.support.customtabs.extra.SESSION", null, intent1, "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
+                android.support.v4.media.c_2.putSessionExtras("android.support.customtabs.extra.SESSION", null, intent1, "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
                 intent1.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", activity.getResources().getColor(R.color.white));
                 intent1.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
                 intent1.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);

@@ -28,7 +28,7 @@ public final class LinkClickListener2 implements View.OnClickListener {
             String link = this.url;
             sg.getClass();
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            android.support.v4.media.c_2.o("android.support.customtabs.extra.SESSION", null, intent,
+            android.support.v4.media.c_2.putSessionExtras("android.support.customtabs.extra.SESSION", null, intent,
                     "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
             intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", sg.getResources().getColor(R.color.white));
             intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
@@ -60,7 +60,7 @@ public final class LinkClickListener2 implements View.OnClickListener {
             String linkUrl = this.url;
             scratch.getClass();
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            android.support.v4.media.c_2.o("android.support.customtabs.extra.SESSION", null, intent,
+            android.support.v4.media.c_2.putSessionExtras("android.support.customtabs.extra.SESSION", null, intent,
                     "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
             intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", scratch.getResources().getColor(R.color.white));
             intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);

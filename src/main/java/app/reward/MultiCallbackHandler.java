@@ -69,7 +69,7 @@ public final class MultiCallbackHandler implements Response.Listener<String>, Re
                 return;
             default:
                 Toast.makeText(((ReferralCodeResponseListener)target).fragment,
-                        android.support.v4.media.c_2.j("").append(event.getMessage()).toString(),
+                        android.support.v4.media.c_2.builder("").append(event.getMessage()).toString(),
                         Toast.LENGTH_SHORT).show();
                 return;
         }

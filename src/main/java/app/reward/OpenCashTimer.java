@@ -46,13 +46,13 @@ public final class OpenCashTimer extends CountDownTimer {
 
         // Add leading zeros if the value is less than 10
         if (seconds < 10) {
-            secondsFormatted = android.support.v4.media.c_2.f("0", seconds);
+            secondsFormatted = android.support.v4.media.c_2.concat("0", seconds);
         }
         if (minutes < 10) {
-            minutesFormatted = android.support.v4.media.c_2.f("0", minutes);
+            minutesFormatted = android.support.v4.media.c_2.concat("0", minutes);
         }
         if (hours < 10) {
-            hoursFormatted = android.support.v4.media.c_2.f("0", hours);
+            hoursFormatted = android.support.v4.media.c_2.concat("0", hours);
         }
 
         String timeFormatted = hoursFormatted + " : " + minutesFormatted + " : " + secondsFormatted;

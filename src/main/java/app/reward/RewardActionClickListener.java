@@ -40,7 +40,7 @@ public final class RewardActionClickListener implements View.OnClickListener {
                     collectReward2.isTimerRunning11 = true;
                     // The prefs file name is the same one CollectRewardClickListener writes. Key
                     // numbers must stay unique across both listeners.
-                    android.support.v4.media.c_2.m(collectReward2, "TimePrefsCollectReward", 0, "isTimeRunning11", true);
+                    android.support.v4.media.c_2.putBoolean(collectReward2, "TimePrefsCollectReward", 0, "isTimeRunning11", true);
                     // The exclusive bound gives 1,800,000..21,599,999 ms of wait.
                     reward.millisLeft11 = reward.random.nextInt(19800000) + 1800000;
                     // The end is an absolute wall-clock time, so device clock changes shift it.
@@ -69,7 +69,7 @@ public final class RewardActionClickListener implements View.OnClickListener {
                 if (!collectReward.isTimerRunning14) {
                     CollectReward collectReward4 = reward;
                     collectReward4.isTimerRunning14 = true;
-                    android.support.v4.media.c_2.m(collectReward4, "TimePrefsCollectReward", 0, "isTimeRunning14", true);
+                    android.support.v4.media.c_2.putBoolean(collectReward4, "TimePrefsCollectReward", 0, "isTimeRunning14", true);
                     // Same range: 1,800,000 to 21,599,999 ms.
                     reward.millisLeft14 = reward.random.nextInt(19800000) + 1800000;
                     reward.endTime14 = System.currentTimeMillis() + reward.millisLeft14;
@@ -95,7 +95,7 @@ public final class RewardActionClickListener implements View.OnClickListener {
                 if (!collectReward.isTimerRunning17) {
                     CollectReward collectReward8 = reward;
                     collectReward8.isTimerRunning17 = true;
-                    android.support.v4.media.c_2.m(collectReward8, "TimePrefsCollectReward", 0, "isTimeRunning17", true);
+                    android.support.v4.media.c_2.putBoolean(collectReward8, "TimePrefsCollectReward", 0, "isTimeRunning17", true);
                     // Same range: 1,800,000 to 21,599,999 ms.
                     reward.millisLeft17 = reward.random.nextInt(19800000) + 1800000;
                     reward.endTime17 = System.currentTimeMillis() + reward.millisLeft17;
@@ -120,7 +120,7 @@ public final class RewardActionClickListener implements View.OnClickListener {
                 if (!collectReward.isTimerRunning20) {
                     CollectReward collectReward10 = reward;
                     collectReward10.isTimerRunning20 = true;
-                    android.support.v4.media.c_2.m(collectReward10, "TimePrefsCollectReward", 0, "isTimeRunning20", true);
+                    android.support.v4.media.c_2.putBoolean(collectReward10, "TimePrefsCollectReward", 0, "isTimeRunning20", true);
                     // Same range: 1,800,000 to 21,599,999 ms.
                     reward.millisLeft20 = reward.random.nextInt(19800000) + 1800000;
                     reward.endTime20 = System.currentTimeMillis() + reward.millisLeft20;
@@ -145,7 +145,7 @@ public final class RewardActionClickListener implements View.OnClickListener {
                 if (!collectReward.isTimerRunning4) {
                     CollectReward collectReward12 = reward;
                     collectReward12.isTimerRunning4 = true;
-                    android.support.v4.media.c_2.m(collectReward12, "TimePrefsCollectReward", 0, "isTimeRunning4", true);
+                    android.support.v4.media.c_2.putBoolean(collectReward12, "TimePrefsCollectReward", 0, "isTimeRunning4", true);
                     // Same range: 1,800,000 to 21,599,999 ms.
                     reward.millisLeft4 = reward.random.nextInt(19800000) + 1800000;
                     reward.endTime4 = System.currentTimeMillis() + reward.millisLeft4;
@@ -170,7 +170,7 @@ public final class RewardActionClickListener implements View.OnClickListener {
                 if (!collectReward.isTimerRunning7) {
                     CollectReward collectReward14 = reward;
                     collectReward14.isTimerRunning7 = true;
-                    android.support.v4.media.c_2.m(collectReward14, "TimePrefsCollectReward", 0, "isTimeRunning7", true);
+                    android.support.v4.media.c_2.putBoolean(collectReward14, "TimePrefsCollectReward", 0, "isTimeRunning7", true);
                     // Same range: 1,800,000 to 21,599,999 ms.
                     reward.millisLeft7 = reward.random.nextInt(19800000) + 1800000;
                     reward.endTime7 = System.currentTimeMillis() + reward.millisLeft7;
@@ -195,7 +195,7 @@ public final class RewardActionClickListener implements View.OnClickListener {
                 if (!collectReward.isTimerRunning10) {
                     CollectReward collectReward6 = reward;
                     collectReward6.isTimerRunning10 = true;
-                    android.support.v4.media.c_2.m(collectReward6, "TimePrefsCollectReward", 0, "isTimeRunning10", true);
+                    android.support.v4.media.c_2.putBoolean(collectReward6, "TimePrefsCollectReward", 0, "isTimeRunning10", true);
                     // Same range: 1,800,000 to 21,599,999 ms.
                     reward.millisLeft10 = reward.random.nextInt(19800000) + 1800000;
                     reward.endTime10 = System.currentTimeMillis() + reward.millisLeft10;
@@ -221,7 +221,7 @@ public final class RewardActionClickListener implements View.OnClickListener {
                 collectReward.getClass();
                 // Custom tab intent; falls back to a plain browser intent when no custom tabs package is available.
                 Intent builder = new Intent("android.intent.action.VIEW");
-                android.support.v4.media.c_2.o("android.support.customtabs.extra.SESSION", null, builder,
+                android.support.v4.media.c_2.putSessionExtras("android.support.customtabs.extra.SESSION", null, builder,
                         "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
                 // The toolbar color is resolved from resources to an int each time the page is
                 // opened.

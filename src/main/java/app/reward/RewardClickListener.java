@@ -27,7 +27,7 @@ public final class RewardClickListener implements View.OnClickListener {
                 }
 
                 collectReward.isTimerRunning12 = true;
-                android.support.v4.media.c_2.m(collectReward, "TimePrefsCollectReward", Context.MODE_PRIVATE, "isTimeRunning12", true);
+                android.support.v4.media.c_2.putBoolean(collectReward, "TimePrefsCollectReward", Context.MODE_PRIVATE, "isTimeRunning12", true);
 
                 long ml = 1800000 + collectReward.random.nextInt(19800000);
 
@@ -57,7 +57,7 @@ public final class RewardClickListener implements View.OnClickListener {
                 }
 
                 collectReward.isTimerRunning15 = true;
-                android.support.v4.media.c_2.m(collectReward, "TimePrefsCollectReward", Context.MODE_PRIVATE, "isTimeRunning15", true);
+                android.support.v4.media.c_2.putBoolean(collectReward, "TimePrefsCollectReward", Context.MODE_PRIVATE, "isTimeRunning15", true);
 
                 long ml = 1800000 + collectReward.random.nextInt(19800000);
 
@@ -86,7 +86,7 @@ public final class RewardClickListener implements View.OnClickListener {
                 }
 
                 collectReward.isTimerRunning18 = true;
-                android.support.v4.media.c_2.m(collectReward, "TimePrefsCollectReward", Context.MODE_PRIVATE, "isTimeRunning18", true);
+                android.support.v4.media.c_2.putBoolean(collectReward, "TimePrefsCollectReward", Context.MODE_PRIVATE, "isTimeRunning18", true);
 
                 long ml = 1800000 + collectReward.random.nextInt(19800000);
 
@@ -115,7 +115,7 @@ public final class RewardClickListener implements View.OnClickListener {
                 }
 
                 collectReward.isTimerRunning2 = true;
-                android.support.v4.media.c_2.m(collectReward, "TimePrefsCollectReward", Context.MODE_PRIVATE, "isTimeRunning2", true);
+                android.support.v4.media.c_2.putBoolean(collectReward, "TimePrefsCollectReward", Context.MODE_PRIVATE, "isTimeRunning2", true);
 
                 long ml = 1800000 + collectReward.random.nextInt(19800000);
 
@@ -144,7 +144,7 @@ public final class RewardClickListener implements View.OnClickListener {
                 }
 
                 collectReward.isTimerRunning5 = true;
-                android.support.v4.media.c_2.m(collectReward, "TimePrefsCollectReward", Context.MODE_PRIVATE, "isTimeRunning5", true);
+                android.support.v4.media.c_2.putBoolean(collectReward, "TimePrefsCollectReward", Context.MODE_PRIVATE, "isTimeRunning5", true);
 
                 long ml = 1800000 + collectReward.random.nextInt(19800000);
 
@@ -173,7 +173,7 @@ public final class RewardClickListener implements View.OnClickListener {
                 }
 
                 collectReward.isTimerRunning8 = true;
-                android.support.v4.media.c_2.m(collectReward, "TimePrefsCollectReward", Context.MODE_PRIVATE, "isTimeRunning8", true);
+                android.support.v4.media.c_2.putBoolean(collectReward, "TimePrefsCollectReward", Context.MODE_PRIVATE, "isTimeRunning8", true);
 
                 long ml = 1800000 + collectReward.random.nextInt(19800000);
 

@@ -41,7 +41,7 @@ public final class SurpriseGiftCallback implements
                 activity.mediaPlayer.start();
                 activity.isTimeRunning2 = true;
                 activity.showRewardedAd();
-                android.support.v4.media.c_2.d(activity.progressDialog)
+                android.support.v4.media.c_2.showWithHandler(activity.progressDialog)
                         .postDelayed(new SurpriseGiftRunnable(activity, 2), 3000);
                 activity.binding.point2.setText("+" + activity.randomNumber2);
                 activity.binding.easyFlipView2.setFlipEnabled(false);
@@ -69,7 +69,7 @@ public final class SurpriseGiftCallback implements
                 activity.mediaPlayer.start();
                 activity.isTimeRunning5 = true;
                 activity.showRewardedAd();
-                android.support.v4.media.c_2.d(activity.progressDialog)
+                android.support.v4.media.c_2.showWithHandler(activity.progressDialog)
                         .postDelayed(new DismissDialogTask(activity, 1), 3000);
                 activity.binding.point5.setText("+" + activity.randomNumber5);
                 activity.binding.easyFlipView5.setFlipEnabled(false);
@@ -97,7 +97,7 @@ public final class SurpriseGiftCallback implements
                 activity.mediaPlayer.start();
                 activity.isTimeRunning8 = true;
                 activity.showRewardedAd();
-                android.support.v4.media.c_2.d(activity.progressDialog)
+                android.support.v4.media.c_2.showWithHandler(activity.progressDialog)
                         .postDelayed(new DismissDialogTask(activity, 4), 3000);
                 activity.binding.point8.setText("+" + activity.randomNumber8);
                 activity.binding.easyFlipView8.setFlipEnabled(false);

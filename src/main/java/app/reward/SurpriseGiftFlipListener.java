@@ -26,9 +26,9 @@ public final class SurpriseGiftFlipListener implements EasyFlipView.OnFlipAnimat
                 surpriseGiftActivity.mediaPlayer.start();
                 surpriseGiftActivity.isTimeRunning1 = true;
                 surpriseGiftActivity.showRewardedAd();
-                c_2.d(surpriseGiftActivity.progressDialog).postDelayed(new SurpriseGiftDismissRunnable(surpriseGiftActivity, 2), 3000);
+                c_2.showWithHandler(surpriseGiftActivity.progressDialog).postDelayed(new SurpriseGiftDismissRunnable(surpriseGiftActivity, 2), 3000);
                 TextView textView = surpriseGiftActivity.binding.point1;
-                d.r(c_2.j("+"), surpriseGiftActivity.randomNumber1, textView);
+                d.r(c_2.builder("+"), surpriseGiftActivity.randomNumber1, textView);
                 surpriseGiftActivity.binding.easyFlipView1.setFlipEnabled(false);
                 SharedPreferences.Editor edit = surpriseGiftActivity.getSharedPreferences("TimePrefsSurpriseGift", Context.MODE_PRIVATE).edit();
                 edit.putBoolean("isTimeRunning1SG", true);
@@ -48,16 +48,16 @@ public final class SurpriseGiftFlipListener implements EasyFlipView.OnFlipAnimat
                 edit2.putInt("coins", i4);
                 edit2.putInt("lte", i2 + i3);
                 edit2.apply();
-                c_2.n("", i4, surpriseGiftActivity.binding.totalCoins);
+                c_2.setNumberText("", i4, surpriseGiftActivity.binding.totalCoins);
                 return;
             case 1:
                 SurpriseGiftActivity surpriseGiftActivity2 = this.activity;
                 surpriseGiftActivity2.mediaPlayer.start();
                 surpriseGiftActivity2.isTimeRunning4 = true;
                 surpriseGiftActivity2.showRewardedAd();
-                c_2.d(surpriseGiftActivity2.progressDialog).postDelayed(new SurpriseGiftDismissRunnable(surpriseGiftActivity2, 3), 3000);
+                c_2.showWithHandler(surpriseGiftActivity2.progressDialog).postDelayed(new SurpriseGiftDismissRunnable(surpriseGiftActivity2, 3), 3000);
                 TextView textView2 = surpriseGiftActivity2.binding.point4;
-                d.r(c_2.j("+"), surpriseGiftActivity2.randomNumber4, textView2);
+                d.r(c_2.builder("+"), surpriseGiftActivity2.randomNumber4, textView2);
                 surpriseGiftActivity2.binding.easyFlipView4.setFlipEnabled(false);
                 SharedPreferences.Editor edit3 = surpriseGiftActivity2.getSharedPreferences("TimePrefsSurpriseGift", Context.MODE_PRIVATE).edit();
                 edit3.putBoolean("isTimeRunning4SG", true);
@@ -76,16 +76,16 @@ public final class SurpriseGiftFlipListener implements EasyFlipView.OnFlipAnimat
                 edit4.putInt("coins", i8);
                 edit4.putInt("lte", i6 + i7);
                 edit4.apply();
-                c_2.n("", i8, surpriseGiftActivity2.binding.totalCoins);
+                c_2.setNumberText("", i8, surpriseGiftActivity2.binding.totalCoins);
                 return;
             default:
                 SurpriseGiftActivity surpriseGiftActivity3 = this.activity;
                 surpriseGiftActivity3.mediaPlayer.start();
                 surpriseGiftActivity3.isTimeRunning7 = true;
                 surpriseGiftActivity3.showRewardedAd();
-                c_2.d(surpriseGiftActivity3.progressDialog).postDelayed(new SurpriseGiftDismissRunnable(surpriseGiftActivity3, 1), 3000);
+                c_2.showWithHandler(surpriseGiftActivity3.progressDialog).postDelayed(new SurpriseGiftDismissRunnable(surpriseGiftActivity3, 1), 3000);
                 TextView textView3 = surpriseGiftActivity3.binding.point7;
-                d.r(c_2.j("+"), surpriseGiftActivity3.randomNumber7, textView3);
+                d.r(c_2.builder("+"), surpriseGiftActivity3.randomNumber7, textView3);
                 surpriseGiftActivity3.binding.easyFlipView7.setFlipEnabled(false);
                 SharedPreferences.Editor edit5 = surpriseGiftActivity3.getSharedPreferences("TimePrefsSurpriseGift", Context.MODE_PRIVATE).edit();
                 edit5.putBoolean("isTimeRunning7SG", true);
@@ -104,7 +104,7 @@ public final class SurpriseGiftFlipListener implements EasyFlipView.OnFlipAnimat
                 edit6.putInt("coins", i12);
                 edit6.putInt("lte", i10 + i11);
                 edit6.apply();
-                c_2.n("", i12, surpriseGiftActivity3.binding.totalCoins);
+                c_2.setNumberText("", i12, surpriseGiftActivity3.binding.totalCoins);
                 return;
         }
     }

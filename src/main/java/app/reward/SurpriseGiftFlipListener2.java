@@ -45,7 +45,7 @@ public final class SurpriseGiftFlipListener2 implements EasyFlipView.OnFlipAnima
                 activity.mediaPlayer.start();
                 activity.isTimeRunning3 = true;
                 activity.showRewardedAd();
-                android.support.v4.media.c_2.d(activity.progressDialog)
+                android.support.v4.media.c_2.showWithHandler(activity.progressDialog)
                         .postDelayed(new SurpriseGiftDismissRunnable(activity, 2), 3000);
                 activity.binding.point3.setText("+" + activity.randomNumber3);
                 activity.binding.easyFlipView3.setFlipEnabled(false);
@@ -73,7 +73,7 @@ public final class SurpriseGiftFlipListener2 implements EasyFlipView.OnFlipAnima
                 activity.mediaPlayer.start();
                 activity.isTimeRunning6 = true;
                 activity.showRewardedAd();
-                android.support.v4.media.c_2.d(activity.progressDialog)
+                android.support.v4.media.c_2.showWithHandler(activity.progressDialog)
                         .postDelayed(new DismissDialogTask(activity, 0), 3000);
                 activity.binding.point6.setText("+" + activity.randomNumber6);
                 activity.binding.easyFlipView6.setFlipEnabled(false);
@@ -101,7 +101,7 @@ public final class SurpriseGiftFlipListener2 implements EasyFlipView.OnFlipAnima
                 activity.mediaPlayer.start();
                 activity.isTimeRunning9 = true;
                 activity.showRewardedAd();
-                android.support.v4.media.c_2.d(activity.progressDialog)
+                android.support.v4.media.c_2.showWithHandler(activity.progressDialog)
                         .postDelayed(new SurpriseGiftRunnable(activity, 1), 3000);
                 activity.binding.point9.setText("+" + activity.randomNumber9);
                 activity.binding.easyFlipView9.setFlipEnabled(false);

@@ -62,10 +62,10 @@ public final class WatchVideoClickListener implements View.OnClickListener{
                     edit3.putInt("lte",lte_local3);
                     edit3.apply();
 
-                    android.support.v4.media.c_2.n("", total2, owner.binding.coinsText);
+                    android.support.v4.media.c_2.setNumberText("", total2, owner.binding.coinsText);
 
                     int TIME_DELAY_PROGRESS = 3000;
-                    android.support.v4.media.c_2.d(owner.progressDialog).postDelayed(new WatchVideoDismissTask(owner, 0), TIME_DELAY_PROGRESS);
+                    android.support.v4.media.c_2.showWithHandler(owner.progressDialog).postDelayed(new WatchVideoDismissTask(owner, 0), TIME_DELAY_PROGRESS);
                 }else {
                     Toast.makeText(owner, "Wait for the time to finish.", Toast.LENGTH_SHORT).show();
                 }
@@ -114,7 +114,7 @@ public final class WatchVideoClickListener implements View.OnClickListener{
                         edit6.putInt("lte", lte_local6);
                         edit6.apply();
 
-                        android.support.v4.media.c_2.n("", total6, owner6.binding.coinsText);
+                        android.support.v4.media.c_2.setNumberText("", total6, owner6.binding.coinsText);
 
 
                     } else {

@@ -50,7 +50,7 @@ public final class WatchVideoClickListenerA implements View.OnClickListener {
 
                     activity.binding.coinsText.setText(coinsString + coins);
 
-                    android.support.v4.media.c_2.d(activity.progressDialog).postDelayed(new WatchVideoDismissTask(activity, 1), 3000L);
+                    android.support.v4.media.c_2.showWithHandler(activity.progressDialog).postDelayed(new WatchVideoDismissTask(activity, 1), 3000L);
 
                 } else {
 
@@ -89,7 +89,7 @@ public final class WatchVideoClickListenerA implements View.OnClickListener {
                     String coinsString = "";
                     activity.binding.coinsText.setText(coinsString + coins);
 
-                    android.support.v4.media.c_2.d(activity.progressDialog).postDelayed(new WatchVideoDismissTask(activity, 3), 3000L);
+                    android.support.v4.media.c_2.showWithHandler(activity.progressDialog).postDelayed(new WatchVideoDismissTask(activity, 3), 3000L);
                 } else {
 
                     Toast.makeText(activity, "Wait for the time to finish.", Toast.LENGTH_SHORT).show();

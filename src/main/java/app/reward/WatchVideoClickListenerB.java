@@ -52,7 +52,7 @@ public final class WatchVideoClickListenerB implements View.OnClickListener {
                     String coinsString = "";
                     activity.binding.coinsText.setText(coinsString + coins);
 
-                    android.support.v4.media.c_2.d(activity.progressDialog)
+                    android.support.v4.media.c_2.showWithHandler(activity.progressDialog)
                             .postDelayed(new com.seldara.android.internal.p_2(14, activity), 3000L);
                 } else {
 
@@ -93,7 +93,7 @@ public final class WatchVideoClickListenerB implements View.OnClickListener {
                     editor1.apply();
                     String coinsString = "";
                     activity.binding.coinsText.setText(coinsString + coins);
-                    android.support.v4.media.c_2.d(activity.progressDialog).postDelayed(new WatchVideoDismissTask(activity, 2), 3000L);
+                    android.support.v4.media.c_2.showWithHandler(activity.progressDialog).postDelayed(new WatchVideoDismissTask(activity, 2), 3000L);
 
                 } else {
 

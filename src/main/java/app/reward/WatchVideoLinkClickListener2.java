@@ -31,7 +31,7 @@ public final class WatchVideoLinkClickListener2 implements View.OnClickListener 
                 String str = this.url;
                 watchVideoActivity.getClass();
                 Intent intent = new Intent("android.intent.action.VIEW");
-                c_2.o("android.support.customtabs.extra.SESSION", null, intent, "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
+                c_2.putSessionExtras("android.support.customtabs.extra.SESSION", null, intent, "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
                 intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", watchVideoActivity.getResources().getColor(R.color.white));
                 intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
@@ -64,7 +64,7 @@ public final class WatchVideoLinkClickListener2 implements View.OnClickListener 
                 String str2 = this.url;
                 watchVideoActivity2.getClass();
                 Intent intent3 = new Intent("android.intent.action.VIEW");
-                c_2.o("android.support.customtabs.extra.SESSION", null, intent3, "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
+                c_2.putSessionExtras("android.support.customtabs.extra.SESSION", null, intent3, "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
                 intent3.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", watchVideoActivity2.getResources().getColor(R.color.white));
                 intent3.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
                 intent3.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);

@@ -53,7 +53,7 @@ public final class CpaOfferAdapter extends RecyclerView.Adapter<CpaOfferAdapter.
         String logo = this.offers.get(i).getLogo();
         String url = logo;
         loader.load(url).into(binding.avatar, null);
-        String format = android.support.v4.media.c_2.j("₹").append(offers.get(i).getUser_payout()).toString();
+        String format = android.support.v4.media.c_2.builder("₹").append(offers.get(i).getUser_payout()).toString();
         binding.valueText.setText(format);
 
         holder.itemView.setOnClickListener(new OfferRowClickListener(this, i, holder));

@@ -60,7 +60,7 @@ public final class UserOfferAdapter extends RecyclerView.Adapter<UserOfferAdapte
         binding.title.setText(title);
         binding.status.setText(status.toUpperCase());
 
-        String format = android.support.v4.media.c_2.j("₹").append(this.offers.get(i).getUser_payout()).toString();
+        String format = android.support.v4.media.c_2.builder("₹").append(this.offers.get(i).getUser_payout()).toString();
         holder.binding.payout.setText(format);
 
         String logo = this.offers.get(i).getLogo();

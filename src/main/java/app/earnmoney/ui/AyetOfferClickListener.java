@@ -34,7 +34,7 @@ public final class AyetOfferClickListener implements View.OnClickListener {
                 // This custom tab intent is used only when a custom tabs provider is found. The
                 // fallback below builds a separate plain view intent without these extras.
                 Intent intent = new Intent("android.intent.action.VIEW");
-                android.support.v4.media.c_2.o("android.support.customtabs.extra.SESSION", null, intent,
+                android.support.v4.media.c_2.putSessionExtras("android.support.customtabs.extra.SESSION", null, intent,
                         "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
                 intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", fragment.getResources().getColor(R.color.white));
                 intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
@@ -73,7 +73,7 @@ public final class AyetOfferClickListener implements View.OnClickListener {
             case 1 : {
                 // Same flow as index 0, but it reads the "u4" link.
                 Intent intent = new Intent("android.intent.action.VIEW");
-                android.support.v4.media.c_2.o("android.support.customtabs.extra.SESSION", null, intent,
+                android.support.v4.media.c_2.putSessionExtras("android.support.customtabs.extra.SESSION", null, intent,
                         "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
                 intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", fragment.getResources().getColor(R.color.white));
                 intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
@@ -104,7 +104,7 @@ public final class AyetOfferClickListener implements View.OnClickListener {
             case 2 : {
                 // Same flow as index 0, but it reads the "u7" link.
                 Intent intent = new Intent("android.intent.action.VIEW");
-                android.support.v4.media.c_2.o("android.support.customtabs.extra.SESSION", null, intent,
+                android.support.v4.media.c_2.putSessionExtras("android.support.customtabs.extra.SESSION", null, intent,
                         "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
                 intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", fragment.getResources().getColor(R.color.white));
                 intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);

@@ -32,7 +32,7 @@ public final class CpaOfferClickListener implements View.OnClickListener {
         switch (index) {
             case 0 : {
                 Intent intent = new Intent("android.intent.action.VIEW");
-                android.support.v4.media.c_2.o("android.support.customtabs.extra.SESSION", null, intent,
+                android.support.v4.media.c_2.putSessionExtras("android.support.customtabs.extra.SESSION", null, intent,
                         "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
                 intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", fragment.getResources().getColor(R.color.white));
                 intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
@@ -69,7 +69,7 @@ public final class CpaOfferClickListener implements View.OnClickListener {
             case 1 : {
                 // Same flow as index 0, but it reads the "u6" link.
                 Intent intent = new Intent("android.intent.action.VIEW");
-                android.support.v4.media.c_2.o("android.support.customtabs.extra.SESSION", null, intent,
+                android.support.v4.media.c_2.putSessionExtras("android.support.customtabs.extra.SESSION", null, intent,
                         "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
                 intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", fragment.getResources().getColor(R.color.white));
                 intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);

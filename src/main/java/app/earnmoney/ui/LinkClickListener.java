@@ -31,7 +31,7 @@ public final class LinkClickListener implements View.OnClickListener {
         switch (index) {
             case 0 : {
                 Intent intent = new Intent("android.intent.action.VIEW");
-                android.support.v4.media.c_2.o("android.support.customtabs.extra.SESSION", null, intent,
+                android.support.v4.media.c_2.putSessionExtras("android.support.customtabs.extra.SESSION", null, intent,
                         "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
                 intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", fragment.getResources().getColor(R.color.white));
                 intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
@@ -72,7 +72,7 @@ public final class LinkClickListener implements View.OnClickListener {
             case 1 : {
                 // Same flow as index 0, but it reads the "u5" link.
                 Intent intent = new Intent("android.intent.action.VIEW");
-                android.support.v4.media.c_2.o("android.support.customtabs.extra.SESSION", null, intent,
+                android.support.v4.media.c_2.putSessionExtras("android.support.customtabs.extra.SESSION", null, intent,
                         "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
                 intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", fragment.getResources().getColor(R.color.white));
                 intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
@@ -104,7 +104,7 @@ public final class LinkClickListener implements View.OnClickListener {
                 // This branch catches every index except 0 and 1. The fragment passes 2 here, and
                 // any out-of-range index also opens the "u8" link.
                 Intent intent = new Intent("android.intent.action.VIEW");
-                android.support.v4.media.c_2.o("android.support.customtabs.extra.SESSION", null, intent,
+                android.support.v4.media.c_2.putSessionExtras("android.support.customtabs.extra.SESSION", null, intent,
                         "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
                 intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", fragment.getResources().getColor(R.color.white));
                 intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);

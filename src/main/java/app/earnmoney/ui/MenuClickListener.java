@@ -36,7 +36,7 @@ public final class MenuClickListener implements View.OnClickListener {
             // missing value gives an empty string.
             case 0 -> { ProfileFragment f = fragment;
                 Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
-                android.support.v4.media.c_2.o("android.support.customtabs.extra.SESSION", null, customTabsIntent,
+                android.support.v4.media.c_2.putSessionExtras("android.support.customtabs.extra.SESSION", null, customTabsIntent,
                         "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
                 // These extras only reach the browser in the Custom Tabs branch. The fallback
                 // intent below is built fresh and carries none of them.
@@ -74,7 +74,7 @@ public final class MenuClickListener implements View.OnClickListener {
             // step.
             case 1 -> { ProfileFragment f = fragment;
                 Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
-                android.support.v4.media.c_2.o("android.support.customtabs.extra.SESSION", null, customTabsIntent,
+                android.support.v4.media.c_2.putSessionExtras("android.support.customtabs.extra.SESSION", null, customTabsIntent,
                         "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
                 customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", f.getResources().getColor(R.color.white));
                 customTabsIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);

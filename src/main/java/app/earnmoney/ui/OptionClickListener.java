@@ -52,7 +52,7 @@ public final class OptionClickListener implements View.OnClickListener {
             case 1 -> { ProfileFragment f = fragment;
                 // This is the same Custom Tabs flow as in MenuClickListener, using thirdLink.
                 Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
-                android.support.v4.media.c_2.o("android.support.customtabs.extra.SESSION", null, customTabsIntent,
+                android.support.v4.media.c_2.putSessionExtras("android.support.customtabs.extra.SESSION", null, customTabsIntent,
                         "android.support.customtabs.extra.SHARE_MENU_ITEM", true);
                 customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", f.getResources().getColor(R.color.white));
                 customTabsIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);

@@ -65,7 +65,7 @@ public class WithdrawFragment extends androidx.fragment.app.Fragment {
             SharedPreferences sharedPreferences = activity.getSharedPreferences("user", Context.MODE_PRIVATE);
             float storedBalance = sharedPreferences.getFloat("balance", (float) 0);
             balance = storedBalance;
-            binding.rupeesText.setText(android.support.v4.media.c_2.j("₹").append(storedBalance).toString());
+            binding.rupeesText.setText(android.support.v4.media.c_2.builder("₹").append(storedBalance).toString());
         }
     }
 

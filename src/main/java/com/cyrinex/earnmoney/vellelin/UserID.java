@@ -58,7 +58,7 @@ public class UserID extends BaseActivity
         binding.userName.setText(name);
         binding.userEmail.setText(email);
         binding.userID.setText(uid);
-        binding.createdON.setText(android.support.v4.media.c_2.j(date).append(getString(R.string.at)).append(time).toString());
+        binding.createdON.setText(android.support.v4.media.c_2.builder(date).append(getString(R.string.at)).append(time).toString());
         binding.profile.setBorderWidth(2);
         binding.profile.setBorderColor(Color.parseColor("#25d367"));
         GoogleSignInAccount outerAccount = GoogleSignIn.getLastSignedInAccount(this);

@@ -96,7 +96,7 @@ public class EverydayGiftActivity extends BaseActivity {
 
         TextView coinText = this.findViewById(R.id.points);
         coins = intent.getIntExtra("coin", 0);
-        coinText.setText(c_2.j("+").append(coins).append(" Coins").toString());
+        coinText.setText(c_2.builder("+").append(coins).append(" Coins").toString());
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
@@ -179,7 +179,7 @@ public class EverydayGiftActivity extends BaseActivity {
         SharedPreferences preferences = getSharedPreferences("prefs", MODE_PRIVATE);
         millisLeft = preferences.getLong("millisLeftEGA", millisLeft);
         isTimerRunning = preferences.getBoolean("isTimeRunningEGA", false);
-        Log.d("timer", c_2.j("").append(isTimerRunning).toString());
+        Log.d("timer", c_2.builder("").append(isTimerRunning).toString());
         // Resume a saved countdown from its stored end time
         if (isTimerRunning) {
             endTime = preferences.getLong("endTimeEGA", endTime);

@@ -94,7 +94,7 @@ public class KingBankActivity extends BaseActivity {
         }
         TextView coinText = this.findViewById(R.id.points);
         coins = intent.getIntExtra("coin", 0);
-        coinText.setText(c_2.j("+").append(coins).append(" Coins").toString());
+        coinText.setText(c_2.builder("+").append(coins).append(" Coins").toString());
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
@@ -176,7 +176,7 @@ public class KingBankActivity extends BaseActivity {
         SharedPreferences preferences = getSharedPreferences("prefs", MODE_PRIVATE);
         millisLeft = preferences.getLong("millisLeftKB", millisLeft);
         isTimerRunning = preferences.getBoolean("isTimeRunningKB", false);
-        Log.d("timer", c_2.j("").append(isTimerRunning).toString());
+        Log.d("timer", c_2.builder("").append(isTimerRunning).toString());
         // Resume a saved countdown from its stored end time
         if (isTimerRunning) {
             endTime = preferences.getLong("endTimeKB", endTime);

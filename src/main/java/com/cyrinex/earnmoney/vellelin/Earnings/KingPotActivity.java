@@ -98,7 +98,7 @@ public class KingPotActivity extends BaseActivity {
         // A missing "coin" extra gives 0, shown as "+0 Coins".
         int coin = intent.getIntExtra("coin", DEFAULT_INT);
         coins = coin;
-        textView.setText(c_2.j("+").append(coin).append(" Coins").toString());
+        textView.setText(c_2.builder("+").append(coin).append(" Coins").toString());
 
         progressDialog = new ProgressDialog(this);
         // Neither back nor an outside touch closes this dialog; it stays until code dismisses it.
@@ -204,7 +204,7 @@ public class KingPotActivity extends BaseActivity {
         millisLeft = prefs.getLong("millisLeftKP", millisLeft);
         // A missing flag means no timer was running, so nothing restarts.
         timerRunning = prefs.getBoolean("isTimeRunningKP", false);
-        Log.d("timer", c_2.j("").append(timerRunning).toString());
+        Log.d("timer", c_2.builder("").append(timerRunning).toString());
         if (timerRunning) {
             endTime = prefs.getLong("endTimeKP", endTime);
             // Remaining time comes from the saved deadline, e.g. a deadline 90,000 ms ahead gives

@@ -100,7 +100,7 @@ public class OpenCashActivity extends BaseActivity {
         // A missing "coin" extra yields 0, displayed as "+0 Coins".
         int coin = intent.getIntExtra("coin", DEFAULT_INT);
         coins = coin;
-        textView.setText(c_2.j("+").append(coin).append(" Coins").toString());
+        textView.setText(c_2.builder("+").append(coin).append(" Coins").toString());
 
         progressDialog = new ProgressDialog(OpenCashActivity.this);
         // The dialog cannot be closed by back or an outside touch; only code dismisses it.
@@ -176,7 +176,7 @@ public class OpenCashActivity extends BaseActivity {
         millisLeft = prefs.getLong("millisLeftOPCASH", millisLeft);
          // An absent flag means stopped, so no timer restarts.
          timerRunning = prefs.getBoolean("isTimeRunningOPCASH", false);
-         Log.d("timer", c_2.j("").append(timerRunning).toString());
+         Log.d("timer", c_2.builder("").append(timerRunning).toString());
          if (timerRunning) {
              endTime = prefs.getLong("endTimeOPCASH", endTime);
              // Remaining time is the saved deadline minus now, e.g. 45,000 ms ahead gives 45,000.

@@ -98,7 +98,7 @@ public class OpenRewardActivity extends BaseActivity {
         // Defaults to 0 when the extra is absent, shown as "+0 Coins".
         int coin = intent.getIntExtra("coin", DEFAULT_INT);
         coins = coin;
-        textView.setText(c_2.j("+").append(coin).append(" Coins").toString());
+        textView.setText(c_2.builder("+").append(coin).append(" Coins").toString());
 
         progressDialog = new ProgressDialog(OpenRewardActivity.this);
         // Not dismissable by back or outside touch; it stays until code closes it.
@@ -173,7 +173,7 @@ public class OpenRewardActivity extends BaseActivity {
         millisLeft = prefs.getLong("millisLeftORA", millisLeft);
         // A missing flag counts as stopped, so no timer restarts.
         timerRunning = prefs.getBoolean("isTimeRunningORA", false);
-        Log.d("timer", c_2.j("").append(timerRunning).toString());
+        Log.d("timer", c_2.builder("").append(timerRunning).toString());
         if (timerRunning) {
             endTime = prefs.getLong("endTimeORA", endTime);
             // Remaining time from the saved deadline, e.g. 120,000 ms ahead gives 120,000. A

@@ -102,7 +102,7 @@ config.fontScale = 1.0f;
         TextView point = findViewById(R.id.points);
         // Falls back to 0 coins when the "coin" extra is absent.
         coinAmount = intent.getIntExtra("coin", 0);
-        point.setText(c_2.j("+").append(coinAmount).append(" Coins").toString());
+        point.setText(c_2.builder("+").append(coinAmount).append(" Coins").toString());
         progressDialog = new ProgressDialog(this);
         // The progress dialog cannot be closed by back press or an outside touch.
         progressDialog.setCancelable(false);
@@ -178,7 +178,7 @@ config.fontScale = 1.0f;
         millisLeft = sharedPreferences.getLong("millisLeftKEG", millisLeft);
         // A missing flag means no countdown, so a first launch starts no timer.
         timerRunning = sharedPreferences.getBoolean("isTimeRunningKEG", false);
-        Log.d("timer", c_2.j("").append(timerRunning).toString());
+        Log.d("timer", c_2.builder("").append(timerRunning).toString());
         if (timerRunning) {
             endTimeMillis = sharedPreferences.getLong("endTimeKEG", endTimeMillis);
             // Remaining time comes from the saved deadline, so time spent stopped counts: deadline
