@@ -46,9 +46,7 @@ public final class WatchVideoClickListenerA implements View.OnClickListener {
                     diamond += 10;
                     editor1.putInt("lte", diamond);
                     editor1.apply();
-                    String coinsString = "";
-
-                    activity.binding.coinsText.setText(coinsString + coins);
+                    activity.binding.coinsText.setText(String.valueOf(coins));
 
                     android.support.v4.media.c_2.showWithHandler(activity.progressDialog).postDelayed(new WatchVideoDismissTask(activity, 1), 3000L);
 
@@ -86,8 +84,7 @@ public final class WatchVideoClickListenerA implements View.OnClickListener {
                     diamond += 75;
                     editor1.putInt("lte", diamond);
                     editor1.apply();
-                    String coinsString = "";
-                    activity.binding.coinsText.setText(coinsString + coins);
+                    activity.binding.coinsText.setText(String.valueOf(coins));
 
                     android.support.v4.media.c_2.showWithHandler(activity.progressDialog).postDelayed(new WatchVideoDismissTask(activity, 3), 3000L);
                 } else {
@@ -131,8 +128,7 @@ public final class WatchVideoClickListenerA implements View.OnClickListener {
                         diamond += 150;
                         editor1.putInt("lte", diamond);
                         editor1.apply();
-                        String coinsString = "";
-                        activity.binding.coinsText.setText(coinsString + coins);
+                        activity.binding.coinsText.setText(String.valueOf(coins));
 
                     } else {
                         activity.progressDialog.dismiss();

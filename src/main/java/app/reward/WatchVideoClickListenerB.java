@@ -49,8 +49,7 @@ public final class WatchVideoClickListenerB implements View.OnClickListener {
                     diamond += 20;
                     editor1.putInt("lte", diamond);
                     editor1.apply();
-                    String coinsString = "";
-                    activity.binding.coinsText.setText(coinsString + coins);
+                    activity.binding.coinsText.setText(String.valueOf(coins));
 
                     android.support.v4.media.c_2.showWithHandler(activity.progressDialog)
                             .postDelayed(new com.seldara.android.internal.p_2(14, activity), 3000L);
@@ -91,8 +90,7 @@ public final class WatchVideoClickListenerB implements View.OnClickListener {
                     diamond += 100;
                     editor1.putInt("lte", diamond);
                     editor1.apply();
-                    String coinsString = "";
-                    activity.binding.coinsText.setText(coinsString + coins);
+                    activity.binding.coinsText.setText(String.valueOf(coins));
                     android.support.v4.media.c_2.showWithHandler(activity.progressDialog).postDelayed(new WatchVideoDismissTask(activity, 2), 3000L);
 
                 } else {
@@ -135,8 +133,7 @@ public final class WatchVideoClickListenerB implements View.OnClickListener {
                         diamond += 200;
                         editor1.putInt("lte", diamond);
                         editor1.apply();
-                        String coinsString = "";
-                        activity.binding.coinsText.setText(coinsString + coins);
+                        activity.binding.coinsText.setText(String.valueOf(coins));
 
                     } else {
                         activity.progressDialog.dismiss();

@@ -44,14 +44,12 @@ public final class OfferResponseHandler implements JsonResponseListener {
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
                 Activity activity = this.adapter.activity;
-                String urlWithAdIdFormatted = this.url;
-                String urlWithAdId = urlWithAdIdFormatted;
-                Uri url2 = Uri.parse(urlWithAdId);
+                Uri url2 = Uri.parse(url);
 
                 String packageName = CustomTabsClient.getPackageName(activity, null);
 
                 if (packageName == null) {
-                    Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(urlWithAdId));
+                    Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(url));
                     intent2.setPackage("com.android.chrome");
                     try {
                         activity.startActivity(intent2);
