@@ -59,9 +59,9 @@ public final class RatingClickListener implements View.OnClickListener {
                 imageView4.setImageResource(R.drawable.ic_unrate_star);
                 imageView5.setImageResource(R.drawable.ic_unrate_star);
                 textView.setText(feedbackManager.rating);
-                textView.setVisibility(0);
-                relativeLayout.setVisibility(0);
-                textView2.setVisibility(8);
+                textView.setVisibility(View.VISIBLE);
+                relativeLayout.setVisibility(View.VISIBLE);
+                textView2.setVisibility(View.GONE);
                 return;
             case 1:
                 FeedbackManager feedbackManager2 = (FeedbackManager) this.target;
@@ -82,10 +82,10 @@ public final class RatingClickListener implements View.OnClickListener {
                 imageView9.setImageResource(R.drawable.ic_rate_star);
                 imageView10.setImageResource(R.drawable.ic_rate_star);
                 textView3.setText(feedbackManager2.rating);
-                textView3.setVisibility(0);
+                textView3.setVisibility(View.VISIBLE);
                 // The top rating hides the layout, while the lower ratings show it.
-                relativeLayout2.setVisibility(8);
-                textView4.setVisibility(8);
+                relativeLayout2.setVisibility(View.GONE);
+                textView4.setVisibility(View.GONE);
                 return;
             default:
                 // This branch writes to FeedbackDialog.ratingText, not FeedbackManager.rating, so
@@ -108,9 +108,9 @@ public final class RatingClickListener implements View.OnClickListener {
                 imageView14.setImageResource(R.drawable.ic_unrate_star);
                 imageView15.setImageResource(R.drawable.ic_unrate_star);
                 textView5.setText(feedbackDialog.ratingText);
-                textView5.setVisibility(0);
-                relativeLayout3.setVisibility(0);
-                textView6.setVisibility(8);
+                textView5.setVisibility(View.VISIBLE);
+                relativeLayout3.setVisibility(View.VISIBLE);
+                textView6.setVisibility(View.GONE);
                 return;
         }
     }

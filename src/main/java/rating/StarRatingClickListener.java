@@ -61,9 +61,9 @@ public final class StarRatingClickListener implements View.OnClickListener {
                 textView.setText(feedbackManager.rating);
                 // 0 is View.VISIBLE and 8 is View.GONE; the low rating shows the layout and hides
                 // the hint.
-                textView.setVisibility(0);
-                relativeLayout.setVisibility(0);
-                textView2.setVisibility(8);
+                textView.setVisibility(View.VISIBLE);
+                relativeLayout.setVisibility(View.VISIBLE);
+                textView2.setVisibility(View.GONE);
                 return;
             default:
                 FeedbackManager feedbackManager2 = this.manager;
@@ -84,10 +84,10 @@ public final class StarRatingClickListener implements View.OnClickListener {
                 imageView9.setImageResource(R.drawable.ic_rate_star);
                 imageView10.setImageResource(R.drawable.ic_unrate_star);
                 textView3.setText(feedbackManager2.rating);
-                textView3.setVisibility(0);
+                textView3.setVisibility(View.VISIBLE);
                 // Unlike the low rating, this one hides the layout.
-                relativeLayout2.setVisibility(8);
-                textView4.setVisibility(8);
+                relativeLayout2.setVisibility(View.GONE);
+                textView4.setVisibility(View.GONE);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package app.reward;
 
+import android.view.View;
+
 import com.cyrinex.earnmoney.vellelin.Earnings.CollectReward;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -16,9 +18,9 @@ public final class CollectRewardVisibilityListener implements ValueEventListener
     public final void onDataChange(DataSnapshot rewardStatus) {
         if (rewardStatus.getValue() != null && rewardStatus.exists()) {
             if (((Boolean) rewardStatus.getValue()).booleanValue()) {
-                this.reward.bannerView.setVisibility(8);
+                this.reward.bannerView.setVisibility(View.GONE);
             } else {
-                this.reward.bannerView.setVisibility(0);
+                this.reward.bannerView.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -3,6 +3,7 @@ package app.reward;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.support.v4.media.c_2;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.result.d;
@@ -214,6 +215,6 @@ public final class FlipCardCallback implements EasyFlipView.OnFlipAnimationListe
 
     @Override
     public final void onErrorResponse(VolleyError error) {
-        this.activity.binding.badgeImage2.setVisibility(8);
+        this.activity.binding.badgeImage2.setVisibility(View.GONE);
     }
 }

@@ -43,7 +43,7 @@ public final class OptionClickListener2 implements View.OnClickListener {
                 this.fragment.paypalRow.setBackgroundResource(R.drawable.paypal_bg);
                 // 0 is View.VISIBLE. The button only appears once a method has passed the balance
                 // check.
-                this.fragment.redeemButton.setVisibility(0);
+                this.fragment.redeemButton.setVisibility(View.VISIBLE);
                 this.fragment.redeemButton.setBackgroundResource(R.drawable.p_g);
                 this.fragment.redeemButton.setText("Reedem to Paypal");
                 // Every other row is reset to its light look, so switching from another method
@@ -69,7 +69,7 @@ public final class OptionClickListener2 implements View.OnClickListener {
                 // "4" is the code RedeemClickListener maps to GooglePayActivity.
                 this.fragment.selectedMethod = "4";
                 this.fragment.googlePayRow.setBackgroundResource(R.drawable.google_pay);
-                this.fragment.redeemButton.setVisibility(0);
+                this.fragment.redeemButton.setVisibility(View.VISIBLE);
                 this.fragment.redeemButton.setBackgroundResource(R.drawable.google_g);
                 this.fragment.redeemButton.setText("Reedem to Google Pay");
                 this.fragment.bankRow.setBackgroundResource(R.drawable.bank_light);

@@ -45,7 +45,7 @@ public final class RedeemClickListener implements View.OnClickListener {
                 // "2" is the bank code that the default branch below reads back.
                 this.fragment.selectedMethod = "2";
                 this.fragment.bankRow.setBackgroundResource(R.drawable.bank);
-                this.fragment.redeemButton.setVisibility(0);
+                this.fragment.redeemButton.setVisibility(View.VISIBLE);
                 this.fragment.redeemButton.setBackgroundResource(R.drawable.bank_g);
                 this.fragment.redeemButton.setText("Reedem to Bank");
                 this.fragment.paypalRow.setBackgroundResource(R.drawable.paypal_light);
