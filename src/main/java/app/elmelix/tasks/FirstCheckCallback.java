@@ -12,7 +12,8 @@ import m1.TaskCallback;
  */
 public final class FirstCheckCallback implements TaskCallback
 {
-    private static final Timer RETRY_TIMER = new Timer(true);
+    /** One daemon thread for the package's delayed checks. */
+    static final Timer CHECK_TIMER = new Timer(true);
 
     public final FirstCheckTimerTask timerTask;
 
@@ -37,12 +38,12 @@ public final class FirstCheckCallback implements TaskCallback
             }
             else
             {
-                RETRY_TIMER.schedule(new SecondCheckTimerTask(this), 3000L);
+                CHECK_TIMER.schedule(new SecondCheckTimerTask(this), 3000L);
             }
         }
         else
         {
-            RETRY_TIMER.schedule(new SecondCheckTimerTask(this), 3000L);
+            CHECK_TIMER.schedule(new SecondCheckTimerTask(this), 3000L);
         }
     }
 }

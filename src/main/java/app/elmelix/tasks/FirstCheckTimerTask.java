@@ -6,7 +6,6 @@ import com.ayetstudios.publishersdk.AyetSdk;
 import com.ayetstudios.publishersdk.models.VastTagReqData;
 
 import java.util.ArrayList;
-import java.util.Timer;
 import java.util.TimerTask;
 
 import unnamed.JsonMapper;
@@ -56,23 +55,7 @@ public final class FirstCheckTimerTask extends TimerTask
         }
         else
         {
-            final Timer timer = new Timer();
-            final NotAvailableTimerTask next = new NotAvailableTimerTask(this);
-            timer.schedule(new TimerTask()
-            {
-                @Override
-                public void run()
-                {
-                    try
-                    {
-                        next.run();
-                    }
-                    finally
-                    {
-                        timer.cancel();
-                    }
-                }
-            }, 3000L);
+            FirstCheckCallback.CHECK_TIMER.schedule(new NotAvailableTimerTask(this), 3000L);
         }
     }
 }

@@ -14,15 +14,12 @@ import android.widget.RelativeLayout;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
-import java.util.Timer;
 
 /**
  * Full-screen WebView that loads the video page for cacheId and bridges it to VideoCommunicator.
  */
 @SuppressLint({"ViewConstructor"})
 public final class VideoAdView extends WebView implements View.OnTouchListener {
-    private static final Timer CHECK_TIMER = new Timer(true);
-
     public String adParams;
     public String adType;
     public String cacheId;
@@ -119,9 +116,9 @@ public final class VideoAdView extends WebView implements View.OnTouchListener {
             if (!videoActivity.skippable) {
                 // start check
                 final LoadCheckTask loadCheck = new LoadCheckTask(videoActivity);
-                CHECK_TIMER.schedule(loadCheck, 5000L);
+                FirstCheckCallback.CHECK_TIMER.schedule(loadCheck, 5000L);
                 final StartCheckTask startCheck = new StartCheckTask(videoActivity);
-                CHECK_TIMER.schedule(startCheck, 10000L);
+                FirstCheckCallback.CHECK_TIMER.schedule(startCheck, 10000L);
             }
         }
 
@@ -145,7 +142,7 @@ public final class VideoAdView extends WebView implements View.OnTouchListener {
         }
 
         // Scheduled whether or not a page was loaded; it fires once after 10 s.
-        CHECK_TIMER.schedule(new EndCardTimerTask(context), 10000L);
+        FirstCheckCallback.CHECK_TIMER.schedule(new EndCardTimerTask(context), 10000L);
     }
 
     @SuppressLint({"ClickableViewAccessibility"})
