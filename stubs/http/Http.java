@@ -77,7 +77,9 @@ public class Http<T> {
         Context app = context.getApplicationContext();
         appContext = app != null ? app : context;
         if (queue != null) {
-            // a new start of the application gets a new queue bound to its context
+            // a new start of the application gets a new queue bound to its context; answers still
+            // on their way to the old start are dropped
+            queue.cancelAll(request -> true);
             queue.stop();
             queue = null;
         }

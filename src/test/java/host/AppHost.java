@@ -13,6 +13,7 @@ import com.google.firebase.FirebaseApp;
 import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
@@ -21,6 +22,7 @@ import java.io.IOException;
 
 import backend.BackendRouting;
 import backend.BackendServer;
+import http.Http;
 
 /**
  * The host's part, as Android would play it: the stand-in backend on this machine, the setting that
@@ -48,6 +50,8 @@ public final class AppHost {
 
     /** Ends the app's process state between tests, as a new process would start clean. */
     public static void shutdown() {
+        // the JSON client's answers still in flight belong to this process, not the next test's
+        Http.initialize(RuntimeEnvironment.getApplication());
         FirebaseApp.clearInstancesForTest();
         Thread.setDefaultUncaughtExceptionHandler(JVM_HANDLER);
     }
