@@ -79,7 +79,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         && d.cm.getActiveNetworkInfo().isConnected()) {
                     d.millisLeft = 3600000L;
                     d.endTime = System.currentTimeMillis() + 3600000L;
-                    new DailyCashCountdown(d, d.millisLeft).start();
+                    d.dailyCashCountdown = new DailyCashCountdown(d, d.millisLeft);
+                    d.dailyCashCountdown.start();
                     d.timeRunning = true;
                     if (UnityAds.isInitialized()) {
                         UnityAds.show(d, "Rewarded_Android",new NoOpAdsShowListener());

@@ -20,14 +20,17 @@ public final class DailyCashCountdown extends CountDownTimer {
     }
 
     /**
-     * Clears timeRunning and restores "Collect". The background, color and listener stay as the
-     * last tick set them.
+     * Clears timeRunning and restores "Collect", with the ready background, color and Collect
+     * action.
      */
     @SuppressLint("SetTextI18n")
     @Override
     public final void onFinish() {
         this.activity.timeRunning = false;
         activity.collectText.setText("Collect");
+        activity.collectLayout.setBackgroundResource(R.drawable.earn_item_bg);
+        activity.collectText.setTextColor(activity.getResources().getColor(R.color.white));
+        activity.collectLayout.setOnClickListener(new ActionClickListener(1, activity, activity.mp));
     }
 
     @SuppressLint({"SetTextI18n", "UseCompatLoadingForDrawables"})

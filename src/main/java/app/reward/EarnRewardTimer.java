@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.cyrinex.earnmoney.vellelin.Earnings.EarnReward;
 import com.cyrinex.earnmoney.vellelin.R;
+import com.seldara.android.internal.r_2;
 
 public final class EarnRewardTimer extends CountDownTimer {
     public final EarnReward reward;
@@ -35,5 +36,8 @@ public final class EarnRewardTimer extends CountDownTimer {
     public final void onFinish() {
         reward.timeRunning = false;
         reward.collectText.setText("Collect");
+        reward.collectLayout.setBackgroundResource(R.drawable.earn_item_bg);
+        reward.collectText.setTextColor(reward.getResources().getColor(R.color.white));
+        reward.collectLayout.setOnClickListener(new r_2(5, reward));
     }
 }

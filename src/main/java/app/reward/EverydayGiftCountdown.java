@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.cyrinex.earnmoney.vellelin.Earnings.EverydayGiftActivity;
 import com.cyrinex.earnmoney.vellelin.R;
+import com.seldara.android.internal.m_2;
 
 public final class EverydayGiftCountdown extends CountDownTimer {
     public static final int defaultValue = 0;
@@ -20,6 +21,9 @@ public final class EverydayGiftCountdown extends CountDownTimer {
         EverydayGiftActivity owner2 = activity;
         owner2.isTimerRunning = false;
         owner2.collectText.setText("Collect");
+        owner2.collectLayout.setBackgroundResource(R.drawable.earn_item_bg);
+        owner2.collectText.setTextColor(owner2.getResources().getColor(R.color.white));
+        owner2.collectLayout.setOnClickListener(new m_2(5, owner2));
 
     }
 

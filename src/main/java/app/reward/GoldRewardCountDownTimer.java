@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.cyrinex.earnmoney.vellelin.Earnings.GoldRewardActivity;
 import com.cyrinex.earnmoney.vellelin.R;
+import com.seldara.android.internal.m_2;
 
 /**
  * Ticks every 1000 ms. The first onTick comes right after start.
@@ -19,9 +20,12 @@ public final class GoldRewardCountDownTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        // Clears the flag and restores the label. The listener set during ticks is left in place.
+        // Clears the flag and restores the label, the ready look and the Collect action.
         activity.isTimerRunning = false;
         activity.collectText.setText("Collect");
+        activity.collectLayout.setBackgroundResource(R.drawable.earn_item_bg);
+        activity.collectText.setTextColor(activity.getResources().getColor(R.color.white));
+        activity.collectLayout.setOnClickListener(new m_2(7, activity));
     }
 
     @Override

@@ -29,6 +29,9 @@ public final class KingBankCountdown extends CountDownTimer {
     public final void onFinish() {
         activity.isTimerRunning = false;
         activity.collectText.setText("Collect");
+        activity.collectLayout.setBackgroundResource(R.drawable.earn_item_bg);
+        activity.collectText.setTextColor(activity.getResources().getColor(R.color.white));
+        activity.collectLayout.setOnClickListener(new MultiActionClickListener(0, activity, activity.player));
     }
 
     @SuppressLint({"SetTextI18n", "UseCompatLoadingForDrawables"})

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.cyrinex.earnmoney.vellelin.Earnings.KingPotActivity;
 import com.cyrinex.earnmoney.vellelin.R;
+import com.seldara.android.internal.x;
 
 /**
  * Shows the time left on the collect button as hh : mm : ss each second, then shows Collect when
@@ -68,8 +69,11 @@ public final class KingPotTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        // Only the flag and text are reset; the background and listener from the last tick remain.
+        // The flag, text, background and Collect action return to their ready state.
         this.activity.timerRunning = false;
         this.activity.collectText.setText("Collect");
+        this.activity.collectLayout.setBackgroundResource(R.drawable.earn_item_bg);
+        this.activity.collectText.setTextColor(this.activity.getResources().getColor(R.color.white));
+        this.activity.collectLayout.setOnClickListener(new x(6, this.activity));
     }
 }

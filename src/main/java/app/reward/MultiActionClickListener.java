@@ -48,7 +48,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 if (kingBankActivity.connectivityManager.getActiveNetworkInfo() != null && kingBankActivity.connectivityManager.getActiveNetworkInfo().isConnected()) {
                     kingBankActivity.millisLeft = 3600000L;
                     kingBankActivity.endTime = System.currentTimeMillis() + 3600000L;
-                    new KingBankCountdown(kingBankActivity, kingBankActivity.millisLeft).start();
+                    kingBankActivity.countdown = new KingBankCountdown(kingBankActivity, kingBankActivity.millisLeft);
+                    kingBankActivity.countdown.start();
                     kingBankActivity.isTimerRunning = true;
                     mp.start();
 
@@ -78,7 +79,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 if (openCashActivity.connectivityManager.getActiveNetworkInfo() != null && openCashActivity.connectivityManager.getActiveNetworkInfo().isConnected()) {
                     openCashActivity.millisLeft = 3600000L;
                     openCashActivity.endTime = System.currentTimeMillis() + 3600000L;
-                    new OpenCashTimer(openCashActivity, openCashActivity.millisLeft).start();
+                    openCashActivity.openCashTimer = new OpenCashTimer(openCashActivity, openCashActivity.millisLeft);
+                    openCashActivity.openCashTimer.start();
                     openCashActivity.timerRunning = true;
 
                     if (UnityAds.isInitialized()) {

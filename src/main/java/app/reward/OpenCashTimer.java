@@ -68,8 +68,11 @@ public final class OpenCashTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        // Only the flag and text are reset; the background and listener from the last tick remain.
+        // The flag, text, background and Collect action return to their ready state.
         this.activity.timerRunning = false;
         this.activity.collectText.setText("Collect");
+        this.activity.collectLayout.setBackgroundResource(R.drawable.earn_item_bg);
+        this.activity.collectText.setTextColor(this.activity.getResources().getColor(R.color.white));
+        this.activity.collectLayout.setOnClickListener(new MultiActionClickListener(1, this.activity, this.activity.player));
     }
 }

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.cyrinex.earnmoney.vellelin.Earnings.OpenRewardActivity;
 import com.cyrinex.earnmoney.vellelin.R;
+import com.seldara.android.internal.x;
 
 public final class OpenRewardTimer extends CountDownTimer {
     public static final int ACTION_ID = 0;
@@ -35,5 +36,8 @@ public final class OpenRewardTimer extends CountDownTimer {
     public final void onFinish() {
         activity.timerRunning = false;
         activity.collectText.setText("Collect");
+        activity.collectLayout.setBackgroundResource(R.drawable.earn_item_bg);
+        activity.collectText.setTextColor(activity.getResources().getColor(R.color.white));
+        activity.collectLayout.setOnClickListener(new x(8, activity));
     }
 }

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.cyrinex.earnmoney.vellelin.Earnings.VellelinGiftActivity;
 import com.cyrinex.earnmoney.vellelin.R;
+import com.seldara.android.internal.m_2;
 
 public final class VellelinGiftTimer extends CountDownTimer {
     public final VellelinGiftActivity activity;
@@ -35,5 +36,8 @@ public final class VellelinGiftTimer extends CountDownTimer {
     public final void onFinish() {
         activity.timerRunning = false;
         activity.collectText.setText("Collect");
+        activity.collectLayout.setBackgroundResource(R.drawable.earn_item_bg);
+        activity.collectText.setTextColor(activity.getResources().getColor(R.color.white));
+        activity.collectLayout.setOnClickListener(new m_2(12, activity));
     }
 }

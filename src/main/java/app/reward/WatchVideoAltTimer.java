@@ -25,6 +25,7 @@ public final class WatchVideoAltTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
+        this.activity.isTimeRunning7 = false;
         this.activity.binding.watchText7.setText(this.activity.getString(R.string.watch_now));
     }
 }

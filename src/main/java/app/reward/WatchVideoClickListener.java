@@ -43,7 +43,7 @@ public final class WatchVideoClickListener implements View.OnClickListener{
                     owner.millisLeft3 = 600000L;
                     owner.endTime3 = System.currentTimeMillis() + owner.millisLeft3;
                     WatchVideoCountdownAlt watchVideoCountdownAlt = new WatchVideoCountdownAlt(owner, owner.millisLeft3);
-                    watchVideoCountdownAlt.start();
+                    owner.slotTimers[2] = watchVideoCountdownAlt.start();
                     owner.isTimeRunning3 = true;
 
 
@@ -95,7 +95,7 @@ public final class WatchVideoClickListener implements View.OnClickListener{
                         owner6.millisLeft6 = 10800000L;
                         owner6.endTime6 = System.currentTimeMillis() + owner6.millisLeft6;
                         WatchVideoTimer watchVideoTimer6 = new WatchVideoTimer(owner6, owner6.millisLeft6);
-                        watchVideoTimer6.start();
+                        owner6.slotTimers[5] = watchVideoTimer6.start();
                         owner6.isTimeRunning6 = true;
 
 

@@ -33,7 +33,7 @@ public final class WatchVideoClickListenerA implements View.OnClickListener {
 
                     activity.endTime1 = System.currentTimeMillis() + activity.millisLeft1;
 
-                    new WatchVideoCountDownTimer(activity, activity.millisLeft1).start();
+                    activity.slotTimers[0] = new WatchVideoCountDownTimer(activity, activity.millisLeft1).start();
 
                     activity.isTimeRunning1 = true;
                     SharedPreferences sharedPreferences1 = activity.getSharedPreferences("hold", Context.MODE_PRIVATE);
@@ -70,7 +70,7 @@ public final class WatchVideoClickListenerA implements View.OnClickListener {
 
                     activity.endTime4 = System.currentTimeMillis() + activity.millisLeft4;
 
-                    new WatchVideoCountdown2(activity, activity.millisLeft4).start();
+                    activity.slotTimers[3] = new WatchVideoCountdown2(activity, activity.millisLeft4).start();
 
                     activity.isTimeRunning4 = true;
 
@@ -114,7 +114,7 @@ public final class WatchVideoClickListenerA implements View.OnClickListener {
 
                         activity.endTime7 = System.currentTimeMillis() + activity.millisLeft7;
 
-                        new WatchVideoAltTimer(activity, activity.millisLeft7).start();
+                        activity.slotTimers[6] = new WatchVideoAltTimer(activity, activity.millisLeft7).start();
 
                         activity.isTimeRunning7 = true;
 

@@ -36,7 +36,7 @@ public final class WatchVideoClickListenerB implements View.OnClickListener {
 
                     activity.endTime2 = System.currentTimeMillis() + activity.millisLeft2;
 
-                    new WatchVideoCountdown(activity, activity.millisLeft2).start();
+                    activity.slotTimers[1] = new WatchVideoCountdown(activity, activity.millisLeft2).start();
 
                     activity.isTimeRunning2 = true;
                     SharedPreferences sharedPreferences1 = activity.getSharedPreferences("hold", Context.MODE_PRIVATE);
@@ -77,7 +77,7 @@ public final class WatchVideoClickListenerB implements View.OnClickListener {
 
                     activity.endTime5 = System.currentTimeMillis() + activity.millisLeft5;
 
-                    new WatchVideoCountdownTwo(activity, activity.millisLeft5).start();
+                    activity.slotTimers[4] = new WatchVideoCountdownTwo(activity, activity.millisLeft5).start();
 
                     activity.isTimeRunning5 = true;
                     SharedPreferences sharedPreferences1 = activity.getSharedPreferences("hold", Context.MODE_PRIVATE);
@@ -119,7 +119,7 @@ public final class WatchVideoClickListenerB implements View.OnClickListener {
 
                         activity.endTime8 = System.currentTimeMillis() + activity.millisLeft8;
 
-                        new WatchVideoCountdownTimer8(activity, activity.millisLeft8).start();
+                        activity.slotTimers[7] = new WatchVideoCountdownTimer8(activity, activity.millisLeft8).start();
 
                         activity.isTimeRunning8 = true;
 

@@ -18,6 +18,7 @@ public final class WatchVideoCountDownTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
+        activity.isTimeRunning1 = false;
         activity.binding.watchText1.setText(activity.getString(R.string.watch_now));
     }
 

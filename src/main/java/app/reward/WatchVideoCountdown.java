@@ -15,6 +15,7 @@ public final class WatchVideoCountdown extends CountDownTimer {
 
     @Override
     public final void onFinish() {
+        this.activity.isTimeRunning2 = false;
         this.activity.binding.watchText2.setText(this.activity.getString(R.string.watch_now));
     }
 

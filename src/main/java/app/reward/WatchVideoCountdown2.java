@@ -27,6 +27,7 @@ public final class WatchVideoCountdown2 extends CountDownTimer {
      */
     @Override
     public final void onFinish() {
+        activity.isTimeRunning4 = false;
         activity.binding.watchText4.setText(activity.getString(R.string.watch_now));
     }
 }

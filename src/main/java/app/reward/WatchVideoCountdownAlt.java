@@ -15,6 +15,7 @@ public final class WatchVideoCountdownAlt extends CountDownTimer {
 
     @Override
     public final void onFinish() {
+        this.activity.isTimeRunning3 = false;
         this.activity.binding.watchText3.setText(this.activity.getString(R.string.watch_now));
     }
 

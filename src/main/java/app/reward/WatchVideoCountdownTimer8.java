@@ -19,6 +19,7 @@ public final class WatchVideoCountdownTimer8 extends CountDownTimer {
 
     @Override
     public final void onFinish() {
+        activity.isTimeRunning8 = false;
         activity.binding.watchText8.setText(activity.getString(R.string.watch_now));
     }
 

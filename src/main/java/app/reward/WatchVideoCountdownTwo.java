@@ -26,6 +26,7 @@ public final class WatchVideoCountdownTwo extends CountDownTimer {
      */
     @Override
     public final void onFinish() {
+        activity.isTimeRunning5 = false;
         activity.binding.watchText5.setText(activity.getString(R.string.watch_now));
     }
 }

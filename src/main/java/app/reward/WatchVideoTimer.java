@@ -24,6 +24,7 @@ public final class WatchVideoTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
+        this.activity.isTimeRunning6 = false;
         this.activity.binding.watchText6.setText(this.activity.getString(R.string.watch_now));
     }
 }

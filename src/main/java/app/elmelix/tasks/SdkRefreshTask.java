@@ -14,8 +14,8 @@ import unnamed.HttpClient;
 import unnamed.JsonMapper;
 
 /**
- * Calls "Offers/sdk_neo_refresh", reports balance changes, and finally replaces AyetSdk.e with the
- * new reply.
+ * Calls "Offers/sdk_neo_refresh", reports balance changes, then replaces AyetSdk.e with the new
+ * reply and shows its message.
  */
 public final class SdkRefreshTask extends AsyncTask<Void, Void, Boolean>
 {
@@ -107,8 +107,10 @@ public final class SdkRefreshTask extends AsyncTask<Void, Void, Boolean>
                 }
             }
 
-            // The message shown comes from the previous data, since AyetSdk.e is replaced only at
-            // the end.
+            // Replaced after the balance comparison, so the message and AyetSdk.g below use the new
+            // reply.
+            AyetSdk.e = this.userData;
+
             if (AyetSdk.e != null && AyetSdk.e.getMessage() != null && AyetSdk.e.getMessage().length() > 0)
             {
                 Log.d("AyetSdk", "SdkRefreshTask::onPostExecute  =>  Refresh user message showing...");
@@ -119,10 +121,6 @@ public final class SdkRefreshTask extends AsyncTask<Void, Void, Boolean>
             {
                 AyetSdk.g(this.context, null, null, AyetSdk.e);
             }
-
-            // Replaced last so that the comparisons, message and AyetSdk.g call above all use the
-            // old values.
-            AyetSdk.e = this.userData;
         }
     }
 }

@@ -31,8 +31,7 @@ public final class SecondCheckTimerTask extends TimerTask
         Log.d("AyetSdk", "Second timer after getVastTagContent requests executing");
         ArrayList<VastTagReqData> vtrdArr = VastTagHelper.getNewVastTags(AyetSdk.m_3);
 
-        // With no new tags, nothing is sent and no callback fires, so videoCallback gets no answer
-        // on this path.
+        // With no new tags, nothing is sent and the video is reported not available.
         if (vtrdArr.size() > 0)
         {
             json = (new JsonMapper()).toJson(vtrdArr);
@@ -46,6 +45,10 @@ public final class SecondCheckTimerTask extends TimerTask
                     this.callback.timerTask.requester.rewarded,
                     this.callback.timerTask.requester.skippable,
                     this.callback.timerTask.requester.onlyWifi);
+        }
+        else
+        {
+            this.callback.timerTask.requester.videoCallback.onVideoNotAvailable();
         }
     }
 }

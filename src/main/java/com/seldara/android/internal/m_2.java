@@ -127,7 +127,7 @@ public final class m_2 implements View.OnClickListener {
                 if (everydayGift.connectivityManager.getActiveNetworkInfo() != null && everydayGift.connectivityManager.getActiveNetworkInfo().isConnected()) {
                     everydayGift.millisLeft = 10800000L;
                     everydayGift.endTime = System.currentTimeMillis() + 10800000L;
-                    new EverydayGiftCountdown(everydayGift, everydayGift.millisLeft).start();
+                    everydayGift.giftCountdown = new EverydayGiftCountdown(everydayGift, everydayGift.millisLeft).start();
                     everydayGift.isTimerRunning = true;
                     if (everydayGift.player != null) {
                         everydayGift.player.start();
@@ -153,7 +153,8 @@ public final class m_2 implements View.OnClickListener {
                 if (goldReward.connectivityManager.getActiveNetworkInfo() != null && goldReward.connectivityManager.getActiveNetworkInfo().isConnected()) {
                     goldReward.millisLeft = 10800000L;
                     goldReward.endTime = System.currentTimeMillis() + 10800000L;
-                    new GoldRewardCountDownTimer(goldReward, goldReward.millisLeft).start();
+                    goldReward.countDownTimer = new GoldRewardCountDownTimer(goldReward, goldReward.millisLeft);
+                    goldReward.countDownTimer.start();
                     goldReward.isTimerRunning = true;
                     if (goldReward.player != null) {
                         goldReward.player.start();
@@ -213,7 +214,8 @@ public final class m_2 implements View.OnClickListener {
                 if (vellelinGift.connectivityManager.getActiveNetworkInfo() != null && vellelinGift.connectivityManager.getActiveNetworkInfo().isConnected()) {
                     vellelinGift.millisLeft = 10800000L;
                     vellelinGift.endTimeMillis = System.currentTimeMillis() + 10800000L;
-                    new VellelinGiftTimer(vellelinGift, vellelinGift.millisLeft).start();
+                    vellelinGift.vellelinGiftTimer = new VellelinGiftTimer(vellelinGift, vellelinGift.millisLeft);
+                    vellelinGift.vellelinGiftTimer.start();
                     vellelinGift.timerRunning = true;
                     if (vellelinGift.soundPlayer != null) {
                         vellelinGift.soundPlayer.start();

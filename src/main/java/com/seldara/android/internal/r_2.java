@@ -121,7 +121,8 @@ public final class r_2 implements View.OnClickListener {
                 if (dailyReward.cm.getActiveNetworkInfo() != null && dailyReward.cm.getActiveNetworkInfo().isConnected()) {
                     dailyReward.millisLeft = 10800000L;
                     dailyReward.endTime = System.currentTimeMillis() + 10800000L;
-                    new DailyRewardTimer(dailyReward, dailyReward.millisLeft).start();
+                    dailyReward.dailyRewardTimer = new DailyRewardTimer(dailyReward, dailyReward.millisLeft);
+                    dailyReward.dailyRewardTimer.start();
                     dailyReward.timeRunning = true;
                     if (dailyReward.mp != null) {
                         dailyReward.mp.start();
@@ -147,7 +148,8 @@ public final class r_2 implements View.OnClickListener {
                 if (earnReward.cm.getActiveNetworkInfo() != null && earnReward.cm.getActiveNetworkInfo().isConnected()) {
                     earnReward.millisLeft = 3600000L;
                     earnReward.endTime = System.currentTimeMillis() + 3600000L;
-                    new EarnRewardTimer(earnReward, earnReward.millisLeft).start();
+                    earnReward.earnRewardTimer = new EarnRewardTimer(earnReward, earnReward.millisLeft);
+                    earnReward.earnRewardTimer.start();
                     earnReward.timeRunning = true;
                     if (earnReward.mp != null) {
                         earnReward.mp.start();

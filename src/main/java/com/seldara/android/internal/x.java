@@ -154,7 +154,8 @@ public final class x implements View.OnClickListener {
                 if (kingPot.connectivityManager.getActiveNetworkInfo() != null && kingPot.connectivityManager.getActiveNetworkInfo().isConnected()) {
                     kingPot.millisLeft = 3600000L;
                     kingPot.endTime = System.currentTimeMillis() + 3600000L;
-                    new KingPotTimer(kingPot, kingPot.millisLeft).start();
+                    kingPot.kingPotTimer = new KingPotTimer(kingPot, kingPot.millisLeft);
+                    kingPot.kingPotTimer.start();
                     kingPot.timerRunning = true;
                     if (kingPot.player != null) {
                         kingPot.player.start();
@@ -186,7 +187,8 @@ public final class x implements View.OnClickListener {
                 if (openReward.connectivityManager.getActiveNetworkInfo() != null && openReward.connectivityManager.getActiveNetworkInfo().isConnected()) {
                     openReward.millisLeft = 10800000L;
                     openReward.endTime = System.currentTimeMillis() + 10800000L;
-                    new OpenRewardTimer(openReward, openReward.millisLeft).start();
+                    openReward.openRewardTimer = new OpenRewardTimer(openReward, openReward.millisLeft);
+                    openReward.openRewardTimer.start();
                     openReward.timerRunning = true;
                     if (openReward.player != null) {
                         openReward.player.start();

@@ -140,7 +140,11 @@ public class EarningGamesTest {
             assertEquals("Wait for the time to finish.", ShadowToast.getTextOfLatestToast());
             assertEquals(total, hold("coins"));
         }
-        first.pause().stop().destroy();
+        first.pause().stop();
+        String shown = first.get().binding.watchText1.getText().toString();
+        idle(Duration.ofSeconds(2));
+        assertEquals("no countdown while away", shown, first.get().binding.watchText1.getText().toString());
+        first.destroy();
 
         // reopened a minute before each tier's time ends: still locked; a minute after: open again
         for (int n = 1; n <= 8; n++) {
@@ -152,9 +156,17 @@ public class EarningGamesTest {
             ((View) field(second.get().binding, "watchButton" + n)).performClick();
             assertEquals("tier " + n + " locked after reopening", "Wait for the time to finish.", ShadowToast.getTextOfLatestToast());
         }
+        // each time ends on screen: its button plays again
+        idle(Duration.ofSeconds(61));
+        for (int n = 1; n <= 8; n++) {
+            ((View) field(second.get().binding, "watchButton" + n)).performClick();
+            idle(Duration.ofMillis(3100));
+            total += coins[n - 1];
+            assertEquals("tier " + n + " when its time ends", total, hold("coins"));
+        }
         second.pause().stop().destroy();
         for (int n = 1; n <= 8; n++) {
-            clockMoves("TimePrefsWatchVideo", "endTime" + n, Duration.ofMinutes(2));
+            clockMoves("TimePrefsWatchVideo", "endTime" + n, Duration.ofMinutes(minutes[n - 1] + 1));
         }
         ActivityController<WatchVideoActivity> third = open(WatchVideoActivity.class);
         for (int n = 1; n <= 8; n++) {

@@ -13,6 +13,7 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -120,6 +121,17 @@ public class EarningTest {
             collect(screen);
             assertEquals(name + " refused while locked", before + coin, hold("coins"));
 
+            // away, no countdown runs; back after the cooldown, Collect works on the same screen
+            first.pause().stop();
+            String shown = text(screen, R.id.collectText);
+            idle(Duration.ofSeconds(2));
+            assertEquals(name + " no countdown while away", shown, text(screen, R.id.collectText));
+            clockMoves("prefs", "endTime" + row[1], Duration.ofHours(hours));
+            first.start().resume();
+            assertEquals(name, "Collect", text(screen, R.id.collectText));
+            collect(screen);
+            assertEquals(name + " unlocked on return", before + 2 * coin, hold("coins"));
+
             // back opens the exit dialog; cancel keeps the screen, exit shows an interstitial and leaves
             screen.onBackPressed();
             Dialog exit = ShadowDialog.getLatestDialog();
@@ -142,16 +154,23 @@ public class EarningTest {
             ActivityController<? extends Activity> second = open(type, coin);
             idle(Duration.ofMillis(1100));
             collect(second.get());
-            assertEquals(name + " locked after reopening", before + coin, hold("coins"));
+            assertEquals(name + " locked after reopening", before + 2 * coin, hold("coins"));
             assertTrue(name + " " + text(second.get(), R.id.collectText), text(second.get(), R.id.collectText).startsWith("00 : 00 : "));
+            // the countdown ends on screen: Collect shows ready and credits
+            idle(Duration.ofSeconds(61));
+            assertEquals(name, "Collect", text(second.get(), R.id.collectText));
+            View ready = second.get().findViewById(R.id.collectRelativeLayout);
+            assertEquals(name, R.drawable.earn_item_bg, shadowOf(ready.getBackground()).getCreatedFromResId());
+            collect(second.get());
+            assertEquals(name + " collected when the countdown ends", before + 3 * coin, hold("coins"));
             second.pause().stop().destroy();
 
             // reopened after it: collect credits once more
-            clockMoves("prefs", "endTime" + row[1], Duration.ofMinutes(2));
+            clockMoves("prefs", "endTime" + row[1], Duration.ofHours(hours).plusMinutes(2));
             ActivityController<? extends Activity> third = open(type, coin);
             idle(Duration.ofMillis(1100));
             collect(third.get());
-            assertEquals(name + " unlocked", before + 2 * coin, hold("coins"));
+            assertEquals(name + " unlocked", before + 4 * coin, hold("coins"));
             third.pause().stop().destroy();
         }
     }

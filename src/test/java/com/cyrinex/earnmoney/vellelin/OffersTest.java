@@ -18,6 +18,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ayetstudios.publishersdk.AyetSdk;
+import com.ayetstudios.publishersdk.messages.SdkUserData;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
@@ -34,14 +36,22 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import app.earnmoney.ui.EarnMoneyFragment;
+import app.elmelix.tasks.FirstCheckCallback;
+import app.elmelix.tasks.FirstCheckTimerTask;
+import app.elmelix.tasks.SdkRefreshTask;
+import app.elmelix.tasks.SecondCheckTimerTask;
+import app.elmelix.tasks.VideoAdRequester;
 import backend.BackendServer;
+import callbacks.VideoCallback;
 import host.AppHost;
 import rating.HidesFetcher;
+import unnamed.JsonMapper;
 
 @RunWith(RobolectricTestRunner.class)
 public class OffersTest {
@@ -179,6 +189,35 @@ public class OffersTest {
         assertEquals("failed, try again", ShadowToast.getTextOfLatestToast());
         assertNull(opened(cpa));
         assertEquals(0, server.userOffers("").size());
+    }
+
+    /** An ayeT refresh shows the new reply's message and keeps its balance, even on the first refresh. */
+    @Test
+    public void ayetRefreshAppliesTheNewReply() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        AyetSdk.e = null;
+        SdkRefreshTask refresh = new SdkRefreshTask(app, new AyetSdk());
+        refresh.userData = (SdkUserData) new JsonMapper().fromJson(SdkUserData.class,
+                "{\"message\":\"Balance updated\",\"available_currency\":120}");
+        refresh.onPostExecute(true);
+        assertEquals("Balance updated", ShadowToast.getTextOfLatestToast());
+        assertEquals(120, app.getSharedPreferences("default", 0).getInt("shared_available_currency", 0));
+    }
+
+    /** The ayeT video's second check with no new tags answers "not available". */
+    @Test
+    public void ayetVideoSecondCheckWithoutNewTagsAnswers() {
+        boolean[] notAvailable = {false};
+        VideoCallback callback = new VideoCallback() {
+            public void onVideoStart() {}
+            public void onVideoFinish() {}
+            public void onVideoNotAvailable() { notAvailable[0] = true; }
+        };
+        AyetSdk.m_3 = new ArrayList<>();
+        FirstCheckTimerTask first = new FirstCheckTimerTask(new VideoAdRequester(RuntimeEnvironment.getApplication(),
+                null, "slot", true, false, false, callback), "placement");
+        new SecondCheckTimerTask(new FirstCheckCallback(first)).run();
+        assertTrue(notAvailable[0]);
     }
 
     // ---------------------------------------------------------------- helpers

@@ -54,10 +54,11 @@ public class DailyCashActivity extends BaseActivity {
     public ConnectivityManager cm;
     public ProgressDialog progressDialog;
     public TextView collectText;
+    public MediaPlayer mp;
     public Dialog dialog;
     public int coins;
     public long endTime;
-    private DailyCashCountdown dailyCashCountdown;
+    public DailyCashCountdown dailyCashCountdown;
 
 
     /**
@@ -147,9 +148,9 @@ public class DailyCashActivity extends BaseActivity {
 
         cm = (ConnectivityManager) this.getSystemService(CONNECTIVITY_SERVICE);
 
-        // MediaPlayer.create returns null if the sound cannot be prepared. The player is only
-        // passed to the task posted one second later.
-        MediaPlayer mp = MediaPlayer.create(this, R.raw.cc);
+        // MediaPlayer.create returns null if the sound cannot be prepared. The player goes to the
+        // task posted one second later, and to the Collect action a finished countdown restores.
+        mp = MediaPlayer.create(this, R.raw.cc);
 
         collectLayout = findViewById(R.id.collectRelativeLayout);
         collectText = findViewById(R.id.collectText);
@@ -245,6 +246,7 @@ public class DailyCashActivity extends BaseActivity {
             if (millisLeft < 0) {
                 millisLeft = 0;
                 timeRunning = false;
+                new DailyCashCountdown(this, 0).onFinish();
 
             } else {
                 // Re-anchors the end time to the current clock, then starts the countdown with the

@@ -58,7 +58,7 @@ public class DailyRewardActivity extends BaseActivity {
     public Dialog dialog;
     public int coins;
     public long endTime;
-    private DailyRewardTimer dailyRewardTimer;
+    public DailyRewardTimer dailyRewardTimer;
 
 
     /**
@@ -252,6 +252,7 @@ public class DailyRewardActivity extends BaseActivity {
             if (millisLeft < 0) {
                 millisLeft = 0;
                 timeRunning = false;
+                new DailyRewardTimer(this, 0).onFinish();
 
             } else {
                 // The end time is re-anchored to the current clock before the countdown starts.
@@ -272,6 +273,10 @@ public class DailyRewardActivity extends BaseActivity {
         super.onStop();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && internetListener != null) {
             unregisterReceiver(internetListener);
+        }
+        if (dailyRewardTimer != null) {
+            dailyRewardTimer.cancel();
+            dailyRewardTimer = null;
         }
         SharedPreferences prefs2 = getSharedPreferences("prefs", MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs2.edit();

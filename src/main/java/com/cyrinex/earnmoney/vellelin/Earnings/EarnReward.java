@@ -58,7 +58,7 @@ public class EarnReward extends BaseActivity {
     public Dialog dialog;
     public int coins;
     public long endTime;
-    private EarnRewardTimer earnRewardTimer;
+    public EarnRewardTimer earnRewardTimer;
 
 
     /**
@@ -250,6 +250,7 @@ public class EarnReward extends BaseActivity {
             if (millisLeft < 0) {
                 millisLeft = 0;
                 timeRunning = false;
+                new EarnRewardTimer(this, 0).onFinish();
 
             } else {
                 // Re-anchors the end time to the current clock, then starts the countdown for the

@@ -61,7 +61,7 @@ public class EverydayGiftActivity extends BaseActivity {
     public long millisLeft = COUNTDOWN_DURATION;
     public long endTime;
     public boolean isTimerRunning;
-    private CountDownTimer giftCountdown;
+    public CountDownTimer giftCountdown;
 
     @SuppressLint("MissingPermission")
     @Override
@@ -187,6 +187,7 @@ public class EverydayGiftActivity extends BaseActivity {
             if (millisLeft < 0) {
                 millisLeft = 0;
                 isTimerRunning = false;
+                new EverydayGiftCountdown(this, 0).onFinish();
             } else {
                 endTime = System.currentTimeMillis() + millisLeft;
                 if (giftCountdown != null) {
@@ -204,6 +205,10 @@ public class EverydayGiftActivity extends BaseActivity {
         super.onStop();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             unregisterReceiver(connectionListener);
+        }
+        if (giftCountdown != null) {
+            giftCountdown.cancel();
+            giftCountdown = null;
         }
         SharedPreferences.Editor edit = getSharedPreferences("prefs", MODE_PRIVATE).edit();
         edit.putBoolean("isTimeRunningEGA", isTimerRunning);

@@ -60,7 +60,7 @@ public class GoldRewardActivity extends BaseActivity {
     public long millisLeft = COUNTDOWN_DURATION;
     public long endTime;
     public boolean isTimerRunning;
-    private GoldRewardCountDownTimer countDownTimer;
+    public GoldRewardCountDownTimer countDownTimer;
 
     @SuppressLint("MissingPermission")
     @Override
@@ -188,6 +188,7 @@ public class GoldRewardActivity extends BaseActivity {
             if (millisLeft < 0) {
                 millisLeft = 0;
                 isTimerRunning = false;
+                new GoldRewardCountDownTimer(this, 0).onFinish();
             } else {
                 endTime = System.currentTimeMillis() + millisLeft;
                 if (countDownTimer != null) {

@@ -41,6 +41,7 @@ public class KingBankActivity extends BaseActivity {
     public static final int NO_FLAG = 0;
     public RelativeLayout collectLayout;
     public TextView collectText;
+    public MediaPlayer player;
     public Dialog exitDialog;
     public ProgressDialog progressDialog;
     public InternetConnectionListener connectionListener;
@@ -60,7 +61,7 @@ public class KingBankActivity extends BaseActivity {
     public long millisLeft = COUNTDOWN_DURATION;
     public long endTime;
     public boolean isTimerRunning;
-    private KingBankCountdown countdown;
+    public KingBankCountdown countdown;
 
     @SuppressLint("MissingPermission")
     @Override
@@ -136,7 +137,7 @@ public class KingBankActivity extends BaseActivity {
 
         connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
-        MediaPlayer player = MediaPlayer.create(this, R.raw.cc);
+        player = MediaPlayer.create(this, R.raw.cc);
         collectLayout = this.findViewById(R.id.collectRelativeLayout);
         collectText = this.findViewById(R.id.collectText);
 
@@ -184,6 +185,7 @@ public class KingBankActivity extends BaseActivity {
             if (millisLeft < 0) {
                 millisLeft = 0;
                 isTimerRunning = false;
+                new KingBankCountdown(this, 0).onFinish();
             } else {
                 endTime = System.currentTimeMillis() + millisLeft;
                 countdown = new KingBankCountdown(this, millisLeft);

@@ -56,7 +56,7 @@ public class KingPotActivity extends BaseActivity {
     public long millisLeft = 3600000L;
     public long endTime;
     public boolean timerRunning;
-    private KingPotTimer kingPotTimer;
+    public KingPotTimer kingPotTimer;
 
     @SuppressLint("MissingPermission")
     @Override
@@ -215,6 +215,7 @@ public class KingPotActivity extends BaseActivity {
             if (millisLeft < 0) {
                 millisLeft = 0;
                 timerRunning = false;
+                new KingPotTimer(this, 0).onFinish();
             } else {
                 // This recomputes the same deadline from the current clock reading.
                 endTime = System.currentTimeMillis() + millisLeft;

@@ -43,6 +43,7 @@ public class OpenCashActivity extends BaseActivity {
     public static final int DEFAULT_INT = 0;
 
     public TextView collectText;
+    public MediaPlayer player;
     public RelativeLayout collectLayout;
     public int coins;
     public Dialog exitDialog;
@@ -55,7 +56,7 @@ public class OpenCashActivity extends BaseActivity {
     public long millisLeft = 3600000L;
     public long endTime;
     public boolean timerRunning;
-    private OpenCashTimer openCashTimer;
+    public OpenCashTimer openCashTimer;
 
     @SuppressLint("MissingPermission")
     @Override
@@ -130,8 +131,9 @@ public class OpenCashActivity extends BaseActivity {
 
         connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
 
-        // The player is local here and reaches only the task posted below.
-        MediaPlayer player = MediaPlayer.create(this, R.raw.cc);
+        // The player reaches the task posted below, and the Collect action a finished countdown
+        // restores.
+        player = MediaPlayer.create(this, R.raw.cc);
 
         collectLayout = findViewById(R.id.collectRelativeLayout);
         collectText = findViewById(R.id.collectText);
@@ -187,6 +189,7 @@ public class OpenCashActivity extends BaseActivity {
              if (millisLeft < 0) {
                  millisLeft = 0;
                  timerRunning = false;
+                 new OpenCashTimer(this, 0).onFinish();
              } else {
                  endTime = System.currentTimeMillis() + millisLeft;
                  openCashTimer = new OpenCashTimer(OpenCashActivity.this, millisLeft);

@@ -57,7 +57,7 @@ public class OpenRewardActivity extends BaseActivity {
     public long millisLeft = 10800000L;
     public long endTime;
     public boolean timerRunning;
-    private OpenRewardTimer openRewardTimer;
+    public OpenRewardTimer openRewardTimer;
 
     @SuppressLint("MissingPermission")
     @Override
@@ -184,6 +184,7 @@ public class OpenRewardActivity extends BaseActivity {
             if (millisLeft < 0) {
                 millisLeft = 0;
                 timerRunning = false;
+                new OpenRewardTimer(this, 0).onFinish();
             } else {
                 endTime = System.currentTimeMillis() + millisLeft;
                 openRewardTimer = new OpenRewardTimer(OpenRewardActivity.this, millisLeft);

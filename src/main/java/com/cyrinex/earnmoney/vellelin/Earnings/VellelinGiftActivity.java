@@ -59,7 +59,7 @@ public class VellelinGiftActivity extends BaseActivity {
     public TextView collectText;
     public ConnectivityManager connectivityManager;
     public InternetConnectionListener connectionListener;
-    private VellelinGiftTimer vellelinGiftTimer;
+    public VellelinGiftTimer vellelinGiftTimer;
 
     @Override
     public final void onBackPressed() {
@@ -189,6 +189,7 @@ config.fontScale = 1.0f;
             if (millisLeft < 0) {
                 millisLeft = 0;
                 timerRunning = false;
+                new VellelinGiftTimer(this, 0).onFinish();
             } else {
                 endTimeMillis = millisLeft + System.currentTimeMillis();
                 if (vellelinGiftTimer != null) {

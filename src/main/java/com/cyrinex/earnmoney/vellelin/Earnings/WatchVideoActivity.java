@@ -72,7 +72,7 @@ public class WatchVideoActivity extends BaseActivity implements IUnityAdsShowLis
     private DatabaseReference hiddenRef;
     private WatchVideoVisibilityListener visibilityListener;
     private static RequestQueue bannerQueue;
-    private final CountDownTimer[] slotTimers = new CountDownTimer[8];
+    public final CountDownTimer[] slotTimers = new CountDownTimer[8];
 
     /**
      * Slot n keeps three values: isTimeRunningN, millisLeftN, and endTimeN, a wall-clock time in
